@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AwaitContinuation extends CoroutineImpl {
+    public final Job job;
+
+    public AwaitContinuation(Continuation delegate, Job job) {
+        super(1, delegate);
+        this.job = job;
+    }
+
+    @Override
+    public final Throwable s(Job parent) {
+        Object state = this.job.F();
+        Throwable cause;
+        if (state instanceof CompletionState) {
+            cause = ((CompletionState) state).b();
+            if (cause != null) return cause;
+        }
+        if (state instanceof Failure) return ((Failure) state).a;
+        return parent.n0();
+    }
+
+    @Override
+    public final String C() {
+        return "AwaitContinuation";
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Registers a chain of ChainedType bindings when the class loads; handle always throws the
+ * exception built from the member name.
+ */
+package unnamed;
+
+public final class ChainedRegistrar implements ExceptionHandler {
+    public static final ChainedRegistrar INSTANCE = new ChainedRegistrar();
+
+    @Override
+    public final void handle(Object memberName, Object holder) {
+        throw ExceptionFactory.forValue(memberName);
+    }
+
+    // Registers seven chained bindings of the same type, positions 2 to 7 between them.
+    static {
+        Class holder = ChainedType.class;
+
+        // Read from the inside out: the innermost bind holds ChainEntry(1), and each withPosition
+        // wraps the previous binding at the next position until the outermost bind is registered.
+        TypeRegistry.register(
+            TypeRegistry.bindChained(ChainedType.class,
+            TypeRegistry.withPosition(
+            TypeRegistry.bindChained(holder,
+            TypeRegistry.withPosition(
+            TypeRegistry.bindChained(holder,
+            TypeRegistry.withPosition(
+            TypeRegistry.bindChained(holder,
+            TypeRegistry.withPosition(
+            TypeRegistry.bindChained(holder,
+            TypeRegistry.withPosition(
+            TypeRegistry.bindChained(holder,
+            TypeRegistry.withPosition(
+            TypeRegistry.bindChained(holder, new ChainEntry(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+}

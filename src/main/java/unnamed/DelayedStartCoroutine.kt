@@ -1,0 +1,12 @@
+/*
+ * Shifts the owner's schedule by the negated current tracker value.
+ */
+package unnamed
+
+class DelayedStartCoroutine(private val owner: SchedulerOwner) {
+    suspend fun start() {
+        val delayMs = 0 - owner.tracker.currentValue()
+
+        SchedulerActions.shiftBy(owner, delayMs)
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * A Runnable that carries one deferred callback and its arguments. kind picks which callback runs
+ * and how the receiver and the three other slots are cast, so a mismatched kind fails with a
+ * ClassCastException.
+ */
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.view.Surface;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class DispatchTask implements Runnable {
+    /**
+     * 0 forwards a completed capture, 1 forwards a failed capture, 2 reschedules work, and any
+     * other value releases a surface.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object receiver;
+
+    /**
+     * The callback argument is stored as third and read as the fourth value of each case.
+     */
+    public DispatchTask(Object receiver, Object first, Object second, Object callback, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
+        this.third = callback;
+    }
+
+    @Override
+    public final void run() {
+        byte kind = this.kind;
+        Object thirdObj = this.third;
+        Object secondObj = this.second;
+        Object firstObj = this.first;
+        Object receiverObj = this.receiver;
+
+        // kind selects which deferred callback this task carries.
+        switch (kind) {
+            // Forwards the session, request and result to the wrapped capture callback without
+            // changing them.
+            case 0: {
+                CaptureCallbackRelay receiver = (CaptureCallbackRelay)receiverObj;
+                CameraCaptureSession session = (CameraCaptureSession)firstObj;
+                CaptureRequest request = (CaptureRequest)secondObj;
+                TotalCaptureResult result = (TotalCaptureResult)thirdObj;
+                receiver.callback.onCaptureCompleted(session, request, result);
+                break;
+            }
+            case 1: {
+                CaptureCallbackRelay receiver = (CaptureCallbackRelay)receiverObj;
+                CameraCaptureSession session = (CameraCaptureSession)firstObj;
+                CaptureRequest request = (CaptureRequest)secondObj;
+                CaptureFailure failure = (CaptureFailure)thirdObj;
+                receiver.callback.onCaptureFailed(session, request, failure);
+                break;
+            }
+            // Cancels processor.specId in every scheduler in the list, then schedules again
+            // through the same list with the settings and the database, so the spec is cancelled
+            // in each of them before the new pass.
+            case 2: {
+                List rescheduleReceivers = (List)receiverObj;
+                WorkKey processor = (WorkKey)firstObj;
+                WorkSettings token = (WorkSettings)secondObj;
+                WorkDatabase workDb = (WorkDatabase)thirdObj;
+                Iterator iterator = rescheduleReceivers.iterator();
+                while (iterator.hasNext()) {
+                    ((WorkScheduler)iterator.next()).cancel(processor.specId);
+                }
+                SchedulerUtils.scheduleAll(token, workDb, rescheduleReceivers);
+                break;
+            }
+            default: {
+                TextureViewHost receiver = (TextureViewHost)receiverObj;
+                Surface surface = (Surface)firstObj;
+                ReleaseFuture resultFuture = (ReleaseFuture)secondObj;
+                SurfaceRequestHandle callback = (SurfaceRequestHandle)thirdObj;
+                LogUtils.debug("TextureViewImpl", "Safe to release surface.");
+                // Any pending release action runs once and is cleared before the surface itself is
+                // released.
+                ReleaseAction release = receiver.pendingRelease;
+                if (release != null) {
+                    release.run();
+                    receiver.pendingRelease = null;
+                }
+
+                surface.release();
+                // The future and request are cleared only if they are still the ones this task was
+                // created with, so newer ones set in the meantime are kept.
+                if (receiver.releaseFuture == resultFuture) {
+                    receiver.releaseFuture = null;
+                }
+
+                if (receiver.surfaceRequest == callback) {
+                    receiver.surfaceRequest = null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,258 @@
+/*
+ * Renders a judge earnings card from a PilotState. The card is a vertical stack with two rows of
+ * amount tiles (earned and pending, then settled and bond) and a status line showing the level,
+ * the rate multiplier and the warning count. Each tile goes through StatRow, which wraps a
+ * ContentCard whose content shows an icon, a label, the amount and a currency suffix that defaults
+ * to USDC. Every composable here follows the same composer sequence: open a restart group, compute
+ * change flags, then emit or skip, close the group, and register a callback that re-invokes the
+ * function with the same arguments. ObserveEffect hosts a remembered evaluation effect around a
+ * screen scaffold, and formatMicros turns micro-unit amounts into plain decimal strings.
+ */
+package unnamed;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Arrays;
+
+public abstract class EarningsCardKt {
+    public static final void EarningsSummary(PilotState pilotState, Composer composer, int i) {
+        long j;
+        composer.startRestartGroup(-503787380);
+        // The low bits record whether pilotState changed: 4 if it did, 2 if not. For example, with
+        // i = 0 and an unchanged state, i1 is 2, so (i1 & 3) equals 2 and the second argument
+        // below is false.
+        int i1 = i | (composer.changedInstance(pilotState) ? 4 : 2);
+        // When the check passes the whole card is emitted; otherwise skipToGroupEnd keeps the
+        // previous output.
+        if (composer.O(i1 & 1, (i1 & 3) != 2)) {
+            StackState stackState = StackFactory.create(new ShapeRadius(16.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_ALIGNMENT, composer, 6);
+            int iHashCode0 = Long.hashCode(composer.T);
+            ComposeContextHolder currentContext = composer.getCurrentCompositionLocalMap();
+            Surface2 surface2 = Surface2.defaultSurface;
+            ModifierState modifierStateRememberState = RememberMeasure.rememberState(composer, surface2);
+            ComposeKey composeKeyConstructor = ApplierKeys.constructor;
+            // Every startReusableNode is matched later by a composer.end(true); this one is closed
+            // by the final end after the status line, so node opening and closing must stay in the
+            // same order.
+            composer.startReusableNode();
+            // A new node is created only while inserting for the first time; on recomposition the
+            // existing node is reused and only its properties are written below.
+            if (composer.inserting) {
+                composer.createNode(composeKeyConstructor);
+            } else {
+                composer.useNode();
+            }
+            ValueSetter valueSetter = AppUtils.THIRD_LOCK_ID;
+            ValueSetter valueSetter2 = AppUtils.SECOND_LOCK_ID;
+            ValueSetter valueSetter3 = AppUtils.FOURTH_LOCK_ID;
+            ValueSetter valueSetter4 = AppUtils.FIRST_LOCK_ID;
+            // The layout policy, composition locals, composite hash and modifier are written to
+            // the node through these setters, with apply running between the hash and the
+            // modifier.
+            ComposeUpdater.set(valueSetter, composer, stackState);
+            ComposeUpdater.set(valueSetter2, composer, currentContext);
+            ComposeUpdater.set(valueSetter3, composer, Integer.valueOf(iHashCode0));
+            ComposeUpdater.apply(composer);
+            ComposeUpdater.set(valueSetter4, composer, modifierStateRememberState);
+            // The first row puts the earned and pending tiles side by side, top-aligned, each
+            // filling a cell.
+            FillSpec rowFill = LayoutFills.row;
+            ModifierState modifierState = ModifierFactory.of(rowFill);
+            ShapeRadius shapeRadius = new ShapeRadius(16.0f, new Log2((byte) 6));
+            VerticalBias verticalBias = AppUtils.VERTICAL_BIAS_TOP;
+            ShapeState shapeStateCreate = ShapeFactory.create(shapeRadius, verticalBias, composer, 6);
+            int iHashCode = Long.hashCode(composer.T);
+            ComposeContextHolder currentContext2 = composer.getCurrentCompositionLocalMap();
+            ModifierState modifierState2 = RememberMeasure.rememberState(composer, modifierState);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeKeyConstructor);
+            } else {
+                composer.useNode();
+            }
+            ValueSetter valueSetter6 = AppUtils.THIRD_LOCK_ID;
+            ValueSetter valueSetter7 = AppUtils.SECOND_LOCK_ID;
+            ValueSetter setter = AppUtils.FOURTH_LOCK_ID;
+            ValueSetter valueSetter8 = AppUtils.FIRST_LOCK_ID;
+            ComposeUpdater.set(valueSetter6, composer, shapeStateCreate);
+            ComposeUpdater.set(valueSetter7, composer, currentContext2);
+            StateUtils.setWithKey(iHashCode, composer, setter, composer);
+            ComposeUpdater.set(valueSetter8, composer, modifierState2);
+            long j2 = pilotState.judgeEarnedUsdc;
+            FillSpec cellFill = LayoutFills.cell;
+            ModifierState modifierState3 = SurfaceStyle.of(surface2).withColor(cellFill);
+            // Defaults mask 16 marks the suffix argument as omitted, so StatRow substitutes USDC
+            // for the null passed here.
+            StatRow("Earned", j2, IconType.COINS, modifierState3, null, composer, 390, 16);
+            // Pending is earned minus settled; for example, 5_000_000 earned and 2_000_000 settled
+            // gives 3_000_000, while a settled total above earned would give a negative difference
+            // that the next step clamps.
+            long j3 = pilotState.judgeEarnedUsdc - pilotState.judgeSettledUsdc;
+            // Pending amount never goes below zero
+            if (j3 < 0) {
+                j = 0;
+            } else {
+                j = j3;
+            }
+            ModifierState modifierState4 = SurfaceStyle.of(surface2).withColor(cellFill);
+            StatRow("Pending", j, IconType.CLOCK, modifierState4, null, composer, 390, 16);
+            // Closes the first row's node; the next block opens the second row with the same shape
+            // and alignment.
+            composer.end(true);
+            ModifierState modifierStateOf2 = ModifierFactory.of(rowFill);
+            ShapeState shapeStateCreate2 = ShapeFactory.create(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalBias, composer, 6);
+            int iHashCode2 = Long.hashCode(composer.T);
+            ComposeContextHolder currentContext3 = composer.getCurrentCompositionLocalMap();
+            ModifierState modifierStateRememberState2 = RememberMeasure.rememberState(composer, modifierStateOf2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeKeyConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(valueSetter6, composer, shapeStateCreate2);
+            ComposeUpdater.set(valueSetter7, composer, currentContext3);
+            StateUtils.setWithKey(iHashCode2, composer, setter, composer);
+            ComposeUpdater.set(valueSetter8, composer, modifierStateRememberState2);
+            long j4 = pilotState.judgeSettledUsdc;
+            ModifierState modifierState5 = SurfaceStyle.of(surface2).withColor(cellFill);
+            StatRow("Settled", j4, IconType.VERIFIED, modifierState5, null, composer, 390, 16);
+            long j5 = pilotState.judgeStakedUsdc;
+            ModifierState modifierState6 = SurfaceStyle.of(surface2).withColor(cellFill);
+            // Bond passes USDC explicitly with mask 0, and 24966 has the 0x6000 bits set, so
+            // StatRow does not compare the suffix itself.
+            StatRow("Bond", j5, IconType.LOCK, modifierState6, "USDC", composer, 24966, 0);
+            // Closes the second row.
+            composer.end(true);
+            String str = pilotState.judgeLevelName;
+            // The multiplier is shown with two decimals; for example, 1.5 becomes 1.50.
+            String str2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pilotState.judgeRateMultiplier)}, 1));
+            int i2 = pilotState.judgeWarnings;
+            String str3 = "";
+            // The suffix stays empty only for exactly one warning; zero or several warnings get s.
+            if (i2 != 1) {
+                str3 = "s";
+            }
+            // Joins the level name, the ×-prefixed multiplier and the warning count with middle
+            // dots, for example name · ×1.50 rate · 2, then hands it, the word warning and the
+            // suffix to StateUtils.pluralize.
+            StringBuilder sb = new StringBuilder();
+            sb.append(str);
+            sb.append(" · ×");
+            sb.append(str2);
+            sb.append(" rate · ");
+            sb.append(i2);
+            ReviewNotice.show(StateUtils.pluralize(sb, " warning", str3), null, ColorToken.ON_SURFACE, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.Key)).textStyle, composer, 0, 131066);
+            // Closes the outer stack opened at the top of the card.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null restart scope gets a callback holding pilotState and the original flags, so
+        // the card can be recomposed on its own.
+        ViewTarget endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.session = new SummaryCallback(pilotState, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Emits one tile: a ContentCard whose remembered content lambda shows the icon, label, amount
+     * and suffix. Here i carries the caller's change bits and i1 is the defaults mask.
+     */
+    public static final void StatRow(String label, long amount, IconType icon, ModifierState modifier, String suffix, Composer composer, int i, int i1) {
+        composer.startRestartGroup(-1582895206);
+        // Adds change bits for amount (32 changed, 16 not) and modifier (2048 changed, 1024 not)
+        // on top of the caller's bits.
+        int i2 = (composer.changed(amount) ? 32 : 16) | i | (composer.changed(modifier) ? 2048 : 1024);
+        // Bit 4 of the defaults mask means the caller left the suffix out
+        int i3 = i1 & 0x10;
+        String suffix2;
+        // With a defaulted suffix, 0x6000 fills its slot so no comparison is made; when the caller
+        // left those bits clear, the suffix is compared here (16384 changed, 8192 not).
+        if (i3 != 0) {
+            i2 |= 0x6000;
+            suffix2 = suffix;
+        } else if ((i & 0x6000) == 0) {
+            suffix2 = suffix;
+            i2 |= composer.changed(suffix) ? 16384 : 8192;
+        } else {
+            suffix2 = suffix;
+        }
+        // The body is skipped only when the masked bits equal 0x2492, the not-changed value in
+        // every tracked slot, and bit 0 is clear.
+        if (composer.O(i2 & 1, (i2 & 0x2493) != 9362)) {
+            if (i3 != 0) {
+                // The default is applied only inside the emitting branch, so the restart callback
+                // still gets the original argument and mask and applies the default again.
+                suffix2 = "USDC";
+            }
+            // Shifting right by 9 moves the modifier's change bits into ContentCard's first slot,
+            // then 0x180 is added; for example, changed 2048 becomes 4 and unchanged 1024 becomes
+            // 2.
+            CaptureComposables.ContentCard(modifier, false, ComposableLambdaFactory.rememberLambda(322932093, new StatRowContent(icon, label, amount, suffix2), composer), composer, i2 >> 9 & 0xe | 0x180, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.session = new StatRowCallback(label, amount, icon, modifier, suffix2, i, i1);
+        }
+    }
+
+    /**
+     * Runs a remembered EvaluateOutcome effect for the view model and lays out a screen scaffold
+     * whose content lambda receives pilotState, the view model, the allocator and the button
+     * action.
+     */
+    public static final void ObserveEffect(PilotState pilotState, JudgeViewModel judgeViewModel, Allocator allocator, ButtonAction buttonAction, Composer composer, int i) {
+        composer.startRestartGroup(-445000624);
+        // Change bits are 4/2 for pilotState, 32/16 for judgeViewModel and 256/128 for allocator;
+        // the body is skipped only when these equal 0x492 and bit 0 is clear.
+        int i2 = (composer.changedInstance(pilotState) ? 4 : 2) | i | (composer.changedInstance(judgeViewModel) ? 32 : 16) | (composer.changedInstance(allocator) ? 256 : 128);
+        if (composer.O(i2 & 1, (i2 & 0x493) != 1170)) {
+            // The effect object is rebuilt when the view model changed, by the caller's bits or by
+            // a direct comparison, or when nothing has been remembered yet and the slot holds the
+            // EMPTY sentinel.
+            boolean zChanged = (i2 & 0x70) == 32 || composer.changedInstance(judgeViewModel);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == ComposeDefaults.EMPTY) {
+                objRememberedValue = new EvaluateOutcome(judgeViewModel, null, (byte) 0);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            EffectHost.effect((BinaryOperation) objRememberedValue, composer, Unit.INSTANCE);
+            CaptureComposables.ScreenScaffold(CaptureComposables.screenModifier(LayoutFills.screen, composer, 6), ComposableLambdaFactory.rememberLambda(1959975495, new ObserveContent(pilotState, judgeViewModel, allocator, buttonAction, (byte) 0), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.session = new ObserveCallback(pilotState, judgeViewModel, allocator, buttonAction, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Reads j as millionths and returns the shortest plain decimal: 1_500_000 gives 1.5,
+     * 20_000_000 gives 20 rather than exponent form, and -250_000 gives -0.25.
+     */
+    public static final String formatMicros(long j) {
+        BigDecimal bigDecimalValueOf = BigDecimal.valueOf(j, 6);
+        // Zero is replaced by a scale-0 value so it prints as 0 instead of going through
+        // stripTrailingZeros.
+        if (bigDecimalValueOf.signum() == 0) {
+            bigDecimalValueOf = new BigDecimal(BigInteger.ZERO, 0);
+        } else {
+            bigDecimalValueOf = bigDecimalValueOf.stripTrailingZeros();
+        }
+        String strPlainString = bigDecimalValueOf.toPlainString();
+        return strPlainString;
+    }
+
+    /**
+     * Wraps the given stream with a new default ReaderConfig.
+     */
+    public static final JsonStreamReader openReader(InputStream inputStream) {
+        return new JsonStreamReader(inputStream, new ReaderConfig());
+    }
+}

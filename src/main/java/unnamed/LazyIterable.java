@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LazyIterable implements Sequence {
+    public final Object source;
+    public final Mapper transform;
+    public final byte kind;
+
+    public LazyIterable(Object source, Mapper transform, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new MappingIterator(this);
+            default:
+                return new FilterIterator(this);
+        }
+    }
+}

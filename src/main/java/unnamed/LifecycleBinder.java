@@ -1,0 +1,66 @@
+/*
+ * Registers a provider taken from state under key with a registry, once, while adding itself to a
+ * lifecycle. A destroy event clears the attached flag and removes it through the event source,
+ * after which attach can run again.
+ */
+package unnamed;
+
+public final
+class LifecycleBinder
+    implements mu1, AutoCloseable
+{
+
+    public final String                              key;
+    public final p43                                 state;
+    public       boolean                             attached;
+
+    public
+    LifecycleBinder(String key, p43 state)
+    {
+        this.key = key;
+        this.state = state;
+    }
+
+    @Override
+    public final void close()
+    {
+    }
+
+    public final
+    void attach(or2 registry, ru1 lifecycle)
+    {
+        // A second attach before ON_DESTROY skips registration and passes the message to bu.n
+        // instead.
+        if (!attached)
+        {
+            attached = true;
+            lifecycle.a(
+                this );
+            qa0
+                provider =
+                ( (qa0) state.a.a0 );
+
+            registry.X(
+                key,
+                provider );
+            return;
+        } else
+        {
+            bu.n(
+                "Already attached to lifecycleOwner" );
+            return;
+        }
+    }
+
+    @Override
+    public final
+    void r(ou1 source, wt1 event)
+    {
+        if (event == wt1.ON_DESTROY)
+        {
+            attached = false;
+            source.g().f(
+                this );
+        }
+    }
+}

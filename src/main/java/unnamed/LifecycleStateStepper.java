@@ -1,0 +1,115 @@
+/*
+ * Moves one registered observer, given as a map entry of token to node, step by step toward the
+ * registry's state g, firing one event per step. Direction 0 walks down and any other value walks
+ * up. Each pass rereads node.a, so the loop relies on node.a(observer, event) advancing it. The
+ * walk stops early when registry.e is set or when registry.a no longer holds the token. It records
+ * progress in the shared registry.f list before each dispatch and calls h80.q on that list after
+ * it.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class LifecycleStateStepper implements v81 {
+    /**
+     * 0 selects the downward walk; every other byte value selects the upward walk.
+     */
+    public final byte direction;
+    public final ru1 registry;
+    public final ou1 owner;
+
+    public LifecycleStateStepper(ru1 registryState, ou1 observerState, byte kind) {
+        this.direction = kind;
+        this.registry = registryState;
+        this.owner = observerState;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        byte k = this.direction;
+        ly3 u = ly3.a;
+        ou1 observer = this.owner;
+        ru1 registry = this.registry;
+        switch (k) {
+            case 0 -> {
+                Map.Entry entry = (Map.Entry) p1;
+                entry.getClass();
+                nu1 token = (nu1) entry.getKey();
+                qu1 node = (qu1) entry.getValue();
+                // Moves the observer down one event at a time until it reaches the registry's state.
+                while (true) {
+                    ArrayList parents = registry.f;
+                    if (node.a.compareTo(registry.g) <= 0 || registry.e) {
+                        break;
+                    }
+                    zo2 observers = registry.a;
+                    token.getClass();
+                    if (!((u92) observers.X).c(token)) {
+                        break;
+                    }
+                    wt1.Companion.getClass();
+                    xt1 state = node.a;
+                    state.getClass();
+                    // Only ordinals 2, 3 and 4 have a downward event. A node at ordinal 4 with the
+                    // registry at 2 gets ON_PAUSE then ON_STOP, while ordinal 0 or 1 reaches
+                    // Log3.fail and returns null.
+                    wt1 event = switch (state.ordinal()) {
+                        case 2 -> wt1.ON_DESTROY;
+                        case 3 -> wt1.ON_STOP;
+                        case 4 -> wt1.ON_PAUSE;
+                        default -> null;
+                    };
+                    if (event == null) {
+                        Log3.fail(node.a, "no event down from ");
+                        return null;
+                    }
+                    // The downward walk pushes the event's a() value after choosing the event,
+                    // whereas the upward walk pushes the node's current state before choosing its
+                    // event.
+                    parents.add(event.a());
+                    node.a(observer, event);
+                    h80.q(parents);
+                }
+                return u;
+            }
+            default -> {
+                Map.Entry entry = (Map.Entry) p1;
+                entry.getClass();
+                nu1 token = (nu1) entry.getKey();
+                qu1 node = (qu1) entry.getValue();
+                // Moves the observer up one event at a time until it reaches the registry's state.
+                while (true) {
+                    ArrayList parents = registry.f;
+                    if (node.a.compareTo(registry.g) >= 0 || registry.e) {
+                        break;
+                    }
+                    zo2 observers = registry.a;
+                    token.getClass();
+                    if (!((u92) observers.X).c(token)) {
+                        break;
+                    }
+                    parents.add(node.a);
+                    wt1.Companion.getClass();
+                    xt1 state = node.a;
+                    state.getClass();
+                    // Only ordinals 1, 2 and 3 step up; a node at ordinal 1 with the registry at 3
+                    // fires ON_CREATE then ON_START, and ordinal 0 or 4 reaches Log3.fail.
+                    wt1 event = switch (state.ordinal()) {
+                        case 1 -> wt1.ON_CREATE;
+                        case 2 -> wt1.ON_START;
+                        case 3 -> wt1.ON_RESUME;
+                        default -> null;
+                    };
+                    if (event == null) {
+                        Log3.fail(node.a, "no event up from ");
+                        return null;
+                    }
+                    node.a(observer, event);
+                    h80.q(parents);
+                }
+                return u;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Registers a nested AnimatedIconExercise binding with the type registry when the class loads;
+ * handle always throws the exception built from the member name.
+ */
+package unnamed;
+
+public final class MappingRegistrar implements ExceptionHandler {
+    public static final MappingRegistrar INSTANCE = new MappingRegistrar();
+
+    @Override
+    public final void handle(Object memberName, Object holder) {
+        throw ExceptionFactory.forValue(memberName);
+    }
+
+    // Registers the nested bindings once, when the class is loaded.
+    static {
+        Class holder = AnimatedIconExercise.class;
+        // The innermost binding wraps IndexedEntry(3), and each outer bind wraps the previous
+        // result at index 4, then 5.
+        TypeRegistry.register(TypeRegistry.bind(AnimatedIconExercise.class, TypeRegistry.withIndex(TypeRegistry.bind(holder, TypeRegistry.withIndex(TypeRegistry.bind(holder, new IndexedEntry(3)), 4)), 5)));
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * A shared binary operation that returns the smaller of two arguments as a boxed Integer; both are
+ * cast to Number and truncated with intValue first, so (3.9, 5) gives 3.
+ */
+package unnamed;
+
+public final class MinFunction extends v91 implements BinaryOperation {
+    public static final MinFunction INSTANCE = new MinFunction(2, ClipFactory.class, "min", "min(II)I", 1);
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Number number = (Number) obj2;
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), number.intValue()));
+    }
+}

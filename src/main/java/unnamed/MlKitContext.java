@@ -1,0 +1,88 @@
+/*
+ * Keeps a process-wide singleton, guarded by LOCK, that owns an fb0 component registry. initialize
+ * must run exactly once, before getInstance, or the xi4.g checks fail. It creates the instance,
+ * prefers the application context, and collects the registrars that o9 discovers. It then
+ * registers the context and the instance itself as components and runs the registry's one-time
+ * start. getComponent looks types up in that registry.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class MlKitContext {
+
+    public static MlKitContext instance;
+
+    public static final Object LOCK = new Object();
+
+    public fb0 componentRegistry;
+
+    public final Context getApplicationContext() {
+        return (Context) getComponent(Context.class);
+    }
+
+    public final Object getComponent(Class cls) {
+        // Passes instance == this to the check, so a reference that is no longer the current
+        // singleton has its lookups rejected.
+        xi4.g("MlKitContext has been deleted", instance == this);
+        xi4.e(componentRegistry);
+        return componentRegistry.g(cls);
+    }
+
+    public static MlKitContext getInstance() {
+        synchronized (LOCK) {
+            xi4.g("MlKitContext has not been initialized", instance != null);
+            MlKitContext mlKitContext = instance;
+            xi4.e(mlKitContext);
+            return mlKitContext;
+        }
+    }
+
+    public static MlKitContext initialize(Context context, Executor executor) {
+        synchronized (LOCK) {
+            xi4.g("MlKitContext is already initialized", instance == null);
+            MlKitContext mlKitContext = new MlKitContext();
+            // Published while LOCK is held, so other threads calling getInstance block until setup
+            // finishes.
+            instance = mlKitContext;
+            // Falls back to the passed context when getApplicationContext returns null.
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext != null) {
+                context = applicationContext;
+            }
+            ArrayList discovered = new o9(context, new s70((byte) 12)).a();
+            ArrayList registrars = new ArrayList<>();
+            ArrayList components = new ArrayList<>();
+            registrars.addAll(discovered);
+            components.add(la0.b(context, Context.class));
+            components.add(la0.b(mlKitContext, MlKitContext.class));
+            fb0 registry = new fb0(executor, registrars, components);
+            mlKitContext.componentRegistry = registry;
+            AtomicReference state = registry.e;
+            Boolean started = Boolean.TRUE;
+            // Runs the one-time setup unless another caller has already claimed it.
+            while (true) {
+                // Only the caller that moves e from null to TRUE runs p. If the swap fails but e
+                // has gone back to null, the loop tries again. Otherwise the instance is returned
+                // without starting.
+                if (state.compareAndSet(null, started)) {
+                    HashMap map;
+                    synchronized (registry) {
+                        // Copied under the registry's own lock, so p works on a copy rather than
+                        // the live a.
+                        map = new HashMap<>(registry.a);
+                    }
+                    registry.p(map, true);
+                } else if (state.get() == null) {
+                    continue;
+                }
+                return instance;
+            }
+        }
+    }
+}

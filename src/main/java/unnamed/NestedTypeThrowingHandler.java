@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NestedTypeThrowingHandler implements ExceptionHandler {
+
+    public static final NestedTypeThrowingHandler INSTANCE;
+
+    static {
+        INSTANCE = new NestedTypeThrowingHandler();
+
+        TypeRegistry.register(
+                TypeRegistry.bind(Codec.class,
+                        TypeRegistry.tag(
+                                TypeRegistry.bind(Codec.class,
+                                        TypeRegistry.tag(
+                                                TypeRegistry.bind(Codec.class,
+                                                        TypeRegistry.tag(
+                                                                TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)),
+                                                                2)),
+                                                3)),
+                                4)));
+    }
+
+    @Override
+    public final void handle(Object variable, Object value) {
+        throw ExceptionFactory.notSupported(variable);
+    }
+}

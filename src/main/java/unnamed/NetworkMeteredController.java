@@ -1,0 +1,17 @@
+/*
+ * ConstraintController that takes its tracker from the caller and adds only a logger tag
+ * registered once at class load.
+ */
+package unnamed;
+
+public final class NetworkMeteredController extends ConstraintController {
+
+    static {
+        LoggerTags.tagged("NetworkMeteredCtrlr");
+    }
+
+    public NetworkMeteredController(ConstraintTracker tracker) {
+        super(tracker);
+    }
+
+}

@@ -1,0 +1,197 @@
+/*
+ * Builds the pair review screen from the pilot's current judge pair. It shows a notice, then
+ * either a warning or one video player per side (a, then b), then answer tiles and action buttons
+ * wired to the judge view model. Each side has its own DurationPolicy watch holder that is reused
+ * between runs and rebuilt when the pair changes. The answer controls unlock only once both sides
+ * are watched and the pilot is not busy. Callbacks are cached the same way, and every exit path
+ * registers a ReviewRestartLambda carrying the same arguments.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public abstract class PairReviewScreen {
+    public static final void Content(PilotState pilot, JudgeViewModel judgeViewModel, la1 composer, int changed) {
+        boolean busy = pilot.busy;
+        composer.Y(-369329387);
+        // Bits 4/2 and 32/16 record whether pilot and judgeViewModel changed since the last composition.
+        int dirty = (composer.h(pilot) ? 4 : 2) | changed | (composer.h(judgeViewModel) ? 32 : 16);
+        // composer.O decides from dirty whether the body must run. When it returns false,
+        // composer.R() runs instead, but the restart lambda at the end is still registered.
+        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+            JSONObject pair = pilot.judgePair;
+            // With no pair nothing is drawn. A restart lambda tagged 7 is registered when
+            // composer.r() gives a holder, and the method returns before the tag-8 registration at
+            // the end.
+            if (pair == null) {
+                tw2 endRestartGroup = composer.r();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 7);
+                    return;
+                }
+                return;
+            }
+            String pairId = pair.optString("pair_id");
+            // The watch holder for side a is reused unless the pair id or pair object is flagged
+            // changed, or composer.L() gives the hc0.a sentinel. A new pair therefore always
+            // starts with fresh watch state.
+            boolean pairChanged = composer.f(pairId) | composer.f(pair);
+            Object rememberedValue = composer.L();
+            rb1 empty = hc0.a;
+            if (pairChanged || rememberedValue == empty) {
+                rememberedValue = tp4.a(new DurationPolicy(7));
+                composer.g0(rememberedValue);
+            }
+            hj3 firstWatch = (aa2) rememberedValue;
+            // Side b gets its own holder by the same rule, so watching one video does not count
+            // for the other.
+            boolean pairChanged2 = composer.f(pairId) | composer.f(pair);
+            Object rememberedValue2 = composer.L();
+            if (pairChanged2 || rememberedValue2 == empty) {
+                rememberedValue2 = tp4.a(new DurationPolicy(7));
+                composer.g0(rememberedValue2);
+            }
+            hj3 secondWatch = (aa2) rememberedValue2;
+            JSONObject obj = pair.optJSONObject("media_a");
+            // A missing media object or duration_ms gives 0, which fails the lock check below.
+            long optLong = obj != null ? obj.optLong("duration_ms", 0L) : 0L;
+            JSONObject obj2 = pair.optJSONObject("media_b");
+            long optLong2 = obj2 != null ? obj2.optLong("duration_ms", 0L) : 0L;
+            // Both durations must be exactly 4000 ms. With a=4000 and b=4000 the check passes;
+            // with a=4000 and b=3999, or a missing duration, it fails and the screen shows only
+            // the unavailable warning.
+            boolean isLocked = optLong == 4000 && optLong2 == optLong;
+            String key = judgeViewModel.sessionKey;
+            // Without a session key, authorization is null, which also routes to the unavailable
+            // warning and shows no video players.
+            String authorization = key != null ? "Bearer ".concat(key) : null;
+            // Answering needs the lock plus isWatched from both holders, each checked against its
+            // own side's duration.
+            boolean canAnswer = isLocked && ((DurationPolicy) firstWatch.getValue()).isWatched(optLong)
+                    && ((DurationPolicy) secondWatch.getValue()).isWatched(optLong2);
+            ReviewNotice.show("Review the video before choosing an answer.", null, TextStyleDefaults.info, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+            if (!isLocked || authorization == null) {
+                composer.X(1015833905);
+                ReviewNotice.show("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                composer.p(false);
+            } else {
+                composer.X(1014103982);
+                // Sides are handled in the fixed order a then b, reading output_a_url and media_a,
+                // then output_b_url and media_b.
+                for (String side : (List<String>) d80.h(new String[]{"a", "b"})) {
+                    String outputUrl = pair.optString("output_" + side + "_url");
+                    JSONObject it = pair.optJSONObject("media_" + side);
+                    // A missing media object or expires_at passes 0 as the expiry.
+                    long authExpiresAt = it != null ? it.optLong("expires_at", 0L) : 0L;
+                    MediaUrl resolvedUrl = MediaUrlResolver.resolve(outputUrl, pilot.server, authorization);
+                    // A side gets a player only when resolve returns a URL and both string checks
+                    // on the raw output URL pass, one against /media/deliver/ and one against #.
+                    // Otherwise only that side shows the warning, so one side can play while the
+                    // other does not.
+                    if (resolvedUrl == null || !il3.j(outputUrl, "/media/deliver/", false) || bl3.m(outputUrl, "#")) {
+                        composer.X(1015737185);
+                        ReviewNotice.show("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                        composer.p(false);
+                    } else {
+                        composer.X(1015534755);
+                        String encodedUrl = resolvedUrl.url;
+                        String sideLabel = side.toUpperCase(Locale.ROOT);
+                        i21 modifier = we3.a;
+                        // The deliver callback is rebuilt when the side or either watch holder
+                        // changes, so it never refers to holders from an earlier pair.
+                        boolean sideChanged = composer.f(side) | composer.f(firstWatch) | composer.f(secondWatch);
+                        Object rememberedValue3 = composer.L();
+                        if (sideChanged || rememberedValue3 == empty) {
+                            rememberedValue3 = new DeliverCallback(side, firstWatch, secondWatch, (byte) 12);
+                            composer.g0(rememberedValue3);
+                        }
+                        // Both sides receive side a's duration (optLong); this equals side b's
+                        // because the lock requires the two to match.
+                        VideoComposables.VideoPairPlayer(encodedUrl, authorization, sideLabel, optLong, authExpiresAt, modifier, (v81) rememberedValue3, composer, 196608);
+                        composer.p(false);
+                    }
+                }
+                composer.p(false);
+            }
+            i21 modifier2 = we3.a;
+            // A container is set up with a 12.0F shape, and its scope, hash and modifier are
+            // attached through y35. Tiles A and B are emitted after this setup and before
+            // composer.p(true).
+            j33 shapeState = i33.a(new mf(12.0F, new bu((byte) 6)), rb1.h0, composer, 6);
+            int id = Long.hashCode(composer.T);
+            wl2 compositionScope = composer.l();
+            m62 modifier3 = hc5.c(composer, modifier2);
+            composer.Z();
+            if (composer.S) {
+                composer.k(ks1.O0);
+            } else {
+                composer.j0();
+            }
+            y35.c(rb1.q0, composer, shapeState);
+            y35.c(rb1.p0, composer, compositionScope);
+            y35.c(rb1.r0, composer, Integer.valueOf(id));
+            y35.b(composer);
+            y35.c(rb1.o0, composer, modifier3);
+            // A, B and Can't tell need canAnswer and a pilot that is not busy. Reload and report
+            // only need the pilot not busy, so a broken pair can still be skipped.
+            boolean enabledA = canAnswer && !busy;
+            Surface2 surface = Surface2.Default;
+            m62 styleA = SurfaceStyle.style(surface);
+            // When judgeChanged is 32, the view model was flagged changed in dirty and every
+            // cached action callback is rebuilt; otherwise the composer.h check decides.
+            int judgeChanged = dirty & 112;
+            boolean judgeChangedA = judgeChanged == 32 || composer.h(judgeViewModel);
+            Object rememberedA = composer.L();
+            if (judgeChangedA || rememberedA == empty) {
+                // Each action gets its own ActionCallback on the same view model, told apart by
+                // tags 10 to 14 (A, B, Can't tell, reload, report).
+                rememberedA = new ActionCallback(judgeViewModel, (byte) 10);
+                composer.g0(rememberedA);
+            }
+            CaptureComposables.CaptureTile("A", (t81) rememberedA, styleA, enabledA, 0L, 0L, null, composer, 6, 112);
+            boolean enabledB = canAnswer && !busy;
+            m62 styleB = SurfaceStyle.style(surface);
+            boolean judgeChangedB = judgeChanged == 32 || composer.h(judgeViewModel);
+            Object rememberedB = composer.L();
+            if (judgeChangedB || rememberedB == empty) {
+                rememberedB = new ActionCallback(judgeViewModel, (byte) 11);
+                composer.g0(rememberedB);
+            }
+            CaptureComposables.CaptureTile("B", (t81) rememberedB, styleB, enabledB, 0L, 0L, null, composer, 6, 112);
+            composer.p(true);
+            boolean judgeChangedTell = judgeChanged == 32 || composer.h(judgeViewModel);
+            Object rememberedTell = composer.L();
+            if (judgeChangedTell || rememberedTell == empty) {
+                rememberedTell = new ActionCallback(judgeViewModel, (byte) 12);
+                composer.g0(rememberedTell);
+            }
+            CaptureComposables.ButtonCard("Can't tell", (t81) rememberedTell, null, canAnswer && !busy, composer, 6, 4);
+            boolean judgeChangedReload = judgeChanged == 32 || composer.h(judgeViewModel);
+            Object rememberedReload = composer.L();
+            if (judgeChangedReload || rememberedReload == empty) {
+                rememberedReload = new ActionCallback(judgeViewModel, (byte) 13);
+                composer.g0(rememberedReload);
+            }
+            CaptureComposables.ButtonCard("Reload this pair", (t81) rememberedReload, null, !busy, composer, 6, 4);
+            boolean judgeChangedReport = judgeChanged == 32 || composer.h(judgeViewModel);
+            Object rememberedReport = composer.L();
+            if (judgeChangedReport || rememberedReport == empty) {
+                rememberedReport = new ActionCallback(judgeViewModel, (byte) 14);
+                composer.g0(rememberedReport);
+            }
+            CaptureComposables.ButtonCard("Report playback problem and skip", (t81) rememberedReport, null, !busy, composer, 6, 4);
+            ReviewNotice.show("Technical skips are unpaid and do not affect agreement.", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+        } else {
+            composer.R();
+        }
+        // After a drawn pair or a skipped body, the restart lambda is tagged 8, unlike the 7 used
+        // when the pair is missing.
+        tw2 endRestartGroup2 = composer.r();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.d = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 8);
+        }
+    }
+}

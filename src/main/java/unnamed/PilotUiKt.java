@@ -1,0 +1,215 @@
+/*
+ * Holds three composable functions and three helpers that use a u92 map as a multimap. Each
+ * composable opens a group on composer with a fixed key and lets O decide between emitting content
+ * and skipping with R. When r returns a scope, the composable then stores a lambda carrying the
+ * same arguments in that scope's d field. The map helpers keep either one value or a v92 of values
+ * per key: put adds, remove drops one value under one key, and removeValue drops a value from
+ * every key.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public abstract class PilotUiKt {
+    public static final void contentFrame(t81 content, la1 composer, int i) {
+        composer.Y(1252880193);
+        // content's change bit enters dirty as 4 when h reports a change and 2 otherwise. Example
+        // with i = 0: a change gives dirty 4, so (dirty & 3) != 2 passes true to O; no change
+        // gives 2 and passes false. dirty << 3 & 0x70 moves the bit up one slot, so 4 becomes 0x20
+        // for u65.a.
+        int dirty = (composer.h(content) ? 4 : 2) | i;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            u65.a(false, content, composer, dirty << 3 & 0x70);
+            oh4.j(oh4.l(we3.c, composer, 6), cc5.b(588302840, new ContentLambda(content, (byte) 0), composer), composer, 48);
+        } else {
+            composer.R();
+        }
+        tw2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ContentRestartLambda(content, i, (byte) 0);
+        }
+    }
+
+    public static final void addressLabel(int i, la1 composer) {
+        composer.Y(1814389175);
+        if (composer.O(i & 1, i != 0)) {
+            Context context = (Context) composer.j(j8.b);
+            Object[] inputs = new Object[0];
+            // When L returns the hc0.a marker, a new value is built and handed to g0; otherwise
+            // the value from L is reused. The copy and dismiss lambdas below follow the same
+            // pattern, and are rebuilt when h or f report a change.
+            Object initial = composer.L();
+            rb1 empty = hc0.a;
+            if (initial == empty) {
+                initial = new ComposeKey((byte) 2);
+                composer.g0(initial);
+            }
+            aa2 clipState = (aa2) fl4.b(inputs, (t81) initial, composer);
+            boolean changed = composer.h(context) | composer.f(clipState);
+            Object copyAction = composer.L();
+            if (changed || copyAction == empty) {
+                copyAction = new ContextStateLambda(context, clipState, (byte) 14);
+                composer.g0(copyAction);
+            }
+            v81 onCopyClick = (v81) copyAction;
+            oh4.g(we3.a, false, cc5.b(2104104282, new CopyContentLambda(onCopyClick, context, clipState, (byte) 3), composer), composer, 390, 2);
+            // The null and non-null cases use different X keys and each closes with p(false), so
+            // they form distinct groups. A non-null value becomes the text of the h45.a dialog
+            // titled DialogContents.title.
+            String str = (String) clipState.getValue();
+            if (str == null) {
+                composer.X(306437609);
+                composer.p(false);
+            } else {
+                composer.X(306437610);
+                boolean stateChanged = composer.f(clipState);
+                Object dismissAction = composer.L();
+                if (stateChanged || dismissAction == empty) {
+                    dismissAction = new LambdaAdapter(clipState, (byte) 3);
+                    composer.g0(dismissAction);
+                }
+                t81 onDismissRequest = (t81) dismissAction;
+                ib0 confirmButton = cc5.b(13919021, new StateButtonLambda(clipState, (byte) 1), composer);
+                ib0 text = cc5.b(-1951075704, new TextContentLambda(str, (byte) 4), composer);
+                h45.a(onDismissRequest, confirmButton, null, DialogContents.title, text, null, 0L, 0L, 0L, 0L, null, composer, 1769520);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        tw2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ValueSetter(i, (byte) 26);
+        }
+    }
+
+    public static final void infoCard(String text, t81 onClick, la1 composer, int i) {
+        composer.Y(1822433652);
+        // onClick's bit goes to 32 or 16. Example: with i = 2 and no change, dirty = 18 and (dirty
+        // & 0x13) == 18, so O gets false; with a change, dirty = 34 and O gets true. dirty >> 3 &
+        // 0xe shifts 32 to 4 for c85.c.
+        int dirty = (composer.h(onClick) ? 32 : 16) | i;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            c85.c(onClick, we3.c(we3.a, 48.0F), false, null, null, null, cc5.b(-1786624399, new ButtonLabelLambda(text, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
+        } else {
+            composer.R();
+        }
+        tw2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextActionRestartLambda((byte) 8, i, text, onClick);
+        }
+    }
+
+    // a key holding several values keeps them together in a v92
+    public static final void put(u92 map, Object key, Object value) {
+        // A negative index means the key is absent, and its bitwise complement is the free slot
+        // filled when inserting.
+        int index = map.f(key);
+        boolean inserting = false;
+        if (index < 0) {
+            inserting = true;
+        }
+        Object existing = inserting ? null : map.c[index];
+        // The possible outcomes: with no stored value, value is stored alone; a stored v92 gets
+        // value added; a different single value is wrapped together with it in a new v92; the very
+        // same reference is left as is. Example: put(k, a), put(k, b), put(k, c) leaves a v92
+        // holding a, b and c, while put(k, a) twice leaves a. The test is by reference, so an
+        // equal but distinct object still forms a v92.
+        if (existing != null) {
+            if (existing instanceof v92) {
+                ((v92) existing).a(value);
+                value = existing;
+            } else if (existing != value) {
+                v92 values = new v92();
+                values.a(existing);
+                values.a(value);
+                value = values;
+            } else {
+                value = existing;
+            }
+        }
+        if (inserting) {
+            int slot = ~index;
+            map.b[slot] = key;
+            map.c[slot] = value;
+            return;
+        }
+        map.c[index] = value;
+    }
+
+    public static final u92 createMap() {
+        long[] emptyGroup = r53.a;
+        return new u92();
+    }
+
+    public static final boolean remove(u92 map, Object key, Object value) {
+        // Unlike put, a single stored value is matched with equals rather than by reference. For a
+        // v92, the key is removed only after k reports a removal and g then returns true.
+        Object stored = map.g(key);
+        if (stored == null) {
+            return false;
+        }
+        if (stored instanceof v92) {
+            v92 values = (v92) stored;
+            boolean removed = values.k(value);
+            if (removed && values.g()) {
+                map.k(key);
+            }
+            return removed;
+        } else if (!stored.equals(value)) {
+            return false;
+        } else {
+            map.k(key);
+            return true;
+        }
+    }
+
+    // scans every occupied slot and drops entries left without values
+    public static final void removeValue(u92 map, Object value) {
+        // Control bytes in a are read eight per long. A byte below 128 selects the slot at group *
+        // 8 + slot in b and c. Example: when a has length 3, lastGroup is 1; group 0 scans 8 slots
+        // and group 1 scans 7, because slotCount drops by one only when group equals lastGroup,
+        // after which the loop returns.
+        long[] metadata = map.a;
+        int lastGroup = metadata.length - 2;
+        if (lastGroup >= 0) {
+            int group = 0;
+            while (true) {
+                long slots = metadata[group];
+                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((0xffL & slots) < 128L) {
+                            int index = (group << 3) + slot;
+                            Object key = map.b[index];
+                            Object stored = map.c[index];
+                            boolean emptied;
+                            if (stored instanceof v92) {
+                                v92 values = (v92) stored;
+                                // Only in the v92 case is value removed from a collection; the
+                                // entry is then dropped whenever g returns true, whether or not
+                                // value was present. A single value is dropped only when it is the
+                                // same reference.
+                                values.k(value);
+                                emptied = values.g();
+                            } else {
+                                emptied = stored == value;
+                            }
+                            if (emptied) {
+                                map.l(index);
+                            }
+                        }
+                        slots >>= 8;
+                    }
+                    if (slotCount != 8) {
+                        return;
+                    }
+                }
+                if (group == lastGroup) {
+                    return;
+                }
+                group++;
+            }
+        }
+    }
+}

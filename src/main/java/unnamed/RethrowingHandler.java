@@ -1,0 +1,19 @@
+/*
+ * Shared ExceptionHandler whose handle always throws the error that ExceptionFactory.newError
+ * builds from its first argument, ignoring the second. The static setup call runs once, at class
+ * loading.
+ */
+package unnamed;
+
+public final class RethrowingHandler implements ExceptionHandler {
+    public static final RethrowingHandler INSTANCE = new RethrowingHandler();
+
+    static {
+        v84.n(v84.g(ah4.class, v84.k(v84.g(ah4.class, v84.k(v84.g(ah4.class, v84.k(v84.g(ah4.class, new hg4(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw ExceptionFactory.newError(obj);
+    }
+}

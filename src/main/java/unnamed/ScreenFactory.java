@@ -1,0 +1,308 @@
+/*
+ * Draws one of three Compose screen bodies chosen by the variant byte that each constructor sets.
+ * Variant 0 is the review screen, driven by a pilot state and a judge view model. Variant 1 is a
+ * sample review preview, driven by a scroll state and two state holders. Any other variant, which
+ * the constructors only set to 2, draws a single labelled row for a review item. Each constructor
+ * stores its arguments in the shared first, second, third and action fields, and invoke casts them
+ * back according to the variant, so a field's type depends on which constructor ran.
+ */
+package unnamed;
+
+import org.json.JSONObject;
+
+// Composable body shared by three screens; variant selects which one is drawn.
+public final class ScreenFactory implements SuspendLambdaInvoker {
+    /**
+     * 0 selects the review screen, 1 the sample preview, and any other value reaches the default
+     * branch of invoke.
+     */
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final ButtonAction action;
+
+    /**
+     * Variant 0: third holds buttonAction2, which becomes the continue action of the liveness
+     * card, while action goes to the prompt screen shown when no judge pair exists.
+     */
+    public ScreenFactory(final PilotState pilotState, final JudgeViewModel judgeViewModel, final ButtonAction buttonAction, final ButtonAction buttonAction2) {
+        this.variant = 0;
+        this.first = pilotState;
+        this.second = judgeViewModel;
+        this.action = buttonAction;
+        this.third = buttonAction2;
+    }
+
+    /**
+     * Variant 2: the label provider is invoked with the composer, and content and action are
+     * forwarded to LabelRow.
+     */
+    public ScreenFactory(final BinaryOperation labelProvider, final LabelContext labelContext, final SuspendLambdaInvoker content, final ButtonAction buttonAction) {
+        this.variant = 2;
+        this.first = labelProvider;
+        this.second = labelContext;
+        this.third = content;
+        this.action = buttonAction;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        final byte selected = this.variant;
+        final ComposeKey nodeFactory = ApplierKeys.FACTORY;
+        final SurfaceShape shape = BackgroundModifiers.DEFAULT_SHAPE;
+        final String noTaskType = null;
+        final AppUtils empty = ComposeDefaults.EMPTY;
+        final Unit unit = Unit.INSTANCE;
+        final Object firstArg = this.first;
+        final Object secondArg = this.second;
+        final Object thirdArg = this.third;
+        switch (selected) {
+            default: {
+                final BinaryOperation labelProvider = (BinaryOperation)firstArg;
+                final LabelContext labelContext = (LabelContext)secondArg;
+                final SuspendLambdaInvoker content = (SuspendLambdaInvoker)thirdArg;
+                final ReviewItem reviewItem = (ReviewItem)p0;
+                final Composer composer = (Composer)p1;
+                int changedFlags = (int)p2;
+                // When the caller left bits 1–2 unset, the composer decides them: 4 if reviewItem
+                // differs from the remembered value, 2 if it is the same. For example, flags 0
+                // with an unchanged item become 2.
+                if ((changedFlags & 0x6) == 0x0) {
+                    int itemFlags;
+                    if (composer.changed(reviewItem)) {
+                        itemFlags = 4;
+                    }
+                    else {
+                        itemFlags = 2;
+                    }
+                    changedFlags |= itemFlags;
+                }
+                // With nothing to recompute, the whole group is skipped and its previous output is
+                // kept.
+                if (!composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // A blank label is passed to Checks.argumentError before the row is drawn.
+                final String label = (String)labelProvider.invoke(composer, 0);
+                if (StringHelper.isBlank(label)) {
+                    Checks.argumentError("Label must not be blank");
+                }
+                // Only dereferences labelContext, so a null context fails here with a
+                // NullPointerException.
+                labelContext.getClass();
+                // Moves the item's bits 1–3 up to bits 10–12 for LabelRow, e.g. flags 4 become 4
+                // << 9 = 2048.
+                final Integer labelFlags = changedFlags << 9 & 0x1C00;
+                LabelRow.INSTANCE.content(label, Boolean.TRUE, reviewItem, content, this.action, composer, labelFlags);
+                return unit;
+            }
+            case 0: {
+                final PilotState pilotState = (PilotState)firstArg;
+                final JudgeViewModel judgeViewModel = (JudgeViewModel)secondArg;
+                final ButtonAction onContinue = (ButtonAction)thirdArg;
+                final Composer composer2 = (Composer)p1;
+                final int changedFlags2 = (int)p2;
+                // Runs the body only when the composer reports work to do; otherwise it jumps to
+                // skipToGroupEnd below.
+                if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x11) != 0x10)) {
+                    // The modifiers wrap from the inside out: background, then a remembered
+                    // vertical scroll, then 24 padding outermost.
+                    final UiModifier modifier = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), ScrollModifiers.rememberScrollState(composer2)), 24.0f);
+                    final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
+                    final ComposeModifier measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
+                    final int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    final ComposeContextHolder localMap = composer2.currentCompositionLocalMap();
+                    final UiModifier materialized = RememberMeasure.materialize(composer2, modifier);
+                    ComposeNode.Companion.getClass();
+                    // Opens the layout node. A fresh node is created only while inserting; on
+                    // recomposition the existing node is reused, and the four set calls that
+                    // follow update it in place.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer2, measurePolicy);
+                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer2, localMap);
+                    final Integer keyHash = hashCode;
+                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer2, keyHash);
+                    ComposeUpdater.applyKeyHash(composer2);
+                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer2, materialized);
+                    // This replace group is closed by the end(false) just before end(true), which
+                    // closes the node opened above. Both must stay paired, or the composer's slot
+                    // table falls out of step.
+                    composer2.startReplaceGroup(-1328824194);
+                    ScreenHeadings.heading("REVIEW.", null, composer2, 6, 2);
+                    // The bound refresh reference is rebuilt only when the view model instance
+                    // changes or the slot is still empty, so RefreshBar gets a stable action
+                    // across recompositions.
+                    final boolean viewModelChanged = composer2.changedInstance(judgeViewModel);
+                    Object refresh = composer2.rememberedValue();
+                    if (viewModelChanged || refresh == empty) {
+                        refresh = new FunctionReference(0, judgeViewModel, JudgeViewModel.class, "refresh", "refresh()V", 0, (byte)7);
+                        composer2.updateRememberedValue(refresh);
+                    }
+                    RefreshBar.show(pilotState, (ButtonAction)(FunctionHandle)refresh, composer2, 8);
+                    final JSONObject judgePair = pilotState.judgePair;
+                    // Until liveness is completed, only the card with the continue action is
+                    // shown; the task text, content card and prompt or rating section wait for the
+                    // else branch.
+                    if (!pilotState.livenessCompleted) {
+                        composer2.startReplaceGroup(-1328565500);
+                        CaptureComposables.ContentCard(ColorScheme.BASE, true, ComposableLambdaFactory.create(-75126368, new ContentLambda(onContinue, pilotState, (byte)6), composer2), composer2, 438, 0);
+                        composer2.end(false);
+                    }
+                    else {
+                        // This group is opened and closed at once, so the branch still takes a
+                        // group slot of its own.
+                        composer2.startReplaceGroup(-1327975446);
+                        composer2.end(false);
+                        String taskType;
+                        // Without a judge pair the task type stays null, which never equals
+                        // "navigation", so the general review text is shown.
+                        if (judgePair != null) {
+                            taskType = judgePair.optString("task_type");
+                        }
+                        else {
+                            taskType = noTaskType;
+                        }
+                        final boolean equal = KotlinIntrinsics.areEqual(taskType, "navigation");
+                        ComparisonScreens.ToggleIndicator(equal, composer2, 0);
+                        String s;
+                        if (equal) {
+                            s = "Review the scene and choose the robot's next action. Reviewers earn test USDC on devnet.";
+                        }
+                        else {
+                            s = "Review the task and choose an answer. Consensus-aligned reviewers earn test USDC on devnet.";
+                        }
+                        final TextStyleSpec bodyStyle = ((AppStrings)composer2.consume(LocalAppStrings.KEY)).bodyStyle;
+                        ReviewNotice.show(s, null, TextColors.MUTED, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 130042);
+                        ComparisonScreens.ShowContentCard(pilotState, composer2, 8);
+                        // No judge pair yet shows the prompt screen with the stored action; once a
+                        // pair exists, the rating feedback is shown instead.
+                        if (judgePair == null) {
+                            composer2.startReplaceGroup(-1327349742);
+                            ComparisonScreens.ShowPromptScreen(pilotState, judgeViewModel, this.action, composer2, 72);
+                            composer2.end(false);
+                        }
+                        else {
+                            composer2.startReplaceGroup(-1327288517);
+                            ComparisonScreens.ShowRatingFeedback(pilotState, judgeViewModel, composer2, 72);
+                            composer2.end(false);
+                        }
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+            }
+            case 1: {
+                // first, second and third hold the scroll state, the sample answer and the attempt
+                // counter, matching the variant 1 constructor.
+                final SchedulerOwner scrollState = (SchedulerOwner)firstArg;
+                final StateHolder sampleAnswer = (StateHolder)secondArg;
+                final StateHolder sampleAttempt = (StateHolder)thirdArg;
+                final Composer composer3 = (Composer)p1;
+                final int changedFlags3 = (int)p2;
+                if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
+                    // Scrolls with the caller's scroll state rather than remembering one here, so
+                    // the caller keeps the scroll position.
+                    final UiModifier modifier2 = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), scrollState), 24.0f);
+                    final ComposeModifier measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
+                    final int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
+                    final ComposeContextHolder localMap2 = composer3.currentCompositionLocalMap();
+                    final UiModifier materialized2 = RememberMeasure.materialize(composer3, modifier2);
+                    ComposeNode.Companion.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    }
+                    else {
+                        composer3.useNode();
+                    }
+                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer3, measurePolicy2);
+                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer3, localMap2);
+                    final Integer keyHash2 = hashCode2;
+                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer3, keyHash2);
+                    ComposeUpdater.applyKeyHash(composer3);
+                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer3, materialized2);
+                    // The same back action serves both the top Back button and the button shown
+                    // after an answer.
+                    final ButtonAction onBack = this.action;
+                    CaptureComposables.ButtonCard("Back", onBack, null, false, composer3, 6, 12);
+                    ScreenHeadings.heading("SAMPLE REVIEW.", null, composer3, 6, 2);
+                    ReviewNotice.show("Preview only. No wallet, deposit or payout. Nothing is submitted.", null, TextColors.MUTED, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 262138);
+                    // A null answer means the sample task is still open; any answer switches to
+                    // the result card with a try-again option.
+                    if ((String)sampleAnswer.getValue() == null) {
+                        composer3.startReplaceGroup(120556808);
+                        // Keying the movable group on the attempt count gives each new attempt a
+                        // new group, so the scene's remembered state starts fresh when the count
+                        // changes.
+                        composer3.startMovableGroup(835173466, ((Number)sampleAttempt.getValue()).intValue());
+                        final NavigationTask task = RobotQuestion.SAMPLE;
+                        final MediaUrl mediaUrl = new MediaUrl(task.sceneUrl, null);
+                        final boolean answerChanged = composer3.changed(sampleAnswer);
+                        Object onAnswer = composer3.rememberedValue();
+                        // The answer handler is rebuilt only when the answer holder changes or the
+                        // slot is empty; the retry handler below follows the same rule for the
+                        // attempt holder.
+                        if (answerChanged || onAnswer == empty) {
+                            onAnswer = new StateLambda(sampleAnswer, (byte)4);
+                            composer3.updateRememberedValue(onAnswer);
+                        }
+                        final ReviewPairFunction answerHandler = (ReviewPairFunction)onAnswer;
+                        final boolean attemptChanged = composer3.changed(sampleAttempt);
+                        Object onRetry = composer3.rememberedValue();
+                        if (attemptChanged || onRetry == empty) {
+                            onRetry = new LambdaAdapter(sampleAttempt, (byte)5);
+                            composer3.updateRememberedValue(onRetry);
+                        }
+                        TaskSceneContent.showTaskScene(task, mediaUrl, false, answerHandler, (ButtonAction)onRetry, null, composer3, 392, 32);
+                        composer3.end(false);
+                        // Two ends, one for the movable group and one for the replace group, in
+                        // reverse order of opening.
+                        composer3.end(false);
+                    }
+                    else {
+                        composer3.startReplaceGroup(120989785);
+                        CaptureComposables.ContentCard(ColorScheme.BASE, false, ComposableLambdaFactory.create(-316586813, new StateContentLambda(sampleAnswer, (byte)5), composer3), composer3, 390, 2);
+                        // The non-short-circuit | runs both changed calls, so both slots are
+                        // always read and the slot positions stay fixed.
+                        final boolean statesChanged = composer3.changed(sampleAttempt) | composer3.changed(sampleAnswer);
+                        Object onTryAgain = composer3.rememberedValue();
+                        if (statesChanged || onTryAgain == empty) {
+                            onTryAgain = new PairStateLambda(sampleAttempt, sampleAnswer, (byte)28);
+                            composer3.updateRememberedValue(onTryAgain);
+                        }
+                        CaptureComposables.CaptureTile("Try the sample again", (ButtonAction)onTryAgain, null, false, 0L, 0L, null, composer3, 6, 124);
+                        CaptureComposables.ButtonCard("Back to getting started", onBack, null, false, composer3, 6, 12);
+                        composer3.end(false);
+                    }
+                    composer3.end(true);
+                    return unit;
+                }
+                composer3.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 1: first is the scroll state, action is the back action, and second and third are
+     * the answer and attempt holders.
+     */
+    public ScreenFactory(final SchedulerOwner scrollState, final ButtonAction buttonAction, final StateHolder sampleAnswer, final StateHolder sampleAttempt) {
+        this.variant = 1;
+        this.first = scrollState;
+        this.action = buttonAction;
+        this.second = sampleAnswer;
+        this.third = sampleAttempt;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Single-method contract for anything that supplies a source asynchronously as a
+ * CancellableFuture.
+ */
+package unnamed;
+
+public interface SourceProvider {
+
+    CancellableFuture getSource();
+}

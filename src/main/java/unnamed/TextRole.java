@@ -1,0 +1,9 @@
+/*
+ * Tells editable text apart from static, read-only text.
+ */
+package unnamed;
+
+public enum TextRole {
+    EditableText,
+    StaticText
+}

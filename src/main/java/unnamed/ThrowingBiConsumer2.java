@@ -1,0 +1,20 @@
+/*
+ * Shared singleton handler whose accept never returns normally: it throws the exception
+ * ExceptionFactory builds from p0 and ignores p1. Loading the class first registers a MappedClass
+ * type signature.
+ */
+package unnamed;
+
+public final class ThrowingBiConsumer2 implements ExceptionHandler {
+    public static final ThrowingBiConsumer2 INSTANCE = new ThrowingBiConsumer2();
+
+    static {
+        Class<MappedClass> type = MappedClass.class;
+        TypeSignatureFactory.register(TypeSignatureFactory.bind(MappedClass.class, TypeSignatureFactory.withIndex(TypeSignatureFactory.bind(type, new ClassTypeMapper(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object p0, Object p1) {
+        throw ExceptionFactory.create(p0);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * A shared, stateless handler whose handle call always throws whatever ExceptionFactory builds
+ * from its first argument, ignoring the second.
+ */
+package unnamed;
+
+public final class ThrowingBiConsumerA implements ExceptionHandler {
+
+    public static final ThrowingBiConsumerA INSTANCE = new ThrowingBiConsumerA();
+
+    static { TypeRegistry.register(TypeRegistry.bindType(RecordMessage.class, TypeRegistry.withOrder(TypeRegistry.bindType(RecordMessage.class, new RecordTag(1)), 2))); }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw ExceptionFactory.create(obj);
+    }
+}

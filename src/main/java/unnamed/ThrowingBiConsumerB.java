@@ -1,0 +1,17 @@
+/*
+ * A shared, stateless handler whose handle call always throws whatever ExceptionFactory builds
+ * from its first argument, ignoring the second.
+ */
+package unnamed;
+
+public final class ThrowingBiConsumerB implements ExceptionHandler {
+
+    public static final ThrowingBiConsumerB INSTANCE = new ThrowingBiConsumerB();
+
+    static { TypeRegistry.register(TypeRegistry.bindClass(EventMessage.class, TypeRegistry.withSlot(TypeRegistry.bindClass(EventMessage.class, new EventTag(1)), 2))); }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw ExceptionFactory.create(obj);
+    }
+}

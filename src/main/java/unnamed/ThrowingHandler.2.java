@@ -1,0 +1,24 @@
+/*
+ * Handler whose only action is throwing the exception ExceptionFactory builds from the value, so
+ * handle never returns normally. Class load first registers Codec three times in a TypeRegistry
+ * chain, tagged 2 and 3, and builds it.
+ */
+package unnamed;
+
+public final class ThrowingHandler implements ExceptionHandler
+{
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    static
+    {
+        Class<Codec> codec = Codec.class;
+        Class<Codec> codec1 = Codec.class;
+        TypeRegistry.build(TypeRegistry.register(Codec.class, TypeRegistry.withTag(TypeRegistry.register(codec1, TypeRegistry.withTag(TypeRegistry.register(codec, new ClassTypeMapper(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void handle(Object value, Object context)
+    {
+        throw ExceptionFactory.forValue(value);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A singleton handler that rethrows every cause, converted by FailureMapper; loading the class
+ * registers a Codec type mapping.
+ */
+package unnamed;
+
+public final class ThrowingHandler2 implements ExceptionHandler {
+    public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
+
+    static {
+        TypeRegistry.register(TypeRegistry.map(Codec.class, new ClassTypeMapper(1)));
+    }
+
+    @Override
+    public final void handle(Object cause, Object extra) {
+        throw FailureMapper.toThrowable(cause);
+    }
+}

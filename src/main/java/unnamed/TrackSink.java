@@ -1,0 +1,16 @@
+/*
+ * Contract for consuming track data. tryRead pulls from an o01 input at a position and returns a
+ * boolean. skipData takes a position and a length, and seek moves to a position.
+ */
+package unnamed;
+
+import java.io.InterruptedIOException;
+import java.io.UnsupportedEncodingException;
+
+public interface TrackSink {
+    boolean tryRead(o01 input, long position) throws InterruptedIOException, UnsupportedEncodingException, ok2, ut, wi0;
+
+    void skipData(long position, int length);
+
+    void seek(long position);
+}
