@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class ThrowingHandler implements ExceptionHandler
+public final class CodecThrowingHandler implements ExceptionHandler
 {
-    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+    public static final CodecThrowingHandler INSTANCE = new CodecThrowingHandler();
 
     static
     {
