@@ -25,8 +25,8 @@ public final class UnsupportedSerializer implements ExceptionHandler {
     }
 
     @Override
-    public final void accept(Object record, Object other) {
+    public final void handle(Object record, Object other) {
         // The second argument is ignored, and this method never returns normally.
-        throw ExceptionFactory.exceptionFor(record);
+        throw ExceptionFactory.create(record);
     }
 }

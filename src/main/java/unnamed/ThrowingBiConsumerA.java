@@ -8,7 +8,7 @@ public final class ThrowingBiConsumerA implements ExceptionHandler {
 
     public static final ThrowingBiConsumerA INSTANCE = new ThrowingBiConsumerA();
 
-    static { TypeRegistry.register(TypeRegistry.bindType(RecordMessage.class, TypeRegistry.withOrder(TypeRegistry.bindType(RecordMessage.class, new RecordTag(1)), 2))); }
+    static { TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)), 2))); }
 
     @Override
     public final void handle(Object obj, Object obj2) {

@@ -9,11 +9,11 @@ public final class NestedTypeThrowingHandler implements ExceptionHandler {
 
         TypeRegistry.register(
                 TypeRegistry.bind(Codec.class,
-                        TypeRegistry.tag(
+                        TypeRegistry.nest(
                                 TypeRegistry.bind(Codec.class,
-                                        TypeRegistry.tag(
+                                        TypeRegistry.nest(
                                                 TypeRegistry.bind(Codec.class,
-                                                        TypeRegistry.tag(
+                                                        TypeRegistry.nest(
                                                                 TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)),
                                                                 2)),
                                                 3)),
@@ -22,6 +22,6 @@ public final class NestedTypeThrowingHandler implements ExceptionHandler {
 
     @Override
     public final void handle(Object variable, Object value) {
-        throw ExceptionFactory.notSupported(variable);
+        throw ExceptionFactory.create(variable);
     }
 }

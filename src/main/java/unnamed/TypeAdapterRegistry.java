@@ -17,11 +17,11 @@ public final class TypeAdapterRegistry implements ExceptionHandler {
         Class<Codec> codecClass5 = Codec.class;
         // Nesting runs innermost first: ClassFactory(1) is wrapped at level 2, and so on up to
         // level 7, with a final nest of Codec.class around it.
-        TypeRegistry.build(TypeRegistry.nest(Codec.class, TypeRegistry.level(TypeRegistry.nest(codecClass5, TypeRegistry.level(TypeRegistry.nest(codecClass4, TypeRegistry.level(TypeRegistry.nest(codecClass3, TypeRegistry.level(TypeRegistry.nest(codecClass2, TypeRegistry.level(TypeRegistry.nest(codecClass1, TypeRegistry.level(TypeRegistry.nest(codecClass, new ClassFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(codecClass5, TypeRegistry.nest(TypeRegistry.bind(codecClass4, TypeRegistry.nest(TypeRegistry.bind(codecClass3, TypeRegistry.nest(TypeRegistry.bind(codecClass2, TypeRegistry.nest(TypeRegistry.bind(codecClass1, TypeRegistry.nest(TypeRegistry.bind(codecClass, new ClassTypeMapper(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
-    public final void handleError(Object interceptor, Object message) {
+    public final void handle(Object interceptor, Object message) {
         throw ExceptionFactory.create(interceptor);
     }
 }

@@ -13,12 +13,12 @@ public final class CodecThrowingHandler implements ExceptionHandler
     {
         Class<Codec> codec = Codec.class;
         Class<Codec> codec1 = Codec.class;
-        TypeRegistry.build(TypeRegistry.register(Codec.class, TypeRegistry.withTag(TypeRegistry.register(codec1, TypeRegistry.withTag(TypeRegistry.register(codec, new ClassTypeMapper(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(codec1, TypeRegistry.nest(TypeRegistry.bind(codec, new ClassTypeMapper(1)), 2)), 3)));
     }
 
     @Override
     public final void handle(Object value, Object context)
     {
-        throw ExceptionFactory.forValue(value);
+        throw ExceptionFactory.create(value);
     }
 }

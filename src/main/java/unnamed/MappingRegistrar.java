@@ -9,14 +9,14 @@ public final class MappingRegistrar implements ExceptionHandler {
 
     @Override
     public final void handle(Object memberName, Object holder) {
-        throw ExceptionFactory.forValue(memberName);
+        throw ExceptionFactory.create(memberName);
     }
 
     // Registers the nested bindings once, when the class is loaded.
     static {
-        Class holder = AnimatedIconExercise.class;
+        Class holder = Codec.class;
         // The innermost binding wraps IndexedEntry(3), and each outer bind wraps the previous
         // result at index 4, then 5.
-        TypeRegistry.register(TypeRegistry.bind(AnimatedIconExercise.class, TypeRegistry.withIndex(TypeRegistry.bind(holder, TypeRegistry.withIndex(TypeRegistry.bind(holder, new IndexedEntry(3)), 4)), 5)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(holder, TypeRegistry.nest(TypeRegistry.bind(holder, new ClassTypeMapper(3)), 4)), 5)));
     }
 }

@@ -8,7 +8,7 @@ public final class ThrowingBiConsumerB implements ExceptionHandler {
 
     public static final ThrowingBiConsumerB INSTANCE = new ThrowingBiConsumerB();
 
-    static { TypeRegistry.register(TypeRegistry.bindClass(EventMessage.class, TypeRegistry.withSlot(TypeRegistry.bindClass(EventMessage.class, new EventTag(1)), 2))); }
+    static { TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)), 2))); }
 
     @Override
     public final void handle(Object obj, Object obj2) {

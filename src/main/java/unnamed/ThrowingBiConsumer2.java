@@ -9,12 +9,12 @@ public final class ThrowingBiConsumer2 implements ExceptionHandler {
     public static final ThrowingBiConsumer2 INSTANCE = new ThrowingBiConsumer2();
 
     static {
-        Class<MappedClass> type = MappedClass.class;
-        TypeSignatureFactory.register(TypeSignatureFactory.bind(MappedClass.class, TypeSignatureFactory.withIndex(TypeSignatureFactory.bind(type, new ClassTypeMapper(1)), 2)));
+        Class<Codec> type = Codec.class;
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(type, new ClassTypeMapper(1)), 2)));
     }
 
     @Override
-    public final void accept(Object p0, Object p1) {
+    public final void handle(Object p0, Object p1) {
         throw ExceptionFactory.create(p0);
     }
 }

@@ -13,13 +13,13 @@ public final class ThrowingBiConsumer implements ExceptionHandler {
         ClassTypeMapper mapper = new ClassTypeMapper(1);
         TypeBinding binding = TypeRegistry.bind(codecClass, mapper);
 
-        TypeBinding wrapped1 = TypeRegistry.wrap(binding, 2);
+        TypeBinding wrapped1 = TypeRegistry.nest(binding, 2);
         TypeBinding binding2 = TypeRegistry.bind(codecClass, wrapped1);
 
-        TypeBinding wrapped2 = TypeRegistry.wrap(binding2, 3);
+        TypeBinding wrapped2 = TypeRegistry.nest(binding2, 3);
         TypeBinding binding3 = TypeRegistry.bind(codecClass, wrapped2);
 
-        TypeBinding wrapped3 = TypeRegistry.wrap(binding3, 4);
+        TypeBinding wrapped3 = TypeRegistry.nest(binding3, 4);
 
         TypeBinding bound = TypeRegistry.bind(codecClass, wrapped3);
 
@@ -27,7 +27,7 @@ public final class ThrowingBiConsumer implements ExceptionHandler {
     }
 
     @Override
-    public final void accept(Object exception, Object context) {
+    public final void handle(Object exception, Object context) {
         throw ExceptionFactory.create(exception);
     }
 }

@@ -8,7 +8,7 @@ public final class ErrorRethrower2 implements ExceptionHandler {
     public static final ErrorRethrower2 INSTANCE = new ErrorRethrower2();
 
     static {
-        TypeRegistry.register(TypeRegistry.map(Payload.class, TypeRegistry.wrap(TypeRegistry.map(Payload.class, TypeRegistry.wrap(TypeRegistry.map(Payload.class, new ClassTypeMapper(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)), 2)), 3)));
     }
 
     @Override

@@ -14,7 +14,7 @@ implements ExceptionHandler {
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
-        throw ExceptionFactory.exceptionFor(object);
+    public final void handle(Object object, Object object2) {
+        throw ExceptionFactory.create(object);
     }
 }

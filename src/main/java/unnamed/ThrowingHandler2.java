@@ -8,11 +8,11 @@ public final class ThrowingHandler2 implements ExceptionHandler {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
-        TypeRegistry.register(TypeRegistry.map(Codec.class, new ClassTypeMapper(1)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)));
     }
 
     @Override
     public final void handle(Object cause, Object extra) {
-        throw FailureMapper.toThrowable(cause);
+        throw ExceptionFactory.create(cause);
     }
 }

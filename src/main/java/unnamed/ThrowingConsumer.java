@@ -8,8 +8,8 @@ public final class ThrowingConsumer implements ExceptionHandler {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        Class<ElementModel> elementClass = ElementModel.class;
-        TypeTokens.register(TypeTokens.of(ElementModel.class, TypeTokens.withFlags(TypeTokens.of(elementClass, new TypeArgument(1)), 2)));
+        Class<Codec> elementClass = Codec.class;
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(elementClass, new ClassTypeMapper(1)), 2)));
     }
 
     @Override

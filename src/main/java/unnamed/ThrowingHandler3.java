@@ -9,9 +9,9 @@ public final class ThrowingHandler3 implements ExceptionHandler {
 
         TypeRegistry.register(
                 TypeRegistry.bind(Codec.class,
-                        TypeRegistry.tag(
+                        TypeRegistry.nest(
                                 TypeRegistry.bind(Codec.class,
-                                        TypeRegistry.tag(
+                                        TypeRegistry.nest(
                                                 TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)),
                                                 2)),
                                 3)));
@@ -19,6 +19,6 @@ public final class ThrowingHandler3 implements ExceptionHandler {
 
     @Override
     public final void handle(Object variable, Object value) {
-        throw ExceptionFactory.notSupported(variable);
+        throw ExceptionFactory.create(variable);
     }
 }

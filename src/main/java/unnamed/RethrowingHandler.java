@@ -9,11 +9,11 @@ public final class RethrowingHandler implements ExceptionHandler {
     public static final RethrowingHandler INSTANCE = new RethrowingHandler();
 
     static {
-        v84.n(v84.g(ah4.class, v84.k(v84.g(ah4.class, v84.k(v84.g(ah4.class, v84.k(v84.g(ah4.class, new hg4(1)), 2)), 3)), 4)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)), 2)), 3)), 4)));
     }
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ExceptionFactory.newError(obj);
+        throw ExceptionFactory.create(obj);
     }
 }

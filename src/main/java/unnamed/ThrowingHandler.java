@@ -8,7 +8,7 @@ public final class ThrowingHandler implements ExceptionHandler {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        TypeTokens.register(TypeTokens.of(ElementModel.class, new TypeArgument(1)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)));
     }
 
     @Override

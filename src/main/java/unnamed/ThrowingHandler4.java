@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class ThrowingHandler4 implements ErrorHandler {
+public final class ThrowingHandler4 implements ExceptionHandler {
     public static final ThrowingHandler4 INSTANCE;
     
     @Override
-    public final void throwError(final Object value, final Object context) {
-        throw ErrorFactory.create(value);
+    public final void handle(final Object value, final Object context) {
+        throw ExceptionFactory.create(value);
     }
     
     static {
         INSTANCE = new ThrowingHandler4();
         // Registers a binding for HandledType once, when the class is first initialised.
-        TypeRegistry.register(TypeRegistry.bind(HandledType.class, new TypeBinder(1)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)));
     }
 }

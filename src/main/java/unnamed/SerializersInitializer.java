@@ -9,14 +9,14 @@ public final class SerializersInitializer implements ExceptionHandler {
     public static final SerializersInitializer INSTANCE = new SerializersInitializer();
 
     static {
-        var reg0 = TypeRegistry.link(EntryType.class, new EntrySerializer(1));
-        var reg1 = TypeRegistry.link(EntryType.class, TypeRegistry.withOrdinal(reg0, 2));
-        var reg2 = TypeRegistry.link(EntryType.class, TypeRegistry.withOrdinal(reg1, 3));
+        var reg0 = TypeRegistry.bind(Codec.class, new ClassTypeMapper(1));
+        var reg1 = TypeRegistry.bind(Codec.class, TypeRegistry.nest(reg0, 2));
+        var reg2 = TypeRegistry.bind(Codec.class, TypeRegistry.nest(reg1, 3));
         TypeRegistry.register(reg2);
     }
 
     @Override
     public final void handle(Object p1, Object p2) {
-        throw ExceptionFactory.unsupported(p1);
+        throw ExceptionFactory.create(p1);
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
 public final class ParserRegistrar implements ExceptionHandler {
     public static final ParserRegistrar INSTANCE = new ParserRegistrar();
     static {
-        TypeRegistry.register(TypeRegistry.bindSingle(Codec.class, new ClassTypeMapper(1)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)));
     }
 
     @Override
     public final void handle(Object memberName, Object holder) {
-        throw ExceptionFactory.forValue(memberName);
+        throw ExceptionFactory.create(memberName);
     }
 }

@@ -16,7 +16,7 @@ public final class UnsupportedDeserializer
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ExceptionFactory.exceptionFor(obj);
+    public final void handle(Object obj, Object obj2) {
+        throw ExceptionFactory.create(obj);
     }
 }
