@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
     public final String workSpecId;
     public final int generation;
@@ -20,7 +22,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo info = (SystemIdInfo) other;
-        if (!KotlinIntrinsics.areEqual(workSpecId, info.workSpecId)) {
+        if (!Intrinsics.areEqual(workSpecId, info.workSpecId)) {
             return false;
         }
         if (generation != info.generation) {

@@ -28,7 +28,7 @@ public final class MapEntryEncoderKind implements ExceptionHandler {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void handle(Object obj, Object obj2) throws IOException {
         if (this.kind != 0) {
             if (kind != 1) {
                 if (kind == 5) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class NetworkMeteredController extends ConstraintController {
 
     static {
-        LoggerTags.tagged("NetworkMeteredCtrlr");
+        LogTags.tag("NetworkMeteredCtrlr");
     }
 
     public NetworkMeteredController(ConstraintTracker tracker) {

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the encoders library's fallback encoder value.
+ */
+package unnamed;
+
+public final class FallbackValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the sqlite support library's compiled statement.
+ */
+package unnamed;
+
+public interface wm3 {
+}
