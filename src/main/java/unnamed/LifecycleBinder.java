@@ -27,7 +27,7 @@ class LifecycleBinder
     }
 
     public final
-    void attach(or2 registry, ru1 lifecycle)
+    void attach(or2 registry, LifecycleHost lifecycle)
     {
         // A second attach before ON_DESTROY skips registration and passes the message to bu.n
         // instead.
@@ -54,12 +54,12 @@ class LifecycleBinder
 
     @Override
     public final
-    void r(ou1 source, wt1 event)
+    void r(LifecycleSource source, Event event)
     {
-        if (event == wt1.ON_DESTROY)
+        if (event == Event.ON_DESTROY)
         {
             attached = false;
-            source.g().f(
+            source.getHost().f(
                 this );
         }
     }

@@ -8,29 +8,33 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class LifecycleStateStepper implements v81 {
+public final class LifecycleStateStepper implements Function1 {
     /**
      * 0 selects the downward walk; every other byte value selects the upward walk.
      */
     public final byte direction;
-    public final ru1 registry;
-    public final ou1 owner;
+    public final LifecycleHost registry;
+    public final LifecycleSource owner;
 
-    public LifecycleStateStepper(ru1 registryState, ou1 observerState, byte kind) {
+    public LifecycleStateStepper(LifecycleHost registryState, LifecycleSource observerState, byte kind) {
         this.direction = kind;
         this.registry = registryState;
         this.owner = observerState;
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         byte k = this.direction;
-        ly3 u = ly3.a;
-        ou1 observer = this.owner;
-        ru1 registry = this.registry;
+        Unit u = Unit.INSTANCE;
+        LifecycleSource observer = this.owner;
+        LifecycleHost registry = this.registry;
         switch (k) {
             case 0 -> {
                 Map.Entry entry = (Map.Entry) p1;
@@ -40,7 +44,7 @@ public final class LifecycleStateStepper implements v81 {
                 // Moves the observer down one event at a time until it reaches the registry's state.
                 while (true) {
                     ArrayList parents = registry.f;
-                    if (node.a.compareTo(registry.g) <= 0 || registry.e) {
+                    if (node.a.compareTo(registry.state) <= 0 || registry.e) {
                         break;
                     }
                     zo2 observers = registry.a;
@@ -48,16 +52,16 @@ public final class LifecycleStateStepper implements v81 {
                     if (!((u92) observers.X).c(token)) {
                         break;
                     }
-                    wt1.Companion.getClass();
-                    xt1 state = node.a;
+                    Event.Companion.getClass();
+                    LifecycleState state = node.a;
                     state.getClass();
                     // Only ordinals 2, 3 and 4 have a downward event. A node at ordinal 4 with the
                     // registry at 2 gets ON_PAUSE then ON_STOP, while ordinal 0 or 1 reaches
                     // Log3.fail and returns null.
-                    wt1 event = switch (state.ordinal()) {
-                        case 2 -> wt1.ON_DESTROY;
-                        case 3 -> wt1.ON_STOP;
-                        case 4 -> wt1.ON_PAUSE;
+                    Event event = switch (state.ordinal()) {
+                        case 2 -> Event.ON_DESTROY;
+                        case 3 -> Event.ON_STOP;
+                        case 4 -> Event.ON_PAUSE;
                         default -> null;
                     };
                     if (event == null) {
@@ -69,7 +73,7 @@ public final class LifecycleStateStepper implements v81 {
                     // event.
                     parents.add(event.a());
                     node.a(observer, event);
-                    h80.q(parents);
+                    CollectionsKt.removeLast(parents);
                 }
                 return u;
             }
@@ -81,7 +85,7 @@ public final class LifecycleStateStepper implements v81 {
                 // Moves the observer up one event at a time until it reaches the registry's state.
                 while (true) {
                     ArrayList parents = registry.f;
-                    if (node.a.compareTo(registry.g) >= 0 || registry.e) {
+                    if (node.a.compareTo(registry.state) >= 0 || registry.e) {
                         break;
                     }
                     zo2 observers = registry.a;
@@ -90,15 +94,15 @@ public final class LifecycleStateStepper implements v81 {
                         break;
                     }
                     parents.add(node.a);
-                    wt1.Companion.getClass();
-                    xt1 state = node.a;
+                    Event.Companion.getClass();
+                    LifecycleState state = node.a;
                     state.getClass();
                     // Only ordinals 1, 2 and 3 step up; a node at ordinal 1 with the registry at 3
                     // fires ON_CREATE then ON_START, and ordinal 0 or 4 reaches Log3.fail.
-                    wt1 event = switch (state.ordinal()) {
-                        case 1 -> wt1.ON_CREATE;
-                        case 2 -> wt1.ON_START;
-                        case 3 -> wt1.ON_RESUME;
+                    Event event = switch (state.ordinal()) {
+                        case 1 -> Event.ON_CREATE;
+                        case 2 -> Event.ON_START;
+                        case 3 -> Event.ON_RESUME;
                         default -> null;
                     };
                     if (event == null) {
@@ -106,7 +110,7 @@ public final class LifecycleStateStepper implements v81 {
                         return null;
                     }
                     node.a(observer, event);
-                    h80.q(parents);
+                    CollectionsKt.removeLast(parents);
                 }
                 return u;
             }

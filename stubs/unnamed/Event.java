@@ -1,0 +1,33 @@
+/*
+ * Stands in for the lifecycle library's events; a() is the state an observer is in after one.
+ */
+package unnamed;
+
+public enum Event {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY;
+
+    public static final Object Companion = new Object();
+
+    public final LifecycleState a() {
+        switch (this) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleState.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleState.STARTED;
+            case ON_RESUME:
+                return LifecycleState.RESUMED;
+            case ON_DESTROY:
+                return LifecycleState.DESTROYED;
+            default:
+                throw new IllegalArgumentException(this + " has no target state");
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Stands in for the lifecycle library's registry. It keeps its observers in a, each with the state
+ * it has reached, and moves them one event at a time to its own state with LifecycleStateStepper:
+ * when an observer is added (a), and when setState moves the whole lifecycle. f holds the states
+ * of the walks under way, and e is the flag that stops a walk early.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public class LifecycleHost {
+    public final zo2 a = new zo2();
+    public boolean e;
+    public final ArrayList f = new ArrayList();
+    public LifecycleState state = LifecycleState.INITIALIZED;
+    public final LifecycleSource owner;
+
+    public LifecycleHost(LifecycleSource owner) {
+        this.owner = owner;
+    }
+
+    public final void a(mu1 observer) {
+        LifecycleState initial = state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
+        u92 observers = (u92) a.X;
+        if (observers.c(observer)) {
+            return;
+        }
+        observers.put(observer, new qu1(observer, initial));
+        new LifecycleStateStepper(this, owner, (byte) 1).invoke(Map.entry(observer, observers.get(observer)));
+    }
+
+    public final void f(Object observer) {
+        ((u92) a.X).remove(observer);
+    }
+
+    public final void setState(LifecycleState next) {
+        byte direction = next.compareTo(state) < 0 ? (byte) 0 : (byte) 1;
+        state = next;
+        LifecycleStateStepper stepper = new LifecycleStateStepper(this, owner, direction);
+        for (Map.Entry<Object, Object> entry : new ArrayList<>(((u92) a.X).entrySet())) {
+            stepper.invoke(entry);
+        }
+    }
+}

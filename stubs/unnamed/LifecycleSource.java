@@ -1,0 +1,8 @@
+/*
+ * Stands in for the lifecycle library's owner: something with a lifecycle.
+ */
+package unnamed;
+
+public interface LifecycleSource {
+    LifecycleHost getHost();
+}

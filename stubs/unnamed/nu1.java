@@ -1,0 +1,8 @@
+/*
+ * Stands in for the lifecycle library's observer marker; observers are the keys of a
+ * LifecycleHost's observer map.
+ */
+package unnamed;
+
+public interface nu1 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the saved-state library's provider of state to save.
+ */
+package unnamed;
+
+public interface qa0 {
+}
