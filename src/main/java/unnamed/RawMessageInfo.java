@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class RawMessageInfo {
-    public final MessageInfoFactory messageInfo;
+    public final MessageType messageInfo;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
     public RawMessageInfo(
-            MessageInfoFactory messageInfo, String info, Object[] objects) {
+            MessageType messageInfo, String info, Object[] objects) {
         this.messageInfo = messageInfo;
         this.info = info;
         this.objects = objects;

@@ -1,0 +1,7 @@
+/*
+ * Stands in for protobuf-lite's message interface.
+ */
+package unnamed;
+
+public interface MessageType {
+}
