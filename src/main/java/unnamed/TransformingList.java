@@ -9,12 +9,13 @@ import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingList extends AbstractSequentialList implements Serializable {
     public final List delegate;
-    public final f91 transform;
+    public final Function1 transform;
 
-    public TransformingList(List list, f91 function) {
+    public TransformingList(List list, Function1 function) {
         list.getClass();
         this.delegate = list;
         this.transform = function;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.util.ArrayMap;
 import java.util.Collections;
 import java.util.Map;
 
@@ -13,10 +14,10 @@ public final class SyncMapHolder {
     public SyncMapHolder(byte mode) {
         switch (mode) {
             case 1:
-                map = Collections.synchronizedMap(new CompactMap(0));
+                map = Collections.synchronizedMap(new ArrayMap(0));
                 return;
             default:
-                map = EmptyMapInstance.INSTANCE;
+                map = Collections.EMPTY_MAP;
                 return;
         }
     }

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class LongList {
     public int size;
@@ -38,9 +40,9 @@ public final class LongList {
                 long[] jArr2 = longList.values;
                 // The range covers indexes 0 to size minus one; for two empty lists it is empty,
                 // so equal sizes alone decide.
-                IntRange intRangeF = Ranges.until(0, this.size);
-                int i = intRangeF.first;
-                int i2 = intRangeF.last;
+                IntRange intRangeF = RangesKt.until(0, this.size);
+                int i = intRangeF.getFirst();
+                int i2 = intRangeF.getLast();
                 if (i <= i2) {
                     // Stops at the first differing element; reaching the last index without a
                     // mismatch means the lists are equal.

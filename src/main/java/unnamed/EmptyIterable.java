@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptyIterable implements ItemSequence {
+public final class EmptyIterable implements Sequence {
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override
     public final Iterator iterator() {
-        return NoElementsIterator.INSTANCE;
+        return Collections.emptyIterator();
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class MinFunction extends v91 implements BinaryOperation {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, ClipFactory.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {

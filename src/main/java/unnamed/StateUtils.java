@@ -1,0 +1,15 @@
+/*
+ * Small static helpers that many files call: state numbers and message text.
+ */
+package unnamed;
+
+public final class StateUtils {
+    // States are numbered from 1; their ordinals from 0.
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
+
+    public static String formatIndexMessage(int index, int size, String prefix, String separator) {
+        return prefix + index + separator + size;
+    }
+}
