@@ -57,7 +57,7 @@ public final class ArrayMapIterator implements Iterator {
             getEntryIterator().remove();
             return;
         }
-        Log2.illegalState("remove() was called before next()");
+        bu.n("remove() was called before next()");
     }
 
     public final Iterator getEntryIterator() {

@@ -1,14 +1,21 @@
 /*
- * Small static helpers that many files call: failures with a message.
+ * Shared logging helpers.
  */
 package unnamed;
 
+import android.util.Log;
+
 public final class Log2 {
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
+    private static final String TAG = "USDC";
+
+    private Log2() {
     }
 
-    public static void illegalState(String message) {
+    public static void log(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 }

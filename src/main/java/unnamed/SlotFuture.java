@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SlotFuture extends ge2 {
+import java.util.concurrent.CompletableFuture;
+
+public final class SlotFuture extends CompletableFuture {
    public final d62 owner;
    public final int slot;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueConverter {
     public abstract Object extract(Object value);
 

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceUtils {
 
@@ -15,7 +16,7 @@ public abstract class DeviceUtils {
     }
     public static boolean isModelInList(List<String> list) {
         for(String model : list) {
-            if(Strings.contains(Build.MODEL.toUpperCase(Locale.ROOT), model, false)) {
+            if(StringsKt.contains(Build.MODEL.toUpperCase(Locale.ROOT), model, false)) {
                 return true;
             }
         }

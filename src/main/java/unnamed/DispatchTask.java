@@ -9,9 +9,8 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
+import android.util.Log;
 import android.view.Surface;
-
-import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +85,7 @@ public final class DispatchTask implements Runnable {
                 Surface surface = (Surface)firstObj;
                 ReleaseFuture resultFuture = (ReleaseFuture)secondObj;
                 SurfaceRequestHandle callback = (SurfaceRequestHandle)thirdObj;
-                LogUtils.debug("TextureViewImpl", "Safe to release surface.");
+                Log.d("TextureViewImpl", "Safe to release surface.");
                 // Any pending release action runs once and is cleared before the surface itself is
                 // released.
                 ReleaseAction release = receiver.pendingRelease;

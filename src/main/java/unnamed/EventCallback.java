@@ -1,0 +1,8 @@
+/*
+ * Receives one event.
+ */
+package unnamed;
+
+public interface EventCallback {
+    void onEvent(Object event);
+}

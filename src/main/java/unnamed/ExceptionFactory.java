@@ -1,0 +1,39 @@
+/*
+ * Small shared builders: the exception a throwing handler raises for a value, string joins and
+ * hash steps.
+ */
+package unnamed;
+
+public final class ExceptionFactory {
+    private ExceptionFactory() {
+    }
+
+    // A throwable value is thrown as it is (a checked one wrapped); any other value becomes the
+    // message of an IllegalStateException.
+    public static RuntimeException create(Object value) {
+        if (value instanceof RuntimeException) {
+            return (RuntimeException) value;
+        }
+        if (value instanceof Throwable) {
+            return new RuntimeException((Throwable) value);
+        }
+        return new IllegalStateException(String.valueOf(value));
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // One step of a data class hash: adds value to the running hash and multiplies the sum.
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}

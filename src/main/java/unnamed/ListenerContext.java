@@ -1,0 +1,7 @@
+/*
+ * The context a ListenerRegistry may be made with; it is not kept.
+ */
+package unnamed;
+
+public interface ListenerContext {
+}

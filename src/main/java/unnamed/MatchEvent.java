@@ -1,0 +1,7 @@
+/*
+ * An event a MatchObserver is told of; no member of it is called.
+ */
+package unnamed;
+
+public interface MatchEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * The target a MatchListener waits to see named.
+ */
+package unnamed;
+
+public interface MatchTarget {
+}

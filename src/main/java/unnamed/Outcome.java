@@ -1,0 +1,7 @@
+/*
+ * The outcome a Callback receives; no member of it is called.
+ */
+package unnamed;
+
+public interface Outcome {
+}

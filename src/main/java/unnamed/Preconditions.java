@@ -1,0 +1,10 @@
+/*
+ * Small static precondition failures that many files call.
+ */
+package unnamed;
+
+public final class Preconditions {
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

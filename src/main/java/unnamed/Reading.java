@@ -1,0 +1,7 @@
+/*
+ * The reading a TimedValue holds with its start and end.
+ */
+package unnamed;
+
+public interface Reading {
+}

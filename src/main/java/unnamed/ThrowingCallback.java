@@ -1,0 +1,18 @@
+/*
+ * A single shared instance whose a method never returns normally: it throws the result of
+ * vl0.g(obj) and ignores obj2.
+ */
+package unnamed;
+
+public final class ThrowingCallback implements ExceptionHandler {
+    public static final ThrowingCallback INSTANCE = new ThrowingCallback();
+
+    static {
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw ExceptionFactory.create(obj);
+    }
+}

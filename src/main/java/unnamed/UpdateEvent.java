@@ -1,0 +1,7 @@
+/*
+ * An event that ListenerDispatcher fans out to the subscribers.
+ */
+package unnamed;
+
+public class UpdateEvent {
+}

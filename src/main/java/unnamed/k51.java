@@ -1,0 +1,7 @@
+/*
+ * The value a Callback2 handles; no member of it is called.
+ */
+package unnamed;
+
+public interface k51 {
+}
