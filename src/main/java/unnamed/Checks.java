@@ -1,5 +1,5 @@
 /*
- * Shared state checks that throw IllegalStateException.
+ * Small static checks that many files call; each throws IllegalStateException when its condition fails.
  */
 package unnamed;
 
@@ -10,6 +10,12 @@ public final class Checks {
     public static void checkState(String message, boolean ok) {
         if (!ok) {
             throw new IllegalStateException(message);
+        }
+    }
+
+    public static void requireState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
         }
     }
 }

@@ -14,4 +14,8 @@ public final class Log2 {
     public static void log(String message) {
         Log.e(TAG, message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }
