@@ -1,8 +1,11 @@
 /*
- * Receives an Outcome together with an int when a result is reported.
+ * A one-argument function: invoke takes a value and returns the result (onResult, an Outcome with an int, is unused).
  */
 package unnamed;
 
 public interface Callback {
-    void onResult(Outcome outcome, int i);
+    default void onResult(Outcome outcome, int i) {
+    }
+
+    Object invoke(Object argument);
 }

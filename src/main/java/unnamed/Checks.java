@@ -13,6 +13,10 @@ public final class Checks {
         }
     }
 
+    public static void reportError(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void requireState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();

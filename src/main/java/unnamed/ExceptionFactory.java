@@ -36,4 +36,8 @@ public final class ExceptionFactory {
     public static int mixHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -13,9 +13,9 @@ implements Renderable {
     public final Map extras;
     public final Callback listener;
     public final Callback callback;
-    public final Owner owner;
+    public final EventOwner owner;
 
-    public RenderSurfaceParams(int width, int height, Map extras, Callback listener, Callback callback, Owner owner) {
+    public RenderSurfaceParams(int width, int height, Map extras, Callback listener, Callback callback, EventOwner owner) {
         this.width = width;
         this.height = height;
         this.extras = extras;

@@ -7,6 +7,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OutputConfigurations {
     public final ArrayList allOutputs;
     public final LinkedHashMap deferredOutputs;
@@ -29,7 +31,7 @@ public final class OutputConfigurations {
         if (this != obj) {
             if (obj instanceof OutputConfigurations) {
                 OutputConfigurations outputConfigurations = (OutputConfigurations) obj;
-                if (this.allOutputs.equals(outputConfigurations.allOutputs) && this.deferredOutputs.equals(outputConfigurations.deferredOutputs) && ObjectsUtil.areEqual(this.postviewOutput, outputConfigurations.postviewOutput) && this.outputSurfaceMap.equals(outputConfigurations.outputSurfaceMap)) {
+                if (this.allOutputs.equals(outputConfigurations.allOutputs) && this.deferredOutputs.equals(outputConfigurations.deferredOutputs) && Intrinsics.areEqual(this.postviewOutput, outputConfigurations.postviewOutput) && this.outputSurfaceMap.equals(outputConfigurations.outputSurfaceMap)) {
                     return true;
                 }
             }

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,23 +30,23 @@ public final class MlKitContext {
     public final Object getComponent(Class cls) {
         // Passes instance == this to the check, so a reference that is no longer the current
         // singleton has its lookups rejected.
-        xi4.g("MlKitContext has been deleted", instance == this);
-        xi4.e(componentRegistry);
+        Checks.checkState("MlKitContext has been deleted", instance == this);
+        Objects.requireNonNull(componentRegistry);
         return componentRegistry.g(cls);
     }
 
     public static MlKitContext getInstance() {
         synchronized (LOCK) {
-            xi4.g("MlKitContext has not been initialized", instance != null);
+            Checks.checkState("MlKitContext has not been initialized", instance != null);
             MlKitContext mlKitContext = instance;
-            xi4.e(mlKitContext);
+            Objects.requireNonNull(mlKitContext);
             return mlKitContext;
         }
     }
 
     public static MlKitContext initialize(Context context, Executor executor) {
         synchronized (LOCK) {
-            xi4.g("MlKitContext is already initialized", instance == null);
+            Checks.checkState("MlKitContext is already initialized", instance == null);
             MlKitContext mlKitContext = new MlKitContext();
             // Published while LOCK is held, so other threads calling getInstance block until setup
             // finishes.

@@ -26,11 +26,13 @@ public final class FaceGuidanceStateMachine {
     public float baseline;
     public float threshold;
     public int stableFrames = 0;
-    public final Stage stage;
+    public final LivenessChallenge stage;
     public FaceState state = FaceState.NO_FACE;
     public float progress = 1f;
+    public float yaw;
+    public float roll;
 
-    public FaceGuidanceStateMachine(Stage stage) {
+    public FaceGuidanceStateMachine(LivenessChallenge stage) {
         this.stage = stage;
     }
 

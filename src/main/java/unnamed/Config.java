@@ -70,7 +70,7 @@ public final class Config {
         hash = (this.cameraBackendConfig.hashCode() + hash) * 31;
 
         // 961 is 31 × 31. The last step is handed to ExceptionFactory.combineHash.
-        return ExceptionFactory.combineHash((this.cameraInteropConfig.hashCode() + hash) * 961, 31, false);
+        return ExceptionFactory.hashBoolean((this.cameraInteropConfig.hashCode() + hash) * 961, 31, false);
     }
 
     @Override

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class CameraXTags {
    public static final h42 bundleTag;
    public static final h42 cameraStateTag;
@@ -13,7 +15,7 @@ public abstract class CameraXTags {
    static {
       // Reading the key registry first makes sure h42 is initialised before the keys are created.
       HashMap keys = h42.c;
-      bundleTag = ok5.a(ky2.a(cq3.class), "camerax.tag_bundle");
-      cameraStateTag = ok5.a(ky2.a(Integer.class), "use_case_camera_state.tag");
+      bundleTag = ok5.a(Reflection.getOrCreateKotlinClass(cq3.class), "camerax.tag_bundle");
+      cameraStateTag = ok5.a(Reflection.getOrCreateKotlinClass(Integer.class), "use_case_camera_state.tag");
    }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the Play asset pack library's core service binding.
+ */
+package com.google.android.play.core.assetpacks;
+
+public class b {
+}

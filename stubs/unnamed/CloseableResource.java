@@ -1,0 +1,8 @@
+/*
+ * Stands in for the camera library's closeable resource.
+ */
+package unnamed;
+
+public interface CloseableResource {
+    void close();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the camera library's base of its internal components.
+ */
+package unnamed;
+
+public abstract class ComponentBase {
+}

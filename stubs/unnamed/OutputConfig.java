@@ -1,0 +1,7 @@
+/*
+ * Stands in for the camera library's configuration of one output stream.
+ */
+package unnamed;
+
+public final class OutputConfig {
+}

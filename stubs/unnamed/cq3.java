@@ -1,0 +1,7 @@
+/*
+ * Stands in for the camera library's tag bundle type.
+ */
+package unnamed;
+
+public final class cq3 {
+}
