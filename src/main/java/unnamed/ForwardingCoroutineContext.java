@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ForwardingCoroutineContext implements vg0 {
     public final vg0 delegate;
 
@@ -53,7 +56,7 @@ public final class ForwardingCoroutineContext implements vg0 {
 
     @Override
     public final boolean equals(Object other) {
-        return fo1.a(this.delegate, other);
+        return Intrinsics.areEqual(this.delegate, other);
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class ForwardingCoroutineContext implements vg0 {
     }
 
     @Override
-    public final Object q0(j91 operation, Object initial) {
+    public final Object q0(Function2 operation, Object initial) {
         return this.delegate.q0(operation, initial);
     }
 }

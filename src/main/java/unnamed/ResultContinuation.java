@@ -4,20 +4,23 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends ng0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Pending pending;
     public String text;
     public Object result;
     public int label;
     public final Owner owner;
 
-    public ResultContinuation(Owner client, ng0 continuation) {
+    public ResultContinuation(Owner client, Continuation continuation) {
         super(continuation);
         this.owner = client;
     }
 
     @Override
-    public final Object u(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         this.result = p1;
         this.label |= 0x80000000;
         return this.owner.run(null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CoroutineImpl {
     public final Job job;
 

@@ -6,10 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final SuspendLambdaInvoker onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -18,7 +22,7 @@ public final class CompletedContinuation {
      * cancellation callback and 16 the cause, while idempotentResume is always null here. With i =
      * 6, only the result and the cause are kept.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, SuspendLambdaInvoker suspendLambdaInvoker, Throwable th, int i) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 suspendLambdaInvoker, Throwable th, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : suspendLambdaInvoker, null, (i & 16) != 0 ? null : th);
     }
 
@@ -31,7 +35,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, Throwable th, int i) {
         Object result = completedContinuation.result;
         CancelHandler cancelHandler2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
-        SuspendLambdaInvoker suspendLambdaInvoker = completedContinuation.onCancellation;
+        Function3 suspendLambdaInvoker = completedContinuation.onCancellation;
         Object obj = completedContinuation.idempotentResume;
         Throwable th2 = (i & 16) != 0 ? completedContinuation.cancelCause : th;
         return new CompletedContinuation(result, cancelHandler2, suspendLambdaInvoker, obj, th2);
@@ -60,7 +64,7 @@ public final class CompletedContinuation {
         int iHashCode = this.result == null ? 0 : this.result.hashCode();
         CancelHandler cancelHandler = this.cancelHandler;
         int iHashCode2 = ((cancelHandler != null ? cancelHandler.hashCode() : 0) + (iHashCode * 31)) * 31;
-        SuspendLambdaInvoker suspendLambdaInvoker = this.onCancellation;
+        Function3 suspendLambdaInvoker = this.onCancellation;
         int iHashCode3 = (iHashCode2 + (suspendLambdaInvoker != null ? suspendLambdaInvoker.hashCode() : 0)) * 31;
         Object obj = this.idempotentResume;
         int iHashCode4 = (iHashCode3 + (obj == null ? 0 : obj.hashCode())) * 31;
@@ -87,7 +91,7 @@ public final class CompletedContinuation {
     /**
      * Stores every argument as given, nulls included.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, SuspendLambdaInvoker suspendLambdaInvoker, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 suspendLambdaInvoker, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
         this.onCancellation = suspendLambdaInvoker;

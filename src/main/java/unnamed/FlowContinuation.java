@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public long startTime;
     public final StateMachine machine;
     public Object result;
     public int labels;
 
-    public FlowContinuation(StateMachine machine, Continuation2 completion) {
+    public FlowContinuation(StateMachine machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

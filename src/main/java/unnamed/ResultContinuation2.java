@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final CoroutineOwner owner;
 
-    public ResultContinuation2(CoroutineOwner owner, Continuation2 completion) {
+    public ResultContinuation2(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

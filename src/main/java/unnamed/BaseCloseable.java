@@ -3,11 +3,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.Closeable;
 
-public abstract class BaseCloseable extends DispatcherBase implements Closeable, AutoCloseable {
+public abstract class BaseCloseable extends CoroutineDispatcher implements Closeable, AutoCloseable {
     // Ensures the base key is initialized.
     static {
-        DispatcherBase.KEY.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 }
