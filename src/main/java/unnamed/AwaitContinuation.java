@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends CoroutineImpl {
@@ -18,7 +19,7 @@ public final class AwaitContinuation extends CoroutineImpl {
             cause = ((CompletionState) state).b();
             if (cause != null) return cause;
         }
-        if (state instanceof Failure) return ((Failure) state).a;
+        if (state instanceof CompletedExceptionally) return ((CompletedExceptionally) state).cause;
         return parent.n0();
     }
 

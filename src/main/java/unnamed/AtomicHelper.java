@@ -4,11 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 public abstract class AtomicHelper
 {
-	public static final Object runSuspending(c63 scope, boolean cancellable, Object state, j91 op)
+	public static final Object runSuspending(c63 scope, boolean cancellable, Object state, Function2 op)
 	{
-		Object result = fh0.COROUTINE_SUSPENDED;
+		Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
 
 		//noinspection ConstantValue
 		do
@@ -18,51 +28,51 @@ public abstract class AtomicHelper
 				// A zn operation goes through hx3.c(2, op) and then its own i method; any other
 				// operation goes through li5.c. A kq0 failure is reported to scope.M and its W is
 				// rethrown; any other failure becomes an ha0 result.
-				if (!(op instanceof zn))
-					result = li5.c(op, state, scope);
+				if (!(op instanceof BaseContinuationImpl))
+					result = IntrinsicsKt.wrapWithContinuationImpl(op, state, scope);
 				else
 				{
-					hx3.c(2, op);
-					result = op.i(state, scope);
+					TypeIntrinsics.beforeCheckcastToFunctionOfArity(op, 2);
+					result = op.invoke(state, scope);
 				}
 			}
 			catch (Throwable throwable)
 			{
-				if (throwable instanceof kq0)
+				if (throwable instanceof DispatchException)
 				{
-					Throwable target = ((kq0) throwable).W;
+					Throwable target = throwable.getCause();
 
-					scope.M(new ha0(target, false));
+					scope.M(new CompletedExceptionally(target, false));
 
 					throw sneakyThrow(target);
 				}
 
-				result = new ha0(throwable, false);
+				result = new CompletedExceptionally(throwable, false);
 			}
 
-			if (result == fh0.COROUTINE_SUSPENDED)
+			if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
 				break;
 
 			Object promise = scope.N(result);
 			// When scope.N returns the yl4.b sentinel, the method returns the suspension marker
 			// and skips g0 and the checks below.
-			if (promise == yl4.b)
-				return fh0.COROUTINE_SUSPENDED;
+			if (promise == JobSupportKt.COMPLETING_WAITING_CHILDREN)
+				return CoroutineSingletons.COROUTINE_SUSPENDED;
 
 			scope.g0();
 
 			// A non-cancellable run ignores an fu3 failure whose W is this same scope and rethrows
 			// only the op's own ha0. Every other ha0 outcome is rethrown.
-			if (!(promise instanceof ha0))
-				result = yl4.b(promise);
-			else if (!cancellable && ((ha0) promise).a instanceof fu3 && ((fu3) ((ha0) promise).a)
-					.W == scope)
+			if (!(promise instanceof CompletedExceptionally))
+				result = JobSupportKt.unboxState(promise);
+			else if (!cancellable && ((CompletedExceptionally) promise).cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) ((CompletedExceptionally) promise).cause)
+					.coroutine == scope)
 			{
-				if (result instanceof ha0)
-					throw sneakyThrow(((ha0) result).a);
+				if (result instanceof CompletedExceptionally)
+					throw sneakyThrow(((CompletedExceptionally) result).cause);
 			}
 			else
-				throw sneakyThrow(((ha0) promise).a);
+				throw sneakyThrow(((CompletedExceptionally) promise).cause);
 		} while (false);
 
 		return result;

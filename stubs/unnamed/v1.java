@@ -1,0 +1,7 @@
+/*
+ * Stands in for a future's listener entry.
+ */
+package unnamed;
+
+public class v1 {
+}
