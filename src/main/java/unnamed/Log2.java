@@ -18,4 +18,9 @@ public final class Log2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A failed require(): the argument did not meet the rule named in message.
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CoroutineImpl {
     public final Job job;
 
@@ -16,7 +19,7 @@ public final class AwaitContinuation extends CoroutineImpl {
             cause = ((CompletionState) state).b();
             if (cause != null) return cause;
         }
-        if (state instanceof Failure) return ((Failure) state).a;
+        if (state instanceof CompletedExceptionally) return ((CompletedExceptionally) state).cause;
         return parent.n0();
     }
 
