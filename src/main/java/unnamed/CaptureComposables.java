@@ -1,0 +1,607 @@
+/*
+ * Composable building blocks for the capture screens: a filled tile button, an outlined button
+ * card, a card column, a header, a title bar, a backdrop box and a canvas status icon, plus scaled
+ * drawing helpers, a drag modifier and layout constraint helpers. Every composable follows the
+ * same protocol. It opens a restart group and packs per-argument change bits into an int. It runs
+ * the body only when some argument may have changed. It then closes the group and attaches a
+ * restart hook holding the current arguments, so the composer can rerun that call alone.
+ * Remembered values are read in a fixed order per call, so adding or moving a rememberedValue call
+ * would pair stored objects with the wrong slot.
+ */
+package unnamed;
+
+import app.capture.usdc.R;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
+public abstract class CaptureComposables {
+    /**
+     * Draws a full-width, 52-high filled button with a 2-wide accent border and 12 corner radii,
+     * labelled with title. i carries the caller's change bits, and i2 marks arguments left at
+     * their defaults: 4 modifier, 8 enabled, 16 container colour, 32 content colour, 64 text
+     * style.
+     */
+    public static final void CaptureTile(String title, Function0 onClick, ModifierState modifierState, boolean z, long j, long j2, TextStyle textStyle, Composer composer, int i, int i2) {
+        composer.startRestartGroup(93699040);
+        // Change-tracking bits for each parameter, as expected by the composer
+        int i4;
+        // Each argument owns a three-bit slot starting at bit 1, and a non-zero slot from the
+        // caller is kept. Otherwise 4 in the title slot means changed and 2 means same, and the
+        // later slots follow the same pattern shifted left by three per argument.
+        if ((i & 6) == 0) {
+            i4 = (composer.changed(title) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i & 48) == 0) {
+            i4 |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        // A defaulted argument gets both bits of its slot, so it is treated as static and never
+        // reported as changed.
+        if ((i2 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i & 384) == 0) {
+            i4 |= composer.changed(modifierState) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i4 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i4 |= composer.changed(z) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            // The container colour counts as changed only when it was passed explicitly and the
+            // composer sees a new value; a defaulted one always gets 8192.
+            i4 |= (i2 & 16) == 0 && composer.changed(j) ? 16384 : 8192;
+        }
+        if ((i2 & 32) != 0) {
+            i4 |= 196608;
+        } else if ((i & 196608) == 0) {
+            i4 |= composer.changed(j2) ? 131072 : 65536;
+        }
+        TextStyle textStyle2 = textStyle;
+        if ((i & 1572864) == 0) {
+            i4 |= (i2 & 64) == 0 && composer.changed(textStyle) ? 1048576 : 524288;
+        }
+        // The mask keeps bit 0 plus the lower bit of every slot. It equals 599186 only when every
+        // slot says same or static and bit 0 is clear, so any changed argument or a forced run
+        // makes the second argument true.
+        if (composer.shouldExecute(i4 & 1, (i4 & 599187) != 599186)) {
+            composer.startDefaults();
+            // On a forced run with valid defaults the previous defaults group is reused. The slots
+            // of the two defaults read from elsewhere are cleared, container colour at bits 13–15
+            // and text style at bits 19–21, so they are not treated as known.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 16) != 0) {
+                    i4 &= -57345;
+                }
+                if ((i2 & 64) != 0) {
+                    i4 &= -3670017;
+                }
+            } else {
+                // On a fresh composition or with invalid defaults each defaulted argument is
+                // substituted, and the container colour and text style slots are cleared again.
+                if ((i2 & 4) != 0) {
+                    modifierState = Surface2.empty;
+                }
+                if ((i2 & 8) != 0) {
+                    z = true;
+                }
+                if ((i2 & 16) != 0) {
+                    j = TextStyleDefaults.colorO;
+                    i4 &= -57345;
+                }
+                if ((i2 & 32) != 0) {
+                    j2 = Palette.defaultContent;
+                }
+                if ((i2 & 64) != 0) {
+                    // The default label style comes from the AppStrings composition local, so it
+                    // follows that local rather than an argument.
+                    textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).labelLarge;
+                    i4 &= -3670017;
+                }
+            }
+            composer.endDefaults();
+            FeedbackHandler feedbackHandler = (FeedbackHandler) composer.consume(CompositionLocals.feedback);
+            // The caller's modifier comes first, then full width, a fixed height of 52 and a width
+            // bound.
+            ModifierState modifierStateI = Dimens.widthIn(Dimens.height(modifierState.then(Dimens.fillMaxWidth), 52.0f), 0.0f, 2);
+            FontFamilyRef buttonShape = DefaultFontFamily.buttonShape;
+            ModifierState modifierStateA = GraphicsLayers.apply(modifierStateI, new IndexedLambda(buttonShape, (byte) 15));
+            BorderStroke borderStrokeA = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
+            ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
+            ShapeRef paddingValues = ButtonDefaults.contentPadding;
+            ButtonColors colors = ButtonDefaults.colors(j, j2, TextStyleDefaults.colorV, TextStyleDefaults.colorF, composer);
+            // The click wrapper is rebuilt when the feedback handler instance changes or the
+            // onClick slot (bits 4–6) reads 32, meaning changed; a slot of 16 (same) with the same
+            // handler keeps the remembered wrapper.
+            boolean zH = composer.changedInstance(feedbackHandler) | ((i4 & 112) == 32);
+            Object objL = composer.rememberedValue();
+            // ComposeDefaults.empty marks a remembered slot that has never been written, so the
+            // first composition always creates the wrapper.
+            if (zH || objL == ComposeDefaults.EMPTY) {
+                objL = new PrefsCallback(feedbackHandler, onClick, (byte) 12);
+                composer.updateRememberedValue(objL);
+            }
+            // ((i4 >> 3) & 896) moves the enabled slot from bits 10–12 to bits 7–9, the slot of
+            // filledButton's third argument where z is passed. The label is a composable lambda
+            // over title and the resolved text style.
+            AlertDialog.filledButton((Function0) objL, modifierStateA, z, buttonShape, colors, null, borderStrokeA, shapeRef, ComposableLambdaFactory.create(-857659920, new StyledTextLambda(title, textStyle2, (byte) 4), composer), composer, ((i4 >> 3) & 896) | 0x30c00000, 288);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        // A restart hook is attached only when endRestartGroup returns a target, and it captures
+        // the resolved arguments, including the defaults chosen above.
+        if (viewTargetR != null) {
+            viewTargetR.session = new CaptureTileRestart(title, onClick, modifierState, z, j, j2, textStyle2, i, i2);
+        }
+    }
+
+    /**
+     * Draws icon on a canvas in colour j and attaches str as the semantics content description; i2
+     * bit 8 leaves str null. The icon slot is computed from icon.ordinal() rather than from the
+     * enum object.
+     */
+    public static final void StatusItem(IconType icon, ModifierState modifierState, long j, String str, Composer composer, int i, int i2) {
+        composer.startRestartGroup(1620120916);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(icon.ordinal()) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changed(modifierState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changed(j) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        if (i4 != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composer.changed(str) ? 2048 : 1024;
+        }
+        // 1171 covers bit 0 and the lower bit of the four slots; 1170 means all four are same or
+        // static.
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else if (i4 != 0) {
+                str = null;
+            }
+            composer.endDefaults();
+            // The description lambda is rebuilt only when the str slot (bits 10–12) reads 2048,
+            // meaning changed.
+            boolean z = (i3 & 7168) == 2048;
+            Object objL = composer.rememberedValue();
+            AppUtils empty = ComposeDefaults.EMPTY;
+            if (z || objL == empty) {
+                objL = new ContentDescriptionLambda(str, (byte) 1);
+                composer.updateRememberedValue(objL);
+            }
+            ModifierState modifierStateOnMeasured = Semantics.semantics(modifierState, (Function1) objL);
+            // The drawer is rebuilt when the colour or the icon changed. A colour slot of 0 asks
+            // the composer again, because 0 ^ 384 = 384 > 256, and a slot of 256 counts directly.
+            // A slot of 128 gives 256 and a slot of 384 gives 0, so neither triggers. The icon
+            // counts when its slot (bits 1–3) reads 4.
+            boolean z2 = ((((i3 & 896) ^ 384) > 256 && composer.changed(j)) || (i3 & 384) == 256) | ((i3 & 14) == 4);
+            Object objL2 = composer.rememberedValue();
+            if (z2 || objL2 == empty) {
+                objL2 = new IconDrawer(icon, j);
+                composer.updateRememberedValue(objL2);
+            }
+            // The canvas gets the semantics-wrapped modifier, so the description covers the drawn
+            // area.
+            CanvasComposable.draw(modifierStateOnMeasured, (Function1) objL2, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        if (viewTargetR != null) {
+            viewTargetR.session = new StatusItemRestart(icon, modifierState, j, str, i, i2);
+        }
+    }
+
+    /**
+     * Draws a circle of radius radius * scale centred at (x * scale, y * scale), with a Channel
+     * style whose first value is scale * 1.6. For example, scale 2 and radius 3 give radius 6 and
+     * 3.2.
+     */
+    public static final void drawSolidShape(DrawScope drawScope, long color, float scale, float x, float y, float radius) {
+        // The center is packed into a single long offset (x in the high bits, y in the low bits)
+        DrawScope.drawCircle(drawScope, color, radius * scale,
+                (long) Float.floatToRawIntBits(x * scale) << 32 | Float.floatToRawIntBits(y * scale) & 0xffffffffL,
+                new StrokeStyle(scale * 1.6f, 0.0f, 0, 0, 30), 104);
+    }
+
+    /**
+     * Draws a scaled segment of width scale * 1.6, with each endpoint packed as x bits high and y
+     * bits low. For example, scale 2, start (1, 3) and stop (4, 3) give a line from (2, 6) to (8,
+     * 6) of width 3.2.
+     */
+    public static final void drawBorder(DrawScope drawScope, long presetColor, float scale, float startX, float startY, float stopX, float stopY) {
+        DrawScope.drawLine(drawScope, presetColor,
+                (long) Float.floatToRawIntBits(startX * scale) << 32 | Float.floatToRawIntBits(startY * scale) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(stopX * scale) << 32 | Float.floatToRawIntBits(stopY * scale) & 0xffffffffL,
+                scale * 1.6f, 480);
+    }
+
+    /**
+     * Draws a connected path through points read as x, y pairs and multiplied by scale. It expects
+     * an even count of at least two, since points[0], points[1] and each points[i + 1] are read.
+     * For example, {0, 0, 10, 0, 10, 10} moves to (0, 0) and then lines to (10, 0) and (10, 10).
+     */
+    public static final void drawPolyline(DrawScope drawScope, long color, float scale, float... points) {
+        PathBuilder pathBuilderA = PathFactory.create();
+        pathBuilderA.moveTo(points[0] * scale, points[1] * scale);
+        // Walks the remaining (x, y) pairs
+        IntProgression progression = RangesKt.step(RangesKt.until(2, points.length), 2);
+        int i = progression.getFirst();
+        int i2 = progression.getLast();
+        int i3 = progression.getStep();
+        // The loop runs only when first has not passed last in the step direction, so an empty
+        // progression draws only the starting point.
+        if (i3 > 0 && i <= i2 || i3 < 0 && i2 <= i) {
+            while (true) {
+                pathBuilderA.lineTo(points[i] * scale, points[i + 1] * scale);
+                // The exit check comes before the increment, so i stops exactly at last and never
+                // steps past the final pair.
+                if (i == i2) {
+                    break;
+                }
+                i += i3;
+            }
+        }
+        DrawScope.drawPath(drawScope, pathBuilderA, color, new StrokeStyle(scale * 1.6f, 0.0f, 1, 1, 18), 52);
+    }
+
+    /**
+     * Shows the camera artwork with content description "Capture" inside the given modifier.
+     */
+    public static final void CaptureLogo(ModifierState modifierState, Composer composer, int i) {
+        composer.startRestartGroup(26669572);
+        // (i & 3) != 2 allows a skip only when the modifier slot says same and bit 0 is clear.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            ImageComposable.image(Painters.painterResource(R.drawable.capture_camera_art, composer), "Capture", modifierState, null, 0.0f, composer, 25016);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        if (viewTargetR != null) {
+            viewTargetR.session = new ModifierRestartLambda(modifierState, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Lays out content in a bordered card. The outer column is clipped to the card shape, filled
+     * with the card background and given a 2-wide border. It holds an inner column padded by 16
+     * with 12 between children. i2 bit 2 sets z to false.
+     */
+    public static final void ContentCard(ModifierState modifierState, boolean z, ComposableContent content, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-306416263);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(modifierState) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changedInstance(content) ? 256 : 128;
+        }
+        // The mask 131 checks bit 0 together with the lower bits of the modifier and content
+        // slots.
+        if (composer.shouldExecute(i3 & 1, (i3 & 131) != 130)) {
+            z = (i2 & 2) != 0 ? false : z;
+            FontFamilyRef cardShape = DefaultFontFamily.cardShape;
+            ModifierState modifierStateA = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifierState, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.colorC, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.colorE, cardShape);
+            SpaceScope spaceScope = AppUtils.VERTICAL_BIAS_TOP;
+            ComposableCell composableCellA = ComposeLayout.columnMeasurePolicy(Arrangements.top, spaceScope, composer, 0);
+            // The compound key hash, local map and materialized modifier are read before the node
+            // starts, so they describe this position in the tree.
+            int i7 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder holder = composer.getCurrentCompositionLocalMap();
+            ModifierState cardModified = RememberMeasure.materialize(composer, modifierStateA);
+            // Each startReusableNode is paired with one composer.end(true) at the end of the body.
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            Ref optionsHolder = LayoutNodes.constructor;
+            if (inserting) {
+                composer.createNode(optionsHolder);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, local map and key hash are set before commit, and the modifier
+            // after it. The inner node passes the key setter and hash to ComposeHelpers.setKeyHash
+            // instead.
+            ValueSetter firstLock = AppUtils.FIRST_LOCK_ID;
+            Updater.set(firstLock, composer, composableCellA);
+            ValueSetter selectionLock = AppUtils.SECOND_LOCK_ID;
+            Updater.set(selectionLock, composer, holder);
+            Integer keyHash = i7;
+            ValueSetter marker = AppUtils.THIRD_LOCK_ID;
+            Updater.set(marker, composer, keyHash);
+            Updater.commit(composer);
+            ValueSetter marker2 = AppUtils.FOURTH_LOCK_ID;
+            Updater.set(marker2, composer, cardModified);
+            ModifierState modifierStatePadAll = BondTransactionUtils.padAll(Surface2.empty, 16.0f);
+            ShapeRadius shapeRadius = new ShapeRadius(12.0f, new Log2((byte) 6));
+            // i3 << 3 moves the content slot from bits 7–9 to bits 10–12, and 54 marks the first
+            // two slots static.
+            int i8 = i3 << 3 & 7168 | 54;
+            ComposableCell composableCellA2 = ComposeLayout.columnMeasurePolicy(shapeRadius, spaceScope, composer, 6);
+            int i9 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder holder2 = composer.getCurrentCompositionLocalMap();
+            ModifierState cardModified2 = RememberMeasure.materialize(composer, modifierStatePadAll);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(optionsHolder);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(firstLock, composer, composableCellA2);
+            Updater.set(selectionLock, composer, holder2);
+            ComposeHelpers.setKeyHash(i9, composer, marker, composer);
+            Updater.set(marker2, composer, cardModified2);
+            // Shifting right by six lands the content slot in bits 4–6, the second argument slot
+            // of invoke. For example, content changed (256 in i3) gives 2048 in i8, then 32, so
+            // changedFlags is 38.
+            Integer changedFlags = i8 >> 6 & 112 | 6;
+            content.invoke(ColumnScope.instance, composer, changedFlags);
+            // The two ends close the inner column node and then the outer one, in reverse order of
+            // opening.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        if (viewTargetR != null) {
+            viewTargetR.session = new ContentCardRestart(modifierState, z, content, i, i2);
+        }
+    }
+
+    /**
+     * Lays out a row with 8 between children, centred vertically, holding a 36-sized logo and the
+     * word CAPTURE in the accent colour. Its only input is i, so the second argument is false only
+     * when i is 0.
+     */
+    public static final void CaptureHeader(int i, Composer composer) {
+        composer.startRestartGroup(945307715);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            VerticalAlignment centerVertically = AppUtils.HORIZONTAL_BIAS_CENTER;
+            Surface1 surface1A = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), centerVertically, composer, 54);
+            int i2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder holder = composer.getCurrentCompositionLocalMap();
+            ModifierState cardModified = RememberMeasure.materialize(composer, Surface2.empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, surface1A);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, holder);
+            Integer keyHash = i2;
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, keyHash);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, cardModified);
+            CaptureLogo(Dimens.size(36.0f), composer, 6);
+            // The headline style is copied with two sp values, 20 and 24.
+            TextStyle textStyle = TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.key)).headlineMedium, DimensUtil.sp(20), null, null, 0L, DimensUtil.sp(24), null, 16646141);
+            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        if (viewTargetR != null) {
+            viewTargetR.session = new ValueSetter(i, (byte) 8);
+        }
+    }
+
+    /**
+     * Shows title in the accent colour on a background clipped to the title shape, with a 2-wide
+     * accent border and padding of 12 and 6.
+     */
+    public static final void TitleBar(String title, Composer composer, int i) {
+        composer.startRestartGroup(1802921546);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            long j = TextStyleDefaults.colorE;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
+            Object objL = composer.rememberedValue();
+            // The description lambda is created only on the first composition, because it is
+            // rebuilt only when the remembered slot is empty.
+            if (objL == ComposeDefaults.EMPTY) {
+                objL = new ContentDescriptionLambda(title, (byte) 0);
+                composer.updateRememberedValue(objL);
+            }
+            Function1 callbackA = (Function1) objL;
+            AtomicInteger lastId = Semantics.lastId;
+            // The modifier chain starts from this semantics element, then applies clip,
+            // background, border and padding in that order.
+            SemanticsElement semanticsElement = new SemanticsElement(callbackA);
+            FontFamilyRef fontFamily = DefaultFontFamily.titleShape;
+            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, fontFamily), TextStyleDefaults.colorB, ShapeDefaults.rectangle), 2.0f, j, fontFamily), 12.0f, 6.0f), j, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, textStyle, composer, 6, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        if (viewTargetR != null) {
+            viewTargetR.session = new StringRestartLambda(title, i, (byte) 2);
+        }
+    }
+
+    /**
+     * Places content in a box aligned top-start over the backdrop brush, and calls it with the box
+     * scope.
+     */
+    public static final void ActionRow(ModifierState modifierState, ComposableContent content, Composer composer, int i) {
+        composer.startRestartGroup(-1300218825);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(modifierState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // 19 covers bit 0 and the modifier slot, so only the modifier decides whether the body may
+        // be skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            BrushRef defaultShadowColor = Brushes.backdrop;
+            ModifierState modifierStateC = modifierState.then(new BackgroundElement(0L, defaultShadowColor, ShapeDefaults.rectangle, 1));
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
+            int i4 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder holder = composer.getCurrentCompositionLocalMap();
+            ModifierState cardModified = RememberMeasure.materialize(composer, modifierStateC);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, measurePolicy);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, holder);
+            Integer keyHash = i4;
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, keyHash);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, cardModified);
+            // 54 marks both invoke argument slots static.
+            Integer changedFlags = 54;
+            content.invoke(BoxContentScope.instance, composer, changedFlags);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        if (viewTargetR != null) {
+            viewTargetR.session = new ActionRowRestart(modifierState, content, i);
+        }
+    }
+
+    /**
+     * Shows an outlined, full-width, 52-high button with a 2-wide accent border and text as its
+     * label; i2 bit 8 defaults z to true.
+     */
+    public static final void ButtonCard(String text, Function0 onClick, ModifierState modifierState, boolean z, Composer composer, int i, int i2) {
+        composer.startRestartGroup(528380380);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(text) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        // The body builds its modifier from fillMaxWidth and never reads modifierState, and its
+        // slot is always set to 384, static.
+        int i5 = i3 | 384;
+        int i4 = i2 & 8;
+        if (i4 != 0) {
+            // 3456 is 384 | 3072, which marks both the modifier slot and the defaulted enabled
+            // slot static.
+            i5 = i3 | 3456;
+        } else if ((i & 3072) == 0) {
+            i5 |= composer.changed(z) ? 2048 : 1024;
+        }
+        ModifierState modifierState2;
+        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+            z = i4 != 0 ? true : z;
+            ModifierState modifierStateC = Dimens.height(Dimens.fillMaxWidth, 52.0f);
+            FontFamilyRef fontFamily = DefaultFontFamily.buttonShape;
+            long j = TextStyleDefaults.colorE;
+            BorderStroke borderStrokeA = BorderFactory.create(2.0f, j);
+            ButtonColors colors = ButtonDefaults.outlinedColors(j, 0L, 0L, composer, 13);
+            ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
+            ComposableContent label = ComposableLambdaFactory.create(-393094066, new LabelLambda(text, (byte) 0), composer);
+            int i7 = i5 >> 3;
+            // i7 shifts the slots down by three: the onClick slot (bits 4–6) moves to bits 1–3 for
+            // the first argument, and the enabled slot (bits 10–12) moves to bits 7–9 for the
+            // third.
+            AlertDialog.outlinedButton(onClick, modifierStateC, z, fontFamily, colors, borderStrokeA, shapeRef, label, composer, i7 & 896 | (i7 & 14 | 0x30c00000), 288);
+            // After a run the restart hook receives the empty modifier; after a skip it keeps the
+            // caller's.
+            modifierState2 = Surface2.empty;
+        } else {
+            composer.skipToGroupEnd();
+            modifierState2 = modifierState;
+        }
+        ViewTarget viewTargetR = composer.endRestartGroup();
+        if (viewTargetR != null) {
+            viewTargetR.session = new ButtonCardRestart(text, onClick, modifierState2, z, i, i2);
+        }
+    }
+
+    /**
+     * Adds a drag element to modifierState, backed by a remembered animated float that starts at
+     * 0. Three remembered slots are read in a fixed order: the float, the effect, then the
+     * callback.
+     */
+    public static final ModifierState withDragGesture(ModifierState modifierState, Composer composer, int i) {
+        Object objL = composer.rememberedValue();
+        AppUtils empty = ComposeDefaults.EMPTY;
+        if (objL == empty) {
+            objL = AnimatedFloats.of(0.0f);
+            composer.updateRememberedValue(objL);
+        }
+        AnimatedFloat offset = (AnimatedFloat) objL;
+        // The effect and the callback are rebuilt whenever the composer reports a new float
+        // instance, which keeps all three tied to the same value.
+        boolean zH = composer.changedInstance(offset);
+        Object objL2 = composer.rememberedValue();
+        if (zH || objL2 == empty) {
+            objL2 = new AnimatableEffect(offset, null, (byte) 1);
+            composer.updateRememberedValue(objL2);
+        }
+        // The effect is keyed on the constant UnitValue.instance rather than on offset.
+        EffectHost.launchedEffect((Function2) objL2, composer, Unit.INSTANCE);
+        boolean zH2 = composer.changedInstance(offset);
+        Object objL3 = composer.rememberedValue();
+        if (zH2 || objL3 == empty) {
+            objL3 = new IndexedLambda(offset, (byte) 14);
+            composer.updateRememberedValue(objL3);
+        }
+        Function1 callback = (Function1) objL3;
+        return modifierState.then(new DragModifierElement(callback));
+    }
+
+    /**
+     * Returns the constraints unchanged for Horizontal and with the width and height ranges
+     * swapped otherwise. For example, width 10..100 and height 20..200 become width 20..200 and
+     * height 10..100.
+     */
+    public static long flipOrientation(long constraints, Orientation orientation) {
+        Orientation horizontal = Orientation.Horizontal;
+        return ConstraintsFactory.create(orientation == horizontal ? ConstraintValues.minWidth(constraints) : ConstraintValues.minHeight(constraints),
+                orientation == horizontal ? ConstraintValues.maxWidth(constraints) : ConstraintValues.maxHeight(constraints),
+                orientation == horizontal ? ConstraintValues.minHeight(constraints) : ConstraintValues.minWidth(constraints),
+                orientation == horizontal ? ConstraintValues.maxHeight(constraints) : ConstraintValues.maxWidth(constraints));
+    }
+
+    /**
+     * Drops the minimum width to 0 and keeps the minimum height only when mask has bit 4. For
+     * example, minimums 50×30 become 0×0 with mask 0 and 0×30 with mask 4; the maximums are
+     * unchanged.
+     */
+    public static long insetsWithoutStart(long constraints, int mask) {
+        return ConstraintsFactory.create(0, ConstraintValues.maxWidth(constraints), (mask & 4) != 0 ? ConstraintValues.minHeight(constraints) : 0, ConstraintValues.maxHeight(constraints));
+    }
+
+    /**
+     * Rebuilds the constraints from their own four bounds, so the result holds the same ranges as
+     * source.
+     */
+    public static final long copyInsets(long source) {
+        return ConstraintsFactory.create(ConstraintValues.minWidth(source), ConstraintValues.maxWidth(source), ConstraintValues.minHeight(source), ConstraintValues.maxHeight(source));
+    }
+}

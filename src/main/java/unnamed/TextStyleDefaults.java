@@ -1,0 +1,185 @@
+/*
+ * Builds shared theme values once, at class load. These are a set of sb5-derived longs, an n80
+ * that p80.e assembles from them, two b61 font families made from bundled font resources, and an
+ * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
+ * drawn from u30, to x02.b around the given content. createStyle and createTextStyle turn a size,
+ * a line-height multiplier, a weight and a letter spacing into an et3 that always uses bodyFamily.
+ * The heading styles are later copied with headingFamily swapped in, so bodyFamily must exist
+ * before any style is built.
+ */
+package unnamed;
+
+import app.capture.usdc.R;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public abstract class TextStyleDefaults {
+
+    public static final long colorA = sb5.c(4294371783L);
+
+    public static final long colorB = sb5.c(4294964182L);
+
+    public static final long colorC = sb5.c(4294967295L);
+
+    public static final long colorD = sb5.c(4294965480L);
+
+    public static final long colorE = sb5.c(4279768614L);
+
+    public static final long colorF = sb5.c(4283584863L);
+
+    /**
+     * Shares colorF's value rather than computing its own.
+     */
+    public static final long colorG = colorF;
+
+    public static final long colorH;
+
+    public static final long colorI;
+
+    public static final long colorJ;
+
+    public static final long colorK;
+
+    public static final long colorL;
+
+    public static final long colorN;
+
+    public static final long colorO;
+
+    public static final long colorP;
+
+    public static final long colorR;
+
+    public static final long colorS;
+
+    public static final long colorV;
+
+    public static final long colorW;
+
+    public static final n80 defaultStyle;
+
+    public static final b61 headingFamily;
+
+    public static final b61 bodyFamily;
+
+    public static final AppStrings strings;
+
+    static {
+        // The result is discarded, as with the other bare sb5.c and i80.b calls in this block.
+        sb5.c(4288455599L);
+        colorH = colorE;
+        // colorH passed through i80.b with 0.25F; it is read only as one of defaultStyle's
+        // arguments.
+        long translucentH = i80.b(0.25F, colorH);
+        colorI = sb5.c(4282090230L);
+        colorJ = colorI;
+        colorK = sb5.c(4278214634L);
+        colorL = sb5.c(4280110808L);
+        long faintJ = i80.b(0.12F, colorJ);
+        i80.b(0.35F, colorJ);
+        colorN = sb5.c(4294076258L);
+        colorO = sb5.c(4294956894L);
+        colorP = sb5.c(4279532866L);
+        sb5.c(4293457388L);
+        colorR = sb5.c(4289995544L);
+        colorS = sb5.c(4294894818L);
+        sb5.c(4286926094L);
+        sb5.c(4294898631L);
+        colorV = sb5.c(4293257195L);
+        colorW = sb5.c(4281811281L);
+        // i80.c fills every slot of defaultStyle that has no value of its own.
+        long none = i80.c;
+        // p80.e takes its arguments by position, so moving any entry changes which slot of the n80
+        // receives which value.
+        defaultStyle = p80.e(colorK, none, faintJ, colorH, colorL, none, colorD, colorH, colorJ, none, colorA, colorH, colorB, colorH, colorC, colorH, colorD, colorG, colorR, none, colorS, colorR, colorH, translucentH, colorC, colorC, colorD, colorA, colorC, colorA, colorA, 272105488, 65520);
+
+        // The heading family has one font and the body family five weights; cg5.a pairs each font
+        // resource with its weight.
+        r03[] bodyFonts = new r03[5];
+        r03[] headingFonts = new r03[1];
+        x61 normalWeight = x61.a0;
+        headingFonts[0] = cg5.a(R.font.anton_regular, normalWeight);
+        headingFamily = new b61(Objects.requireNonNull(Arrays.asList(headingFonts)));
+        bodyFonts[0] = cg5.a(R.font.inter_400, normalWeight);
+        x61 mediumWeight = x61.b0;
+        bodyFonts[1] = cg5.a(R.font.inter_500, mediumWeight);
+        x61 semiBoldWeight = x61.c0;
+        bodyFonts[2] = cg5.a(R.font.inter_600, semiBoldWeight);
+        x61 boldWeight = x61.d0;
+        bodyFonts[3] = cg5.a(R.font.inter_700, boldWeight);
+        bodyFonts[4] = cg5.a(R.font.inter_800, x61.e0);
+        bodyFamily = new b61(Objects.requireNonNull(Arrays.asList(bodyFonts)));
+
+        // Built and then discarded, since the result is not assigned.
+        TextStyle.copy(createStyle(28, 1.0F, boldWeight, 0.0F, 8), 0L, null, null, 0L, 0L, null, 16777151);
+
+        // The heading styles start from createStyle with mask 4, which forces x61.a0 as the
+        // weight, and et3.a then swaps in headingFamily. style3 and style4 are built from
+        // identical inputs.
+        TextStyle style1 = TextStyle.copy(createStyle(40, 1.0F, null, -0.01F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
+        TextStyle style2 = TextStyle.copy(createStyle(34, 1.05F, null, -0.01F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
+        TextStyle style3 = TextStyle.copy(createStyle(28, 1.1F, null, -0.005F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
+        TextStyle style4 = TextStyle.copy(createStyle(28, 1.1F, null, -0.005F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
+        // These body styles use mask 8, so their letter spacing is forced to zero. Mask 12 further
+        // down sets both bits, which forces the default weight as well, so the null weights passed
+        // there never reach et3.
+        TextStyle style5 = createStyle(22, 1.15F, boldWeight, 0.0F, 8);
+        TextStyle style6 = createStyle(17, 1.25F, boldWeight, 0.0F, 8);
+        TextStyle style7 = createStyle(16, 1.3F, semiBoldWeight, 0.0F, 8);
+        TextStyle style8 = createStyle(15, 1.35F, semiBoldWeight, 0.0F, 8);
+        TextStyle style9 = createStyle(15, 1.35F, semiBoldWeight, 0.0F, 8);
+        TextStyle style10 = createStyle(15, 1.5F, null, 0.0F, 12);
+        TextStyle style11 = createStyle(13, 1.5F, null, 0.0F, 12);
+        TextStyle style12 = createStyle(13, 1.5F, null, 0.0F, 12);
+        // The label styles call createTextStyle directly, so their nonzero letter spacing
+        // survives.
+        TextStyle style13 = createTextStyle(11, 1.2F, semiBoldWeight, 0.08F);
+        TextStyle style14 = createTextStyle(11, 1.2F, semiBoldWeight, 0.08F);
+        TextStyle style15 = createTextStyle(11, 1.3F, mediumWeight, 0.02F);
+        // xx3 receives the same fifteen styles twice, in the same order, so both halves of its
+        // slots hold identical instances.
+        strings = new AppStrings(style1, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11,
+                style12, style13, style14, style15, style1, style2, style3, style4, style5, style6, style7, style8,
+                style9, style10, style11, style12, style13, style14, style15);
+    }
+
+    /**
+     * Y opens a group keyed by the constant. O decides whether the body runs or is skipped through
+     * R. When r returns a restart scope, that scope is given a q5 holding content and changed, so
+     * the call can be replayed.
+     */
+    public static final void AppTheme(ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-1089308727);
+        // The second argument is false only when the low two bits of changed equal 2. For example,
+        // changed 2 gives false, while 0 or 1 gives true.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FontFamilyRef lastShape;
+            // The last slot reuses u30.d, so the fourth and fifth shapes are the same object.
+            nd3 shapes = new nd3(u30.a, u30.b, u30.c, lastShape = u30.d, lastShape);
+            x02.b(defaultStyle, shapes, strings, content, composer, 3510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new q5(content, changed, (byte) 1);
+        }
+    }
+
+    public static final TextStyle createTextStyle(int size, float lineHeight, x61 weight, float letterSpacing) {
+        // size is a whole number. The line height is size times the multiplier, so 15 with 1.35F
+        // gives 20.25. The line height and the spacing go to d15.c with different constants.
+        long fontSize = DimensUtil.sp(size);
+        long lineHeightUnit = DimensUtil.textUnit(size * lineHeight, 4294967296L);
+        long spacing = DimensUtil.textUnit(letterSpacing, 8589934592L);
+        // Every style made here uses bodyFamily; the headings get theirs only through the later
+        // et3.a copy.
+        return new TextStyle(0L, fontSize, weight, bodyFamily, spacing, 0, lineHeightUnit, 16645977);
+    }
+
+    // Bit 4 of the mask selects the default weight, bit 8 a zero letter spacing.
+    public static TextStyle createStyle(int size, float lineHeight, x61 weight, float letterSpacing, int mask) {
+        return createTextStyle(size, lineHeight, (mask & 4) != 0 ? x61.a0 : weight, (mask & 8) != 0 ? 0.0F : letterSpacing);
+    }
+}

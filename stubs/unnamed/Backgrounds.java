@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose foundation's background modifier.
+ */
+package unnamed;
+
+public abstract class Backgrounds {
+    public static ModifierState background(ModifierState modifier, long color, FontFamilyRef shape) {
+        return ModifierValue.of(modifier, "background", color, shape);
+    }
+}

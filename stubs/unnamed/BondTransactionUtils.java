@@ -1,0 +1,14 @@
+/*
+ * Stands in for Compose foundation's padding modifiers.
+ */
+package unnamed;
+
+public abstract class BondTransactionUtils {
+    public static ModifierState padAll(ModifierState modifier, float all) {
+        return ModifierValue.of(modifier, "padding", all, all, all, all);
+    }
+
+    public static ModifierState padSymmetric(ModifierState modifier, float horizontal, float vertical) {
+        return ModifierValue.of(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+}

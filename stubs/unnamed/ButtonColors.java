@@ -1,0 +1,18 @@
+/*
+ * Stands in for Material's ButtonColors.
+ */
+package unnamed;
+
+public final class ButtonColors {
+    final long container;
+    final long content;
+    final long disabledContainer;
+    final long disabledContent;
+
+    ButtonColors(long container, long content, long disabledContainer, long disabledContent) {
+        this.container = container;
+        this.content = content;
+        this.disabledContainer = disabledContainer;
+        this.disabledContent = disabledContent;
+    }
+}

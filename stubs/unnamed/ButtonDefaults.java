@@ -1,0 +1,16 @@
+/*
+ * Stands in for Material's ButtonDefaults: colours and content padding.
+ */
+package unnamed;
+
+public abstract class ButtonDefaults {
+    public static final ShapeRef contentPadding = new ShapeRef(24.0f, 8.0f, 24.0f, 8.0f);
+
+    public static ButtonColors colors(long container, long content, long disabledContainer, long disabledContent, Composer composer) {
+        return new ButtonColors(container, content, disabledContainer, disabledContent);
+    }
+
+    public static ButtonColors outlinedColors(long content, long disabledContent, long container, Composer composer, int defaults) {
+        return new ButtonColors(container, content, 0L, disabledContent);
+    }
+}

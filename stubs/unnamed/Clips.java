@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose UI's clip modifier.
+ */
+package unnamed;
+
+public abstract class Clips {
+    public static ModifierState clip(ModifierState modifier, FontFamilyRef shape) {
+        return ModifierValue.of(modifier, "clip", shape);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stands in for Compose foundation's size modifiers.
+ */
+package unnamed;
+
+public abstract class Dimens {
+    public static final ModifierState fillMaxWidth = new ModifierValue("fillMaxWidth");
+
+    public static ModifierState height(ModifierState modifier, float height) {
+        return ModifierValue.of(modifier, "height", height);
+    }
+
+    /** Bits of defaults leave the minimum (1) or the maximum (2) unbounded. */
+    public static ModifierState widthIn(ModifierState modifier, float min, int defaults) {
+        return ModifierValue.of(modifier, "widthIn", (defaults & 1) != 0 ? Float.NaN : min);
+    }
+
+    public static ModifierState size(float size) {
+        return new ModifierValue("size", size);
+    }
+
+    public static ModifierState fill(float fraction) {
+        return new ModifierValue("fillMaxSize", fraction);
+    }
+}

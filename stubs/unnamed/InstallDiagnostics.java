@@ -1,0 +1,10 @@
+/*
+ * Stands in for ProfileInstaller's diagnostics callback.
+ */
+package unnamed;
+
+public interface InstallDiagnostics {
+    void onResultCode(int code, Object data);
+
+    void onCompressed();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for Material's default content colour of a filled button.
+ */
+package unnamed;
+
+public abstract class Palette {
+    public static final long defaultContent = sb5.c(4294967295L);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose UI's materializeModifier: the modifier a node is given.
+ */
+package unnamed;
+
+public abstract class RememberMeasure {
+    public static ModifierState materialize(Composer composer, ModifierState modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose foundation's border modifier.
+ */
+package unnamed;
+
+public abstract class ScaleFactory {
+    public static ModifierState border(ModifierState modifier, float width, long color, FontFamilyRef shape) {
+        return ModifierValue.of(modifier, "border", width, color, shape);
+    }
+}

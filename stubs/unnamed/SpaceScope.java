@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's Alignment.Horizontal.
+ */
+package unnamed;
+
+public interface SpaceScope {
+}

@@ -1,0 +1,29 @@
+/*
+ * Stands in for Compose UI's TextStyle: colour, size, weight, family, letter spacing and line height. Sizes are packed text units (see DimensUtil); 0 and null mean unset.
+ */
+package unnamed;
+
+public final class TextStyle {
+    final long color;
+    final long fontSize;
+    final x61 fontWeight;
+    final b61 fontFamily;
+    final long letterSpacing;
+    final long lineHeight;
+
+    public TextStyle(long color, long fontSize, x61 fontWeight, b61 fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+    }
+
+    /** A copy with each value that is set replacing the style's own. */
+    public static TextStyle copy(TextStyle style, long fontSize, x61 fontWeight, b61 fontFamily, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return new TextStyle(style.color, fontSize != 0L ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight,
+                fontFamily != null ? fontFamily : style.fontFamily, letterSpacing != 0L ? letterSpacing : style.letterSpacing, 0,
+                lineHeight != 0L ? lineHeight : style.lineHeight, defaults);
+    }
+}

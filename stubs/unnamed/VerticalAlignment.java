@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose UI's vertical BiasAlignment.
+ */
+package unnamed;
+
+public final class VerticalAlignment {
+    final float bias;
+
+    public VerticalAlignment(float bias) {
+        this.bias = bias;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for Compose UI's resource Font: a font resource and its weight.
+ */
+package unnamed;
+
+public final class r03 {
+    final int resId;
+    final x61 weight;
+
+    r03(int resId, x61 weight) {
+        this.resId = resId;
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for Material's MaterialTheme: provides the colour scheme, shapes and typography to its content.
+ */
+package unnamed;
+
+public abstract class x02 {
+    static final CompositionLocalKey LocalColors = new CompositionLocalKey(() -> null);
+    static final CompositionLocalKey LocalShapes = new CompositionLocalKey(() -> null);
+
+    public static void b(n80 colors, nd3 shapes, AppStrings typography, ComposableContent content, Composer composer, int changed) {
+        composer.startProviders(new CompositionLocalKey[]{LocalColors, LocalShapes, LocalAppStrings.key}, new Object[]{colors, shapes, typography});
+        content.invoke(composer, (changed >> 9) & 14);
+        composer.endProviders();
+    }
+}
