@@ -1,5 +1,6 @@
 /*
- * Shared logging helpers.
+ * Grab-bag of logging and failure helpers; kind 6 is the vertical alignment lambda of a spaced
+ * arrangement (Log2(byte)).
  */
 package unnamed;
 
@@ -7,8 +8,10 @@ import android.util.Log;
 
 public final class Log2 {
     private static final String TAG = "USDC";
+    final byte kind;
 
-    private Log2() {
+    public Log2(byte kind) {
+        this.kind = kind;
     }
 
     public static void log(String message) {
@@ -22,5 +25,9 @@ public final class Log2 {
     // A failed require(): the argument did not meet the rule named in message.
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }
