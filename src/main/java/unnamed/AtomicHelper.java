@@ -1,0 +1,138 @@
+/*
+ * Runs a suspending operation once against a scope and settles its outcome. Also offers
+ * lock-guarded compare-and-set on z1 entry fields and plain writes to y1 link fields.
+ */
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+
+public abstract class AtomicHelper
+{
+	public static final Object runSuspending(c63 scope, boolean cancellable, Object state, Function2 op)
+	{
+		Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+		//noinspection ConstantValue
+		do
+		{
+			try
+			{
+				// A zn operation goes through hx3.c(2, op) and then its own i method; any other
+				// operation goes through li5.c. A kq0 failure is reported to scope.M and its W is
+				// rethrown; any other failure becomes an ha0 result.
+				if (!(op instanceof BaseContinuationImpl))
+					result = IntrinsicsKt.wrapWithContinuationImpl(op, state, scope);
+				else
+				{
+					TypeIntrinsics.beforeCheckcastToFunctionOfArity(op, 2);
+					result = op.invoke(state, scope);
+				}
+			}
+			catch (Throwable throwable)
+			{
+				if (throwable instanceof DispatchException)
+				{
+					Throwable target = throwable.getCause();
+
+					scope.M(new CompletedExceptionally(target, false));
+
+					throw sneakyThrow(target);
+				}
+
+				result = new CompletedExceptionally(throwable, false);
+			}
+
+			if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+				break;
+
+			Object promise = scope.N(result);
+			// When scope.N returns the yl4.b sentinel, the method returns the suspension marker
+			// and skips g0 and the checks below.
+			if (promise == JobSupportKt.COMPLETING_WAITING_CHILDREN)
+				return CoroutineSingletons.COROUTINE_SUSPENDED;
+
+			scope.g0();
+
+			// A non-cancellable run ignores an fu3 failure whose W is this same scope and rethrows
+			// only the op's own ha0. Every other ha0 outcome is rethrown.
+			if (!(promise instanceof CompletedExceptionally))
+				result = JobSupportKt.unboxState(promise);
+			else if (!cancellable && ((CompletedExceptionally) promise).cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) ((CompletedExceptionally) promise).cause)
+					.coroutine == scope)
+			{
+				if (result instanceof CompletedExceptionally)
+					throw sneakyThrow(((CompletedExceptionally) result).cause);
+			}
+			else
+				throw sneakyThrow(((CompletedExceptionally) promise).cause);
+		} while (false);
+
+		return result;
+	}
+
+	public boolean casNode(z1 entry, v1 expected, v1 value)
+	{
+		// The lock makes the reference comparison and the write happen together. setNext and
+		// setThread write their fields without this lock.
+		synchronized (entry)
+		{
+			if (entry.X != expected)
+				return false;
+
+			entry.X = value;
+
+			return true;
+		}
+	}
+
+	public boolean casValue(z1 entry, Object expected, Object value)
+	{
+		synchronized (entry)
+		{
+			if (entry.W != expected)
+				return false;
+
+			entry.W = value;
+
+			return true;
+		}
+	}
+
+	public boolean casLink(z1 entry, y1 expected, y1 value)
+	{
+		synchronized (entry)
+		{
+			if (entry.Y != expected)
+				return false;
+
+			entry.Y = value;
+
+			return true;
+		}
+	}
+
+	public void setNext(y1 link, y1 value)
+	{
+		link.b = value;
+	}
+
+	public void setThread(y1 link, Thread value)
+	{
+		link.a = value;
+	}
+
+	// Rethrows any throwable without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+}
