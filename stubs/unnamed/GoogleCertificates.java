@@ -6,5 +6,5 @@ package unnamed;
 public abstract class GoogleCertificates {
     public static final FixedList ALL_CERTS = ArrayFixedList.EMPTY;
     public static final FixedList PRIMARY_CERTS = ArrayFixedList.EMPTY;
-    public static final GoogleCertificate[] CERTIFICATE_SET = {new GoogleCertificate(new byte[0])};
+    public static final GoogleCertificate[] CERTIFICATE_SET = {new ByteCertificate(new byte[0])};
 }

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public interface Callback {
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Function1 {
     default void onResult(Outcome outcome, int i) {
     }
-
-    Object invoke(Object argument);
 }
