@@ -14,4 +14,12 @@ public abstract class BoxLayouts {
         node.modifier = modifier;
         composer.end(true);
     }
+
+    // Places a child inside a box of the given size by the alignment's biases, mirrored right to left.
+    public static void placeChild(PlacementContext target, MeasuredChild child, LayoutChild measurable, DirectionMode direction, int boxWidth, int boxHeight, AlignmentPoint alignment) {
+        float horizontal = direction == DirectionMode.Rtl ? -alignment.horizontal : alignment.horizontal;
+        int x = Math.round((boxWidth - child.width) / 2.0f * (1 + horizontal));
+        int y = Math.round((boxHeight - child.height) / 2.0f * (1 + alignment.vertical));
+        target.place(child, x, y);
+    }
 }

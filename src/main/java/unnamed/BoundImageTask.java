@@ -15,6 +15,12 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class BoundImageTask implements Callback
 {
     /**
@@ -62,14 +68,14 @@ public final class BoundImageTask implements Callback
                 BoxLayouts.placeChild(target, child, (LayoutChild)list.get(i), layoutProvider.getLayoutDirection(), first.value, second.value, config.alignment);
                 ++i;
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
         default:
             AtomicBoolean finished = (AtomicBoolean)this.state;
             ValueHolder holder = (ValueHolder)this.input;
-            FaceTracker faceConfig = (FaceTracker)this.layout;
-            FaceAnalyzer analyzer = (FaceAnalyzer)this.imageLoader;
-            SampleProcessor processor = (SampleProcessor)this.constraints;
+            FaceConfig faceConfig = (FaceConfig)this.layout;
+            Verifier analyzer = (Verifier)this.imageLoader;
+            Function2 processor = (Function2)this.constraints;
             CameraFrame videoFrame = (CameraFrame)this.source;
             FrameMetadata metadata = videoFrame.metadata;
             List faces = (List)argument;
@@ -107,7 +113,7 @@ public final class BoundImageTask implements Callback
                         // The tracker is reset when the face's id differs from the one stored for
                         // the previous frame, when the face has no id, or when there is no face at
                         // all.
-                        if (!KotlinIntrinsics.areEqual(currentIndex, newIndex == -1 ? null : Integer.valueOf(newIndex)))
+                        if (!Intrinsics.areEqual(currentIndex, newIndex == -1 ? null : Integer.valueOf(newIndex)))
                         {
                             faceConfig.reset();
                         }
@@ -134,7 +140,7 @@ public final class BoundImageTask implements Callback
                 // Stores this frame's id, or null, for comparison on the next call.
                 holder.value = integer;
                 Angle angle = null;
-                Frame faceFrame = null;
+                FaceFrame faceFrame = null;
                 if (face != null && analyzer != null)
                 {
                     try
@@ -149,13 +155,13 @@ public final class BoundImageTask implements Callback
                         Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                         bitmap1.getClass();
                         Rect bounds = face.boundingBox;
-                        Rect2 rect = new Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                        Rect rect = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
                         int rotatedWidth = bitmap1.getWidth();
                         int rotatedHeight = bitmap1.getHeight();
-                        Rect2 square;
+                        Rect square;
                         if (rotatedWidth <= 0 || rotatedHeight <= 0)
                         {
-                            Log2.report("image must have a positive size");
+                            Log2.illegalArgument("image must have a positive size");
                             square = null;
                         }
                         else
@@ -174,9 +180,9 @@ public final class BoundImageTask implements Callback
                             float heightF = rotatedHeight;
                             float minHalf = Math.min(radius, Math.min(widthF / 2.0F, heightF / 2.0F));
                             float size = 2.0F * minHalf;
-                            float x = Ranges.clamp((rectLeft + rectRight) / 2.0F - minHalf, 0.0F, widthF - size);
-                            float y = Ranges.clamp((rectTop + rectBottom) / 2.0F - minHalf, 0.0F, heightF - size);
-                            square = new Rect2((int)x, (int)y, (int)(x + size), (int)(y + size));
+                            float x = RangesKt.coerceIn((rectLeft + rectRight) / 2.0F - minHalf, 0.0F, widthF - size);
+                            float y = RangesKt.coerceIn((rectTop + rectBottom) / 2.0F - minHalf, 0.0F, heightF - size);
+                            square = new Rect((int)x, (int)y, (int)(x + size), (int)(y + size));
                         }
                         int left = square.left;
                         int top = square.top;
@@ -195,7 +201,7 @@ public final class BoundImageTask implements Callback
                         {
                             // The frame keeps the unsquared face box and the rotated image size;
                             // the timestamp is divided by 1,000,000.
-                            faceFrame = new Frame(rect, bitmap1.getWidth(), bitmap1.getHeight(), angle, metadata.getTimestamp() / 1000000L);
+                            faceFrame = new FaceFrame(rect, bitmap1.getWidth(), bitmap1.getHeight(), angle, metadata.getTimestamp() / 1000000L);
                         }
                     }
                     catch (Throwable e)
@@ -207,7 +213,7 @@ public final class BoundImageTask implements Callback
                 // result resets the tracker.
                 if (analyzer != null)
                 {
-                    ButtonAction action = faceConfig.clock;
+                    Function0 action = faceConfig.clock;
                     if (angle == null)
                     {
                         faceConfig.reset();
@@ -268,9 +274,9 @@ public final class BoundImageTask implements Callback
                 }
                 // The processor is called for every handled frame, with null for a sample or frame
                 // that was not produced.
-                processor.process(sample, faceFrame);
+                processor.invoke(sample, faceFrame);
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
         }
         return unit;

@@ -1,0 +1,9 @@
+/*
+ * Whether a frame leaves the challenge pending or passed.
+ */
+package unnamed;
+
+public enum VerificationStatus {
+    PENDING,
+    PASSED
+}
