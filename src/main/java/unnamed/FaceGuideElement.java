@@ -6,15 +6,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class FaceGuideElement extends NodeElement {
     public final Scope owner;
-    public final Shape shape;
-    public final Brush brush;
+    public final FontFamilyRef shape;
+    public final BrushRef brush;
     public final boolean clipToBounds;
     public final Insets insets;
-    public final ButtonAction alignment;
+    public final Function0 alignment;
 
-    public FaceGuideElement(Scope scope, Shape shape, Brush brush, boolean clipToBounds, Insets insets, ButtonAction alignment) {
+    public FaceGuideElement(Scope scope, FontFamilyRef shape, BrushRef brush, boolean clipToBounds, Insets insets, Function0 alignment) {
         this.owner = scope;
         this.shape = shape;
         this.brush = brush;
@@ -24,8 +27,8 @@ final class FaceGuideElement extends NodeElement {
     }
 
     @Override
-    public final Holder create() {
-        ButtonAction buttonAlignment = this.alignment;
+    public final Holder createNode() {
+        Function0 buttonAlignment = this.alignment;
         // The third argument is always false and the fifth always null, both here and in update,
         // so a created node and an updated node get the same configuration.
         ElementNode node = new ElementNode(this.shape, this.brush, false, this.clipToBounds, null, this.insets, buttonAlignment);
@@ -47,7 +50,7 @@ final class FaceGuideElement extends NodeElement {
                     if (this.owner != other2.owner) {
                         return false;
                     }
-                    if (!KotlinIntrinsics.areEqual(this.shape, other2.shape) || !KotlinIntrinsics.areEqual(this.brush, other2.brush)) {
+                    if (!Intrinsics.areEqual(this.shape, other2.shape) || !Intrinsics.areEqual(this.brush, other2.brush)) {
                         return false;
                     }
 
@@ -84,7 +87,7 @@ final class FaceGuideElement extends NodeElement {
         // Fields are folded in with multiplier 31 in the order owner, shape, brush, a constant
         // false, clipToBounds, insets.value, alignment. owner, insets and alignment must be
         // non-null here.
-        int result = ExceptionFactory.hashInt(this.insets.value, ExceptionFactory.hashBoolean(ExceptionFactory.hashBoolean(((((this.owner.hashCode() * 31) + shapeHash) * 31) + brushHash) * 31, 31, false), 31, this.clipToBounds), 31) + this.alignment.hashCode();
+        int result = ExceptionFactory.mixHash(this.insets.value, ExceptionFactory.hashBoolean(ExceptionFactory.hashBoolean(((((this.owner.hashCode() * 31) + shapeHash) * 31) + brushHash) * 31, 31, false), 31, this.clipToBounds), 31) + this.alignment.hashCode();
         return result;
     }
 }
