@@ -34,7 +34,7 @@ class WalletSignInCoroutine(
                 }
                 // The unwrapped account's address bytes, hex-encoded, identify the wallet to both
                 // endpoints and are later stored in state.
-                val walletAddr = Encoding.toHex(Bytes.unwrap(walletAddress.accounts)!!.address)
+                val walletAddr = Encoding.toHex(walletAddress.accounts.firstOrNull()!!.address)
 
                 val challenge = client.postJson("/auth/challenge", JSONObject().put("wallet", walletAddr)) as JSONObject
                 // The whole challenge object goes to the wallet to be signed.
@@ -44,8 +44,8 @@ class WalletSignInCoroutine(
                     Log2.warn("Sign-in was not approved.")
                     return
                 }
-                val signInMessage = signed.result as SignatureHolder?
-                val signatureBytes: ByteArray? = signInMessage?.let { Bytes.unwrap(it.results) }?.let { Bytes.unwrap(it.signatures) }
+                val signInMessage = signed.result as SignedPayloadsResult?
+                val signatureBytes: ByteArray? = signInMessage?.let { it.results.firstOrNull() }?.let { it.signatures.firstOrNull() }
                 // A null result, or a missing results or signatures layer, all end here.
                 if (signatureBytes == null) {
                     Log2.warn("Wallet returned no signature")
@@ -60,7 +60,7 @@ class WalletSignInCoroutine(
                     .put("over_18", over18)) as JSONObject
                 // The token is stored first, then the address is written into state, and reset
                 // runs last.
-                client.token = verify.getString("token")
+                client.sessionKey = verify.getString("token")
                 client.state.update { it.copy(wallet = walletAddr) }
                 client.reset()
             }

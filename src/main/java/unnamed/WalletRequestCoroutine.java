@@ -15,7 +15,18 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class WalletRequestCoroutine extends SuspendLambda implements BinaryOperation {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WalletRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 1 means reauthorize, 2 means an HTTP request, and any other value means authorize.
@@ -62,18 +73,18 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object o, Object o2) {
         Unit unit = Unit.INSTANCE;
-        ScopeHandle scope = (ScopeHandle)o;
+        CoroutineScope scope = (CoroutineScope)o;
         Continuation completion = (Continuation)o2;
 
         return switch (mode) {
-            case 1 -> ((WalletRequestCoroutine)create(completion, scope)).invokeSuspend(unit);
-            case 2 -> ((WalletRequestCoroutine)create(completion, scope)).invokeSuspend(unit);
-            default -> ((WalletRequestCoroutine)create(completion, scope)).invokeSuspend(unit);
+            case 1 -> ((WalletRequestCoroutine)create(scope, completion)).invokeSuspend(unit);
+            case 2 -> ((WalletRequestCoroutine)create(scope, completion)).invokeSuspend(unit);
+            default -> ((WalletRequestCoroutine)create(scope, completion)).invokeSuspend(unit);
         };
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return switch (mode) {
             case 1 -> new WalletRequestCoroutine((WalletAdapterSession)owner, (Uri)subject, (Uri)iconOrParams, authToken, completion, (byte)1);
             case 2 -> {
@@ -93,7 +104,7 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
             return switch (mode) {
                 case 1 -> {
                     // Rethrows if the coroutine was resumed with a failure.
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonRpcClient client = ((WalletAdapterSession)this.owner).client;
                     Uri identityUri = (Uri)this.subject;
                     Uri iconRelativeUri = (Uri)this.iconOrParams;
@@ -131,18 +142,18 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
                     yield authResult;
                 }
                 case 2 -> {
-                    ScopeHandle scope = (ScopeHandle)this.owner;
-                    ResultChecks.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope)this.owner;
+                    ResultKt.throwOnFailure(result);
                     JudgeViewModel model = (JudgeViewModel)this.subject;
                     String relPath = this.authToken;
                     // The base URL is the server field of the view model's current PilotState.
                     String basePath = ((PilotState)model.state.getValue()).server;
                     String requestUrl;
                     byte[] responseData = null;
-                    if (Strings.startsWith(basePath, "https://", false)) {
+                    if (StringsKt.startsWith(basePath, "https://", false)) {
                         requestUrl = new StringBuilder(basePath).append(relPath).toString();
                         RequestBuilder builder = new RequestBuilder((byte)11);
-                        builder.setUrl(requestUrl);
+                        builder.url(requestUrl);
                         String token = model.sessionKey;
                         // The Bearer header is added only when a session key exists.
                         if (token != null) {
@@ -154,8 +165,8 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
                         // the builder's method is left unchanged.
                         if (payload != null) {
                             String bodyText = payload.toString();
-                            Pattern mediaTypePattern = MediaTypeSpec.PATTERN;
-                            builder.setMethod("POST", RequestBodies.fromString(bodyText, MediaTypes.parse("application/json")));
+                            Pattern mediaTypePattern = ContentType.PATTERN;
+                            builder.method("POST", RequestBody.create(bodyText, MediaTypeParser.parse("application/json")));
                         }
 
                         HttpClient httpClient = model.httpClient;
@@ -164,9 +175,9 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
                         HttpCall call = new HttpCall(httpClient, request);
                         // The response opened here is closed on both the success and the failure
                         // paths below.
-                        ServerResponse resp = call.execute();
+                        HttpResponse resp = call.execute();
                         try {
-                            ResponsePayload body = resp.body;
+                            ResponseBody body = resp.body;
                             // A missing body counts as an error even when the status is a success.
                             if (body == null) {
                                 throw new IllegalStateException("Empty server response");
@@ -185,12 +196,12 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
                                         // Not found". A body that isn't JSON falls back to
                                         // "Request failed", and a missing detail gives an empty
                                         // message.
-                                        msg = new JSONObject(new String(data, CharsetConstants.UTF_8)).optString("detail");
+                                        msg = new JSONObject(new String(data, Charsets.UTF_8)).optString("detail");
                                     } catch (Throwable error) {
-                                        msg = new FailureResult(error);
+                                        msg = ResultKt.createFailure(error);
                                     }
 
-                                    if (msg instanceof FailureResult) msg = "Request failed";
+                                    if (msg instanceof Result.Failure) msg = "Request failed";
 
                                     throw new HttpStatusException(resp.code, resp.code + ": " + msg);
                                 }
@@ -203,7 +214,7 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
                             try {
                                 throw throwable;
                             } finally {
-                                Closeables.closeFinally(resp, throwable);
+                                CloseableKt.closeFinally(resp, throwable);
                             }
                         }
 
@@ -218,7 +229,7 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Binar
                     yield responseData;
                 }
                 default -> {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonRpcClient client = ((WalletAdapterSession)this.owner).client;
                     Uri identityUri = (Uri)this.subject;
                     Uri iconRelativeUri = (Uri)this.iconOrParams;

@@ -12,7 +12,7 @@ suspend fun JudgeViewModel.claimFaucet() {
     // Scoping the key by server and wallet lets each pair resume only its own operation.
     val key = "faucet.${state.value.server}.${state.value.wallet}"
     val existing = prefs.getString(key, null)
-    var response = if (existing == null) post("/bond/faucet") else getJson("/operations/$existing")
+    var response = if (existing == null) postJson("/bond/faucet") else getJson("/operations/$existing")
     val opId = response.optString("operation_id")
     if (opId.isNotBlank()) {
         prefs.edit().putString(key, opId).apply()

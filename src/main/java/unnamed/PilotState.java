@@ -15,6 +15,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PilotState {
     /**
      * This is the one field that copy never replaces. hashCode calls its hashCode directly, so a
@@ -76,7 +80,7 @@ public final class PilotState {
      * changes this snapshot's equals and hashCode results. hashCode also requires both to be
      * non-null.
      */
-    public final List pendingTransactions;
+    public final List<PendingTransaction> pendingTransactions;
     public final Set excludedPairIds;
     public final long judgeStakedUsdc;
     public final int judgeWarnings;
@@ -166,7 +170,7 @@ public final class PilotState {
         // field gets a fixed start value: empty wallet and message, null error,
         // LoadingStatus.INSTANCE, zero amounts and counts, 5 allowed faucet mints, xw0.W and bx0.W
         // as the collections, level name "Scout", multiplier 1.0 and 10 required calibrations.
-        this(server, "", (defaults & 4) != 0 ? false : busy, "", null, LoadingStatus.INSTANCE, null, 0L, false, false, false, false, null, 0, 5, null, xw0.W, bx0.W, 0L, 0, false, 0.0d, 0, 0, "Scout", 1.0d, 0L, 0L, 0L, 0L, 0, 10, 0, null);
+        this(server, "", (defaults & 4) != 0 ? false : busy, "", null, PilotStatus.LOADING, null, 0L, false, false, false, false, null, 0, 5, null, EmptyList.INSTANCE, EmptySet.INSTANCE, 0L, 0, false, 0.0d, 0, 0, "Scout", 1.0d, 0L, 0L, 0L, 0L, 0, 10, 0, null);
     }
 
     // each set bit in mask or mask2 keeps the matching value of state instead of the argument
@@ -226,25 +230,25 @@ public final class PilotState {
             return false;
         }
         PilotState pilotState = (PilotState) obj;
-        if (!fo1.a(this.server, pilotState.server)) {
+        if (!Intrinsics.areEqual(this.server, pilotState.server)) {
             return false;
         }
-        if (!fo1.a(this.agentWallet, pilotState.agentWallet)) {
+        if (!Intrinsics.areEqual(this.agentWallet, pilotState.agentWallet)) {
             return false;
         }
         if (this.busy != pilotState.busy) {
             return false;
         }
-        if (!fo1.a(this.statusMessage, pilotState.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, pilotState.statusMessage)) {
             return false;
         }
-        if (!fo1.a(this.error, pilotState.error)) {
+        if (!Intrinsics.areEqual(this.error, pilotState.error)) {
             return false;
         }
-        if (!fo1.a(this.loading, pilotState.loading)) {
+        if (!Intrinsics.areEqual(this.loading, pilotState.loading)) {
             return false;
         }
-        if (!fo1.a(this.transientActivity, pilotState.transientActivity)) {
+        if (!Intrinsics.areEqual(this.transientActivity, pilotState.transientActivity)) {
             return false;
         }
         if (this.bondUsdcUnits != pilotState.bondUsdcUnits) {
@@ -262,7 +266,7 @@ public final class PilotState {
         if (this.livenessDemo != pilotState.livenessDemo) {
             return false;
         }
-        if (!fo1.a(this.livenessChallenge, pilotState.livenessChallenge)) {
+        if (!Intrinsics.areEqual(this.livenessChallenge, pilotState.livenessChallenge)) {
             return false;
         }
         if (this.faucetMints != pilotState.faucetMints) {
@@ -271,13 +275,13 @@ public final class PilotState {
         if (this.faucetMaxMints != pilotState.faucetMaxMints) {
             return false;
         }
-        if (!fo1.a(this.pendingFaucetTransactionId, pilotState.pendingFaucetTransactionId)) {
+        if (!Intrinsics.areEqual(this.pendingFaucetTransactionId, pilotState.pendingFaucetTransactionId)) {
             return false;
         }
-        if (!fo1.a(this.pendingTransactions, pilotState.pendingTransactions)) {
+        if (!Intrinsics.areEqual(this.pendingTransactions, pilotState.pendingTransactions)) {
             return false;
         }
-        if (!fo1.a(this.excludedPairIds, pilotState.excludedPairIds)) {
+        if (!Intrinsics.areEqual(this.excludedPairIds, pilotState.excludedPairIds)) {
             return false;
         }
         if (this.judgeStakedUsdc != pilotState.judgeStakedUsdc) {
@@ -300,7 +304,7 @@ public final class PilotState {
         if (this.trustLevel != pilotState.trustLevel) {
             return false;
         }
-        if (!fo1.a(this.levelName, pilotState.levelName)) {
+        if (!Intrinsics.areEqual(this.levelName, pilotState.levelName)) {
             return false;
         }
         if (Double.compare(this.rateMultiplier, pilotState.rateMultiplier) != 0) {
@@ -327,7 +331,7 @@ public final class PilotState {
         if (this.calibrationCorrect != pilotState.calibrationCorrect) {
             return false;
         }
-        if (!fo1.a(this.judgePair, pilotState.judgePair)) {
+        if (!Intrinsics.areEqual(this.judgePair, pilotState.judgePair)) {
             return false;
         }
         return true;

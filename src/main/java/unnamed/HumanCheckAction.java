@@ -6,53 +6,60 @@
  */
 package unnamed;
 
-public final class HumanCheckAction extends ko3 implements j91 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HumanCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final JudgeViewModel viewModel;
 
-    public HumanCheckAction(JudgeViewModel viewModel, mg0 completion, byte variant) {
+    public HumanCheckAction(JudgeViewModel viewModel, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
-        ly3 unit = ly3.a;
+        Unit unit = Unit.INSTANCE;
         JudgeViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 // ml4.d(result) runs before the work in both branches.
-                ml4.d(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.refresh();
                 return unit;
             default:
-                ml4.d(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.runAction("Starting the human check", null, new JudgeViewModelAction(viewModel, null, (byte) 3));
                 return unit;
         }
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         byte variant = this.variant;
-        ly3 unit = ly3.a;
-        eh0 coroutineScope = (eh0) scope;
-        mg0 continuation = (mg0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
-                ((HumanCheckAction) r(continuation, coroutineScope)).u(unit);
+                ((HumanCheckAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             default:
-                ((HumanCheckAction) r(continuation, coroutineScope)).u(unit);
+                ((HumanCheckAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
         }
         return unit;
     }
 
     @Override
-    public final mg0 r(mg0 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         byte variant = this.variant;
         JudgeViewModel viewModel = this.viewModel;
         switch (variant) {

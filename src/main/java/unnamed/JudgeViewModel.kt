@@ -28,22 +28,22 @@ class JudgeViewModel(application: Application) : ViewModel() {
      * "faucet.<server>.<wallet>".
      */
     val prefs = application.getSharedPreferences("seeker.api", Context.MODE_PRIVATE)
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         PilotState(
             server = prefs.getString("server", null) ?: "https://api.service.example",
         )
     )
 
-    val judgeApi = JudgeApiClient(state)
+    val judgeApi = JudgeApiClient(this)
     val tokenStore = TokenStore(ContextProvider(application))
-    val httpClient = HttpClient(HttpClientConfig().apply {
+    @JvmField val httpClient = HttpClient(HttpClientConfig().apply {
         followRedirects = false
         retryOnFailure = false
         readTimeout = Timeouts.seconds(75)
     })
     val branding = BrandingLoader(Uri.parse("https://service.example") to Uri.parse("/favicon.ico"))
 
-    var sessionKey: String? = null
+    @JvmField var sessionKey: String? = null
     var currentPair: LivenessProof? = null
 
     /**
@@ -141,7 +141,7 @@ class JudgeViewModel(application: Application) : ViewModel() {
                 judgedCount = stats.optInt("judged_count", 0),
                 levelIndex = stats.optInt("level", 0).coerceIn(0, 4),
                 levelName = stats.optString("level_name", LevelTable.levels[stats.optInt("level", 0).coerceIn(0, 4)].name),
-                rateMultiplier = stats.optDouble("rate_multiplier", LevelTable.levels[stats.optInt("level", 0).coerceIn(0, 4)].rateMultiplier),
+                rateMultiplier = stats.optDouble("rate_multiplier", LevelTable.levels[stats.optInt("level", 0).coerceIn(0, 4)].multiplier),
                 baseUsdc = stats.optLong("base_usdc", 0),
                 judgeFlatUsdc = stats.optLong("flat_usdc", 0),
                 earnedUsdc = stats.optLong("earned_usdc", 0),
@@ -191,7 +191,7 @@ class JudgeViewModel(application: Application) : ViewModel() {
                 busy = true,
                 status = loading,
                 error = null,
-                tone = StatusTone.LOADING,
+                tone = PilotStatus.LOADING,
                 lastReceipt = null,
             )
         }
@@ -217,6 +217,50 @@ class JudgeViewModel(application: Application) : ViewModel() {
             score?.let { body.put("score", it) }
             postJson("/judge/${pair.optString("id")}", body)
         }
+        loadPair()
+    }
+
+    /** Refreshes after a job that changed the account: the same fetches as loadPair. */
+    suspend fun refreshJudgeState() = loadPair()
+
+    /**
+     * After sign-in: drops what the previous account left in state, keeping server, busy and the
+     * new wallet (unlike resetSession, the session token stays).
+     */
+    fun reset() {
+        currentPair = null
+        state.value = PilotState(server = state.value.server, busy = state.value.busy).copy(wallet = state.value.wallet)
+    }
+
+    /** A job whose done text may be null, in which case the loading text stays. */
+    fun runAction(loading: String, done: String?, block: suspend () -> Unit) = launchWithLoading(loading, done ?: loading, block)
+
+    fun judgeNext() = loadNextPair()
+
+    /** Leaves out the pair that can't be shown from every later /judge/next and loads another. */
+    fun skipUnavailablePair() = launchWithLoading("Skipping pair", "Pair skipped") {
+        val id = state.value.judgePair?.optString("id")
+        if (id != null) state.update { it.copy(excludedPairs = it.excludedPairs + id) }
+        loadPair()
+    }
+
+    fun signIn(wallet: UiConfig, over18: Boolean) = launchWithLoading("Connecting wallet", "Signed in") {
+        WalletSignInCoroutine(this, wallet, over18).run()
+    }
+
+    fun requestFaucet() = launchWithLoading("Requesting test USDC", "Faucet finished") { claimFaucet() }
+
+    fun reconcile(transaction: PendingTransaction) = launchWithLoading("Recovering ${transaction.title}", "Recovered") {
+        SignatureReviewCoroutine().reconcile(this, transaction.id)
+    }
+
+    fun startLiveness() = runAction("Starting the human check", null, JudgeViewModelAction(this, null, 3))
+
+    /** Sends the proof for the session that startLiveness opened, then reloads the account. */
+    fun completeLiveness(evidence: MotionEvidence) = launchWithLoading("Checking liveness", "Human check passed") {
+        val proof = currentPair ?: error("Start the human check first")
+        postJson("/liveness/complete", JSONObject(proof.requestDeviceToken(evidence, TokenService())!!))
+        currentPair = null
         loadPair()
     }
 }

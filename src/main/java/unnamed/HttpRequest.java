@@ -13,14 +13,14 @@ public final class HttpRequest {
     public final RequestUrl url;
     public final String method;
     public final HeaderList headers;
-    public final RequestPayload body;
+    public final RequestBody body;
     public final Map tags;
     /**
      * Not set by the constructor.
      */
     public CachePolicy call;
 
-    public HttpRequest(RequestUrl url, String method, HeaderList headers, RequestPayload body, Map tags) {
+    public HttpRequest(RequestUrl url, String method, HeaderList headers, RequestBody body, Map tags) {
         this.url = url;
         this.method = method;
         this.headers = headers;
@@ -68,8 +68,8 @@ public final class HttpRequest {
                 }
 
                 KeyValue item = (KeyValue)itemObj;
-                String name = (String)item.first;
-                String value = (String)item.second;
+                String name = (String)item.key;
+                String value = (String)item.value;
                 // The separator goes before every header except the first.
                 if (headerIndex > 0) {
                     builder.append(", ");

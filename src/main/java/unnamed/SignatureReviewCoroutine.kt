@@ -11,17 +11,17 @@ class SignatureReviewCoroutine {
     suspend fun reconcile(client: JudgeViewModel, transactionId: String) {
         val prefs = client.prefs
         // A pending signature is stored under "sig.<transaction id>".
-        val signature = prefs.getString("sig.".concat(transactionId), null)
+        val signature = prefs.getString("sig." + transactionId, null)
 
         if (signature == null) {
             val unsigned = UnsignedTransaction(transactionId)
             client.postJson("/transactions/" + unsigned.transactionId + "/reconcile")
         } else {
-            val signed = SignedTransaction(transactionId, signature)
-            client.confirmTransaction(signed.transactionId, signed.signature)
+            val signed = Confirm(transactionId, signature)
+            client.confirmTransaction(signed.confirmId, signed.confirmSignature)
             // Removal happens only after confirmTransaction returns, so a thrown failure keeps the
             // signature for another attempt.
-            prefs.edit().remove("sig.".concat(signed.transactionId)).apply()
+            prefs.edit().remove("sig." + signed.confirmId).apply()
         }
 
         client.refreshJudgeState()

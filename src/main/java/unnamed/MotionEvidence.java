@@ -12,8 +12,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 public final class MotionEvidence {
-    public final ArrayList faceBoxTrack;
+    public final ArrayList<List<Integer>> faceBoxTrack;
     public final int liveScoreBps;
 
     public MotionEvidence(int liveScoreBps, ArrayList faceBoxTrack) {
@@ -71,10 +74,10 @@ public final class MotionEvidence {
                     Iterable pairs = (Iterable) CollectionUtils.pairwise(track);
                     if (!(pairs instanceof Collection) || !((Collection) pairs).isEmpty()) {
                         for (KeyValue pair : (Iterable<KeyValue>) pairs) {
-                            List previous = (List) pair.first;
+                            List previous = (List) pair.key;
                             // For each pair from pairwise, the second timestamp minus the first
                             // must be 1 to 1000, so equal or falling timestamps fail.
-                            int gap = ((Number) ((List) pair.second).get(0)).intValue() - ((Number) previous.get(0)).intValue();
+                            int gap = ((Number) ((List) pair.value).get(0)).intValue() - ((Number) previous.get(0)).intValue();
                             if (1 <= gap && gap < 1001) {
                                 continue;
                             }
@@ -103,8 +106,8 @@ public final class MotionEvidence {
                     // For each component index that components yields, the range (max minus min)
                     // across all geometries is computed, and spread keeps the largest of these
                     // ranges.
-                    dn1 components = (dn1) new en1(0, 3, 1).iterator();
-                    if (components.Y) {
+                    IntIterator components = new IntRange(0, 3).iterator();
+                    if (components.hasNext()) {
                         int component = components.nextInt();
                         Iterator maxIterator = geometries.iterator();
                         if (!maxIterator.hasNext()) {
@@ -128,7 +131,7 @@ public final class MotionEvidence {
                             min = Math.min(min, ((Number) ((List) minIterator.next()).get(component)).doubleValue());
                         }
                         double spread = max - min;
-                        while (components.Y) {
+                        while (components.hasNext()) {
                             int nextComponent = components.nextInt();
                             Iterator nextMaxIterator = geometries.iterator();
                             if (nextMaxIterator.hasNext()) {
@@ -163,14 +166,14 @@ public final class MotionEvidence {
                         } else {
                             movingSteps = 0;
                             for (KeyValue step : (Iterable<KeyValue>) steps) {
-                                List from = (List) step.first;
-                                List to = (List) step.second;
-                                dn1 stepComponents = (dn1) new en1(0, 3, 1).iterator();
-                                if (stepComponents.Y) {
+                                List from = (List) step.key;
+                                List to = (List) step.value;
+                                IntIterator stepComponents = new IntRange(0, 3).iterator();
+                                if (stepComponents.hasNext()) {
                                     int stepComponent = stepComponents.nextInt();
                                     double change = Math.abs(((Number) from.get(stepComponent)).doubleValue()
                                             - ((Number) to.get(stepComponent)).doubleValue());
-                                    while (stepComponents.Y) {
+                                    while (stepComponents.hasNext()) {
                                         int nextStepComponent = stepComponents.nextInt();
                                         change = Math.max(change,
                                                 Math.abs(((Number) from.get(nextStepComponent)).doubleValue()

@@ -1,0 +1,54 @@
+/*
+ * The wallet adapter client: it reaches the wallet app through the activity's sender, authorizes
+ * this app (identity uri and icon) on solana:devnet, or reauthorizes with the auth token it
+ * cached, and then runs the action: AuthorizeAction only authorizes, SignMessage also has the
+ * wallet sign. The answer is Approved, or the failure itself when the wallet refused or failed.
+ */
+package unnamed
+
+import android.net.Uri
+import android.util.Base64
+import org.json.JSONArray
+import org.json.JSONObject
+
+class BrandingLoader(val identity: Pair<Uri, Uri>) {
+    var cached: String? = null
+
+    fun authorize(sender: UiConfig, action: Any): Any = try {
+        val session = WalletAdapterSession(sender.wallet)
+        val mode: Byte = if (cached == null) 0 else 1
+        val auth = WalletRequestCoroutine(session, identity.first, identity.second, cached, null, mode).invoke(null, null) as AuthResult
+        cached = auth.authToken
+        Approved(if (action is SignMessage) action.sign(session) else null, auth)
+    } catch (failure: Exception) {
+        failure
+    }
+}
+
+class Approved(val result: Any?, val authResult: AuthResult?)
+
+class AuthResult(val authToken: String, val accounts: Array<Account>) {
+    class Account(val address: ByteArray)
+}
+
+/** The authorize-only transact block. */
+class AuthorizeAction(val arity: Int, val completion: Any?)
+
+/** Asks the wallet to sign the challenge's message as the given (hex) address. */
+class SignMessage(val address: String, val challenge: JSONObject, val completion: Any?, val arity: Int) {
+    fun sign(session: WalletAdapterSession): SignedPayloadsResult {
+        val payloads = arrayOf(challenge.getString("message").toByteArray())
+        val addresses = arrayOf(Encoding.fromHex(address))
+        val params = JSONObject()
+            .put("addresses", JSONArray().put(Base64.encodeToString(addresses[0], Base64.NO_WRAP)))
+            .put("payloads", JSONArray().put(Base64.encodeToString(payloads[0], Base64.NO_WRAP)))
+        val reply = ResultFuture(session.client.sendRequest("sign_messages", params)).get()
+        return SignedPayloadsParser(null, payloads, addresses).parseSignatures(reply) as SignedPayloadsResult
+    }
+}
+
+object Encoding {
+    fun toHex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
+
+    fun fromHex(hex: String) = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+}

@@ -1,0 +1,14 @@
+/*
+ * Grab-bag of small helpers that several classes share.
+ */
+package unnamed;
+
+public final class StateUtils {
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the HTTP client's cache control of a request (nothing caches here).
+ */
+package unnamed;
+
+public final class CachePolicy {
+}
