@@ -1,0 +1,190 @@
+package unnamed
+
+import android.os.Looper
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+
+/* The view model's jobs against the service, wallet and RPC stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class JudgeViewModelTest {
+    private lateinit var service: ServiceStandIn
+    private lateinit var vm: JudgeViewModel
+    private val sender = UiConfig()
+    private val state get() = vm.state.value
+
+    @Before
+    fun setUp() {
+        service = ServiceStandIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("seeker.api", 0).edit().putString("server", service.url).putString("rpc", service.url + "/rpc").commit()
+        vm = JudgeViewModel(app)
+    }
+
+    @After
+    fun tearDown() = service.stop()
+
+    private fun await() {
+        repeat(5000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (!state.busy) return
+            Thread.sleep(2)
+        }
+        fail("job still running")
+    }
+
+    private fun signIn(): ServiceStandIn.Account {
+        vm.signIn(sender, true)
+        await()
+        return service.account(state.wallet)
+    }
+
+    @Test
+    fun signInVerifiesTheWalletSignature() {
+        signIn()
+        assertEquals(Encoding.toHex(sender.wallet.publicKey()), state.wallet)
+        assertNotNull(vm.sessionKey)
+        assertEquals("Signed in", state.statusMessage)
+    }
+
+    @Test
+    fun refusedSignatureLeavesSignedOut() {
+        sender.wallet.refuseSigning = true
+        vm.signIn(sender, true)
+        await()
+        assertEquals("", state.wallet)
+        assertNull(vm.sessionKey)
+    }
+
+    @Test
+    fun refreshLoadsAccountPairAndStats() {
+        signIn().bondFunded = true
+        vm.refresh()
+        await()
+        assertTrue(state.bondFunded)
+        assertEquals("pair-1", state.judgePair.getString("id"))
+        assertEquals("Scout", state.levelName)
+        assertEquals(2, state.calibrationRequired)
+        assertEquals("Refreshed", state.statusMessage)
+    }
+
+    @Test
+    fun reviewWithVerdictThenWithScore() {
+        signIn()
+        vm.judgeNext()
+        await()
+        vm.submitReview("a", null)
+        await()
+        assertEquals("a", service.verdicts["pair-1"]!!.getString("client_verdict"))
+        assertEquals(1, state.judgeReviewedCount)
+        assertEquals(service.flatUsdc, state.nextEarnableUsdc)
+        assertEquals("pair-2", state.judgePair.getString("id"))
+        vm.submitReview(null, 4)
+        await()
+        assertEquals(4, service.verdicts["pair-2"]!!.getInt("score"))
+        assertEquals(2, state.judgeReviewedCount)
+    }
+
+    @Test
+    fun noPairLeftIsNotAnError() {
+        signIn()
+        service.pairs.clear()
+        vm.refresh()
+        await()
+        assertNull(state.judgePair)
+        assertNull(state.error)
+    }
+
+    @Test
+    fun skippingAPairExcludesIt() {
+        signIn()
+        vm.judgeNext()
+        await()
+        vm.skipUnavailablePair()
+        await()
+        assertEquals(setOf("pair-1"), state.excludedPairIds)
+        assertEquals("pair-2", state.judgePair.getString("id"))
+    }
+
+    @Test
+    fun faucetClaimResumesItsPendingOperation() {
+        val account = signIn()
+        service.pollsToFinish = 62
+        vm.requestFaucet()
+        await()
+        assertEquals("Faucet still pending. Tap again to resume checking.", state.error)
+        assertNotNull(state.pendingFaucetTransactionId)
+        vm.requestFaucet()
+        await()
+        assertNull(state.error)
+        assertTrue(state.bondFunded)
+        assertEquals(1, account.faucetMints)
+        assertNull(state.pendingFaucetTransactionId)
+    }
+
+    @Test
+    fun reconcilingRecoversAPendingTransaction() {
+        val account = signIn()
+        account.transactions["tx-1"] = JSONObject().put("id", "tx-1").put("action", "deposit").put("confirmed", false)
+        vm.refresh()
+        await()
+        assertEquals(listOf(PendingTransaction("tx-1", "deposit")), state.pendingTransactions)
+        vm.reconcile(state.pendingTransactions[0])
+        await()
+        assertTrue(state.pendingTransactions.isEmpty())
+    }
+
+    @Test
+    fun storedSignatureIsConfirmedThroughBusyAnswers() {
+        val account = signIn()
+        account.transactions["tx-2"] = JSONObject().put("id", "tx-2").put("action", "deposit").put("confirmed", false)
+        vm.prefs.edit().putString("sig.tx-2", "5ig").commit()
+        service.confirmBusy = 2
+        vm.reconcile(PendingTransaction("tx-2", "deposit"))
+        await()
+        assertNull(state.error)
+        assertEquals(0, service.confirmBusy)
+        assertTrue(account.transactions["tx-2"]!!.getBoolean("confirmed"))
+        assertNull(vm.prefs.getString("sig.tx-2", null))
+    }
+
+    private fun evidence(boxes: Int) = MotionEvidence(9000, ArrayList((0 until boxes).map { listOf(it * 100, 1000 + it * 60, 1000, 2000 + it * 60, 2000) }))
+
+    @Test
+    fun livenessProofWithMotionEvidence() {
+        signIn()
+        service.deviceIntegrityRequired = true
+        vm.startLiveness()
+        await()
+        assertEquals("turn_head", state.livenessChallenge)
+        vm.completeLiveness(evidence(8))
+        await()
+        assertNull(state.error)
+        assertTrue(state.livenessCompleted)
+    }
+
+    @Test
+    fun incompleteMotionEvidenceIsRefused() {
+        signIn()
+        vm.startLiveness()
+        await()
+        vm.completeLiveness(evidence(3))
+        await()
+        assertEquals("Motion evidence is incomplete", state.error)
+        assertFalse(state.livenessCompleted)
+    }
+}

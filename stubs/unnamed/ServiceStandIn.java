@@ -1,0 +1,267 @@
+/*
+ * Stand-in for the review service's API and for the Solana JSON-RPC (at /rpc), in memory, served
+ * over HTTPS on 127.0.0.1 on a free port with a certificate made at start (keytool), which this
+ * JVM's HttpsURLConnection is set to trust. Point the app at it with the SharedPreferences
+ * "seeker.api" keys "server" (url) and "rpc" (url + "/rpc").
+ * Sign-in checks the wallet's Ed25519 signature of the challenge message (the hex wallet address
+ * is the public key); every other API call needs the token it issued. confirmBusy makes
+ * /transactions/{id}/confirm answer 503 that many times first; pollsToFinish is how many polls a
+ * faucet operation stays pending.
+ */
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ServiceStandIn {
+    public static final class Account {
+        public long bondUsdcUnits;
+        public boolean bonded, bondFunded, livenessCompleted;
+        public int faucetMints, faucetMax = 5;
+        public final Set<String> reviewed = new HashSet<>();
+        public final Map<String, JSONObject> transactions = new LinkedHashMap<>();
+    }
+
+    static final class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String detail) {
+            super(detail);
+            this.code = code;
+        }
+    }
+
+    public final String url;
+    public final List<JSONObject> pairs = new ArrayList<>();
+    public final Map<String, JSONObject> verdicts = new HashMap<>();
+    public final Map<String, Account> accounts = new HashMap<>();
+    public final Map<String, Long> balances = new HashMap<>();
+    public final Map<String, byte[]> media = new HashMap<>();
+    public final long flatUsdc = 10_000;
+    public int confirmBusy;
+    public int pollsToFinish = 1;
+    public boolean deviceIntegrityRequired;
+    private final Map<String, String[]> challenges = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, int[]> operations = new HashMap<>();
+    private final Map<String, String> liveness = new HashMap<>();
+    private final HttpsServer server;
+
+    public ServiceStandIn() throws Exception {
+        char[] pass = "standin".toCharArray();
+        File store = File.createTempFile("standin", ".p12");
+        store.delete();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "standin",
+                "-keyalg", "EC", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "standin",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "2").redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed");
+        KeyStore keys = KeyStore.getInstance("PKCS12", "SUN");
+        try (java.io.FileInputStream in = new java.io.FileInputStream(store)) {
+            keys.load(in, pass);
+        }
+        store.delete();
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        keyManagers.init(keys, pass);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+        trustManagers.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", this::handle);
+        server.start();
+        url = "https://127.0.0.1:" + server.getAddress().getPort();
+        pairs.add(new JSONObject().put("id", "pair-1").put("pair_id", "pair-1").put("kind", "pairwise").put("task_type", "pairwise")
+                .put("prompt", "Which answer is right?").put("output_a", "Four").put("output_b", "Five"));
+        pairs.add(new JSONObject().put("id", "pair-2").put("pair_id", "pair-2").put("kind", "rating").put("task_type", "rating")
+                .put("prompt", "Rate the caption").put("output_a", "A cat on a mat"));
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public Account account(String wallet) {
+        return accounts.computeIfAbsent(wallet, w -> new Account());
+    }
+
+    private void handle(HttpExchange exchange) {
+        int code = 200;
+        String reply;
+        try {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/media/deliver/")) {
+                byte[] bytes = media.get(path.substring("/media/deliver/".length()));
+                if (bytes == null) throw new Failure(404, "Not found");
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+                return;
+            }
+            reply = String.valueOf(answer(exchange, path, text.isEmpty() ? new JSONObject() : new JSONObject(text)));
+        } catch (Exception error) {
+            code = error instanceof Failure ? ((Failure) error).code : 400;
+            reply = JSONObject.quote(String.valueOf(error.getMessage()));
+            reply = "{\"detail\":" + reply + "}";
+        }
+        try {
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(code, bytes.length);
+            exchange.getResponseBody().write(bytes);
+        } catch (Exception ignored) {
+            // the client went away
+        }
+        exchange.close();
+    }
+
+    private synchronized Object answer(HttpExchange exchange, String path, JSONObject body) throws Exception {
+        if (path.equals("/rpc")) return rpc(body);
+        if (path.equals("/auth/challenge")) {
+            String id = UUID.randomUUID().toString();
+            String message = "Sign in to Capture: " + id;
+            challenges.put(id, new String[]{body.getString("wallet"), message});
+            return new JSONObject().put("challenge_id", id).put("message", message);
+        }
+        if (path.equals("/auth/verify")) {
+            String[] challenge = challenges.remove(body.getString("challenge_id"));
+            if (challenge == null) throw new Failure(404, "Unknown challenge");
+            if (!verify(challenge[0], challenge[1], body.getString("signature"))) throw new Failure(401, "Invalid signature");
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, challenge[0]);
+            return new JSONObject().put("token", token);
+        }
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String wallet = authorization == null ? null : tokens.get(authorization.replace("Bearer ", ""));
+        if (wallet == null) throw new Failure(401, "Not signed in");
+        Account account = account(wallet);
+        String[] parts = path.split("/");
+        if (path.equals("/me")) {
+            return new JSONObject().put("bond_usdc_units", account.bondUsdcUnits).put("bonded", account.bonded)
+                    .put("bond_funded", account.bondFunded).put("liveness_completed", account.livenessCompleted)
+                    .put("liveness_demo", false).put("faucet_mints", account.faucetMints).put("faucet_max", account.faucetMax);
+        }
+        if (path.equals("/judge/next")) {
+            String query = exchange.getRequestURI().getQuery();
+            List<String> exclude = new ArrayList<>();
+            for (String parameter : (query == null ? "" : query).split("&")) {
+                if (parameter.startsWith("exclude=")) exclude.add(parameter.substring(8));
+            }
+            for (JSONObject pair : pairs) {
+                String id = pair.getString("id");
+                if (!account.reviewed.contains(id) && !exclude.contains(id)) return pair;
+            }
+            throw new Failure(404, "No pair to judge");
+        }
+        if (path.equals("/judge/stats")) {
+            int judged = account.reviewed.size();
+            return new JSONObject().put("staked_usdc", account.bondUsdcUnits).put("warnings", 0).put("calibrated", judged >= 2)
+                    .put("agreement_rate", judged == 0 ? 0.0 : 1.0).put("judged_count", judged).put("level", Math.min(4, judged / 2))
+                    .put("base_usdc", flatUsdc).put("flat_usdc", flatUsdc).put("earned_usdc", judged * flatUsdc).put("settled_usdc", 0)
+                    .put("calibration_progress", new JSONObject().put("completed", Math.min(judged, 2)).put("required", 2).put("correct", Math.min(judged, 2)));
+        }
+        if (parts.length == 3 && parts[1].equals("judge")) {
+            if (!(body.has("client_verdict") || body.has("score") || body.has("choice") || body.has("rating"))) throw new Failure(422, "A verdict or a score is required");
+            if (!account.reviewed.add(parts[2])) throw new Failure(409, "Already judged");
+            verdicts.put(parts[2], body);
+            return new JSONObject().put("recorded", true);
+        }
+        if (path.equals("/transactions")) return new JSONArray(account.transactions.values());
+        if (parts.length == 4 && parts[1].equals("transactions")) {
+            JSONObject transaction = account.transactions.get(parts[2]);
+            if (transaction == null) throw new Failure(404, "Unknown transaction");
+            if (parts[3].equals("confirm")) {
+                body.getString("signature");
+                if (confirmBusy > 0) {
+                    confirmBusy--;
+                    throw new Failure(503, "Not finalized yet");
+                }
+            }
+            transaction.put("confirmed", true);
+            return new JSONObject().put("id", parts[2]).put("status", "finalized");
+        }
+        if (path.equals("/bond/faucet")) {
+            if (account.faucetMints >= account.faucetMax) return new JSONObject().put("funded", false).put("mints", account.faucetMints);
+            String id = UUID.randomUUID().toString();
+            operations.put(id, new int[]{pollsToFinish});
+            return new JSONObject().put("operation_id", id).put("status", "pending");
+        }
+        if (parts.length == 3 && parts[1].equals("operations")) {
+            int[] remaining = operations.get(parts[2]);
+            if (remaining == null) throw new Failure(404, "Unknown operation");
+            if (--remaining[0] > 0) return new JSONObject().put("operation_id", parts[2]).put("status", "pending");
+            if (remaining[0] == 0) {
+                account.faucetMints++;
+                account.bondFunded = true;
+            }
+            return new JSONObject().put("operation_id", parts[2]).put("status", "finalized").put("funded", true).put("mints", account.faucetMints);
+        }
+        if (path.equals("/liveness/start")) {
+            String session = UUID.randomUUID().toString();
+            byte[] nonce = new byte[16];
+            new SecureRandom().nextBytes(nonce);
+            liveness.put(session, wallet);
+            return new JSONObject().put("session_id", session).put("challenge", "turn_head").put("nonce", Encoding.INSTANCE.toHex(nonce))
+                    .put("device_integrity_required", deviceIntegrityRequired);
+        }
+        if (path.equals("/liveness/complete")) {
+            if (!wallet.equals(liveness.remove(body.optString("session_id"))) || !wallet.equals(body.optString("contributor"))) throw new Failure(404, "Unknown liveness session");
+            if (!body.optString("result_digest").matches("[0-9a-f]{64}") || body.optJSONObject("motion_evidence") == null) throw new Failure(422, "Motion evidence is required");
+            if (deviceIntegrityRequired && !body.has("device_token")) throw new Failure(422, "Device verification is required");
+            account.livenessCompleted = true;
+            return new JSONObject().put("liveness_completed", true);
+        }
+        throw new Failure(404, "Not found");
+    }
+
+    private boolean verify(String wallet, String message, String signatureHex) throws Exception {
+        byte[] prefix = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
+        byte[] encoded = Arrays.copyOf(prefix, 44);
+        System.arraycopy(Encoding.INSTANCE.fromHex(wallet), 0, encoded, 12, 32);
+        PublicKey key = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(encoded));
+        Signature verifier = Signature.getInstance("Ed25519");
+        verifier.initVerify(key);
+        verifier.update(message.getBytes(StandardCharsets.UTF_8));
+        return verifier.verify(Encoding.INSTANCE.fromHex(signatureHex));
+    }
+
+    private JSONObject rpc(JSONObject request) throws Exception {
+        JSONObject reply = new JSONObject().put("jsonrpc", "2.0").put("id", request.opt("id"));
+        Long amount = request.optString("method").equals("getTokenAccountBalance") ? balances.get(request.getJSONArray("params").getString(0)) : null;
+        if (amount == null) return reply.put("error", new JSONObject().put("code", -32602).put("message", "Invalid param: could not find account"));
+        return reply.put("result", new JSONObject().put("context", new JSONObject().put("slot", 1))
+                .put("value", new JSONObject().put("amount", String.valueOf(amount)).put("decimals", 6)));
+    }
+}
