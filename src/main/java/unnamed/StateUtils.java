@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class StateUtils {
+    /** The 0-based ordinal of a 1-based state number. */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
+
     public static int combineLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -55,7 +55,7 @@ public final class SocketEventHandler {
     public final void onError(SocketError error) {
         synchronized (this.socket) {
             Log.w("h62", "WebSockets error", error);
-            switch (StateUtils.ordinal(this.socket.state)) {
+            switch (StateUtils.ordinalOf(this.socket.state)) {
                 case 0:
                     break;
                 case 1:
