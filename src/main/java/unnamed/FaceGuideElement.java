@@ -87,7 +87,7 @@ final class FaceGuideElement extends NodeElement {
         // Fields are folded in with multiplier 31 in the order owner, shape, brush, a constant
         // false, clipToBounds, insets.value, alignment. owner, insets and alignment must be
         // non-null here.
-        int result = ExceptionFactory.mixHash(this.insets.value, ExceptionFactory.hashBoolean(ExceptionFactory.hashBoolean(((((this.owner.hashCode() * 31) + shapeHash) * 31) + brushHash) * 31, 31, false), 31, this.clipToBounds), 31) + this.alignment.hashCode();
+        int result = ExceptionFactory.mixHash(this.insets.value, ExceptionFactory.combineBoolean(ExceptionFactory.combineBoolean(((((this.owner.hashCode() * 31) + shapeHash) * 31) + brushHash) * 31, 31, false), 31, this.clipToBounds), 31) + this.alignment.hashCode();
         return result;
     }
 }

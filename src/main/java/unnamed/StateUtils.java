@@ -12,4 +12,12 @@ public final class StateUtils {
     public static String formatIndexMessage(int index, int size, String prefix, String separator) {
         return prefix + index + separator + size;
     }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }
