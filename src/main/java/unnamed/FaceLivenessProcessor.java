@@ -12,7 +12,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FaceLivenessProcessor implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+
+public final class FaceLivenessProcessor implements Function2 {
     /**
      * frameState.timestamp remembers which config.timestamp the current attempt belongs to.
      */
@@ -28,12 +33,12 @@ public final class FaceLivenessProcessor implements BinaryOperation {
      */
     public final History history;
     public final Verifier verifier;
-    public final StateHolder messageState;
-    public final StateHolder hintState;
-    public final StateHolder matchedState;
-    public final StateHolder callbackState;
+    public final ValueState messageState;
+    public final ValueState hintState;
+    public final ValueState matchedState;
+    public final ValueState callbackState;
 
-    public FaceLivenessProcessor(TimestampRef frameState, FaceConfig config, FaceGuidanceStateMachine faceConfig, History history, Verifier verifier, StateHolder messageState, StateHolder hintState, StateHolder matchedState, StateHolder callbackState) {
+    public FaceLivenessProcessor(TimestampRef frameState, FaceConfig config, FaceGuidanceStateMachine faceConfig, History history, Verifier verifier, ValueState messageState, ValueState hintState, ValueState matchedState, ValueState callbackState) {
         this.frameState = frameState;
         this.config = config;
         this.faceConfig = faceConfig;
@@ -46,10 +51,10 @@ public final class FaceLivenessProcessor implements BinaryOperation {
     }
 
     @Override
-    public final Object process(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Sample like;
         Sample sample = (Sample) obj;
-        Frame analysisResult = (Frame) obj2;
+        FaceFrame analysisResult = (FaceFrame) obj2;
         boolean verdict;
         // When config.timestamp has changed, all guidance state and history are cleared before
         // this frame is looked at. The new value is then stored, so the reset happens once per
@@ -139,7 +144,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
                                     startTs = timestamp;
                                 }
                                 // elapsed time and box edges scaled to 0..10000 of the frame
-                                List box = ListUtils.listOf(new Integer[]{(int) (timestamp - startTs), MathUtils.roundToInt(left * 10000.0 / width), MathUtils.roundToInt(top * 10000.0 / height), MathUtils.roundToInt(right * 10000.0 / width), MathUtils.roundToInt(bottom * 10000.0 / height)});
+                                List box = CollectionsKt.listOf(new Integer[]{(int) (timestamp - startTs), MathKt.roundToInt(left * 10000.0 / width), MathKt.roundToInt(top * 10000.0 / height), MathKt.roundToInt(right * 10000.0 / width), MathKt.roundToInt(bottom * 10000.0 / height)});
                                 // Both scaled box sides must span at least 500 of 10000. For
                                 // example, with width 640, left 100 scales to 1563 and right 130
                                 // scales to 2031; the difference of 468 rejects the frame.
@@ -151,7 +156,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
                                     like = null;
                                 } else {
                                     // Yaw is stored scaled by 10000, so 0.25 becomes 2500.
-                                    Integer yawInt = MathUtils.roundFloatToInt(value * 10000.0f);
+                                    Integer yawInt = MathKt.roundToInt(value * 10000.0f);
                                     this.history.samples.add(new KeyValue(box, yawInt));
                                     // The sample is added first and the oldest is dropped when the
                                     // size exceeds 64, which keeps at most 64 entries. lastTime
@@ -184,7 +189,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
             Float rightProbability = like.rightProbability;
             Float leftProbability = like.leftProbability;
             Float extraProbability = like.extraProbability;
-            float angle = like.angle;
+            float angle = like.yaw;
             // yaw keeps the signed angle with the largest magnitude seen so far.
             if (Math.abs(angle) > Math.abs(this.faceConfig.yaw)) {
                 this.faceConfig.yaw = angle;
@@ -219,7 +224,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
                 }
                 // Challenges 0 and 3 run the threshold machine inline, and 1 and 2 delegate to
                 // evaluateSample with a direction flag. Any other ordinal returns null.
-                int challenge = this.faceConfig.challenge.ordinal();
+                int challenge = this.faceConfig.stage.ordinal();
                 if (challenge == 0) {
                     // A null probability leaves both the state and the stable-frame count
                     // untouched.
@@ -252,9 +257,9 @@ public final class FaceLivenessProcessor implements BinaryOperation {
                         }
                     }
                 } else if (challenge == 1) {
-                    this.faceConfig.evaluateSample(like, true);
+                    this.faceConfig.updateState(like, true);
                 } else if (challenge == 2) {
-                    this.faceConfig.evaluateSample(like, false);
+                    this.faceConfig.updateState(like, false);
                 } else if (challenge == 3) {
                     // This uses the same two-phase scheme on extraProbability, but phase two needs
                     // values above 0.7.
@@ -282,7 +287,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
                         }
                     }
                 } else {
-                    BranchErrors.noMatch();
+                    Unreachable.fail();
                     return null;
                 }
                 faceState = this.faceConfig.state;
@@ -290,17 +295,17 @@ public final class FaceLivenessProcessor implements BinaryOperation {
         }
 
         ArrayList samples = this.history.samples;
-        MotionTrace trace;
+        MotionEvidence trace;
         if (!samples.isEmpty()) {
             // Each stored box list becomes one int-array point, in history order.
-            ArrayList points = new ArrayList<>(ListUtils.sizeOrDefault(samples));
+            ArrayList points = new ArrayList<>(ListCapacity.capacityOf(samples));
             int size = samples.size();
             for (int i = 0; i < size; i++) {
-                points.add(IterableUtils.toIntArray((Iterable) ((KeyValue) samples.get(i)).key));
+                points.add(CollectionUtils.toList((Iterable) ((KeyValue) samples.get(i)).key));
             }
             Iterator iterator = samples.iterator();
             if (!iterator.hasNext()) {
-                CollectionErrors.noElement();
+                Failures.noSuchElement();
                 return null;
             }
             // The trace carries the minimum stored yaw. For example, 2500, -1200 and 800 give
@@ -312,7 +317,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
                     minYaw = nextYaw;
                 }
             }
-            trace = new MotionTrace(minYaw, points);
+            trace = new MotionEvidence(minYaw, points);
             // A trace that fails its own validity check counts as no trace.
             if (!trace.isValid()) {
                 trace = null;
@@ -333,13 +338,13 @@ public final class FaceLivenessProcessor implements BinaryOperation {
         if (verifier != null) {
             int ordinal = status.ordinal();
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                BranchErrors.noMatch();
+                Unreachable.fail();
                 return null;
             }
         }
         // The flag is false until detectionCount reaches 5, and true from then on. So a count of 4
         // gives false and 5 gives true.
-        Boolean spoofed = this.config.detectionCount < 5 ? false : flagged;
+        Boolean spoofed = this.config.rejectedStreak < 5 ? false : flagged;
         this.messageState.setValue(spoofed);
         // The hint is chosen in priority order: the spoof message, then the missing verifier, then
         // a passed machine still lacking a valid trace, and otherwise the state machine's
@@ -347,7 +352,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
         String hint = ((Boolean) this.messageState.getValue()).booleanValue()
                 ? "That looks like a photo or a screen. Try again with your own face."
                 : verifier == null ? "Face verification unavailable. Restart the app and try again."
-                : faceState == FaceState.PASSED && trace == null ? "Move your head slightly while keeping your face in the frame" : this.faceConfig.instruction();
+                : faceState == FaceState.PASSED && trace == null ? "Move your head slightly while keeping your face in the frame" : this.faceConfig.getPrompt();
         this.hintState.setValue(hint);
         // The callback runs only when matchedState flips from false to true, so later passing
         // frames skip it while it stays true.
@@ -357,7 +362,7 @@ public final class FaceLivenessProcessor implements BinaryOperation {
                 ((Callback) this.callbackState.getValue()).invoke(trace);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }
