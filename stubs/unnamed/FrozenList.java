@@ -14,4 +14,19 @@ public abstract class FrozenList extends AbstractList {
         }
         return index + size;
     }
+
+    public static FrozenList copyOf(java.util.List list) {
+        Object[] elements = list.toArray();
+        return new FrozenList() {
+            @Override
+            public Object get(int index) {
+                return elements[index];
+            }
+
+            @Override
+            public int size() {
+                return elements.length;
+            }
+        };
+    }
 }

@@ -8,4 +8,5 @@ import java.util.HashMap;
 
 public final class Allocator {
     public final Object listeners = new HashMap();
+    public Object target;
 }

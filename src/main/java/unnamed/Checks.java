@@ -18,4 +18,16 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }

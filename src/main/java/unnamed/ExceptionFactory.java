@@ -36,4 +36,9 @@ public final class ExceptionFactory {
     public static int mixHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    // The same step for a string's hash.
+    public static int combineHash(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

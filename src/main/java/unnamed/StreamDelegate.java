@@ -8,12 +8,12 @@ import java.util.List;
 
 public final class StreamDelegate implements SequenceableLoader {
     public final SequenceableLoader delegate;
-    public final ImmutableList streams;
+    public final FrozenList streams;
 
     public StreamDelegate(SequenceableLoader sequenceableLoader, List list) {
         this.delegate = sequenceableLoader;
         // Copied so later changes to the caller's list do not reach this object.
-        this.streams = ImmutableList.copyOf(list);
+        this.streams = FrozenList.copyOf(list);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AdPlaybackState {
 
     static {
         // Copies the arrays of an empty group into a group at time 0
-        o4 group = new o4(-1, new int[0], new q22[0], new long[0], new String[0], new p4[0]);
+        o4 group = new o4(-1, new int[0], new ItemRequest[0], new long[0], new String[0], new p4[0]);
         // Array lengths are never negative, so Math.max(0, n) is just n here and each fill covers
         // an empty range. The copies keep the empty group's contents; only the first o4 argument
         // changes, from -1 to 0.
@@ -32,15 +32,15 @@ public final class AdPlaybackState {
         int newDurationCount = Math.max(0, durationCount);
         long[] newDurations = Arrays.copyOf(durations, newDurationCount);
         Arrays.fill(newDurations, durationCount, newDurationCount, -9223372036854775807L);
-        q22[] items = Arrays.copyOf(group.c, 0);
+        ItemRequest[] items = Arrays.copyOf(group.c, 0);
         String[] ids = Arrays.copyOf(group.f, 0);
         p4[] ads = group.g;
         p4[] newAds = Arrays.copyOf(ads, Math.max(0, ads.length));
         PLACEHOLDER_GROUP = new o4(0, newStates, items, newDurations, ids, newAds);
-        w04.A(1);
-        w04.A(2);
-        w04.A(3);
-        w04.A(4);
+        Util.keyFor(1);
+        Util.keyFor(2);
+        Util.keyFor(3);
+        Util.keyFor(4);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ItemOverrideTimeline extends DelegatingTimeline
                 int windowIndex = period.windowIndex;
                 long durationUs = period.durationUs;
                 long positionInWindowUs = period.positionInWindowUs;
-                q4 adState = q4.c;
+                AdPlaybackState adState = AdPlaybackState.EMPTY;
                 periodResult.set(id, uid, windowIndex, durationUs, positionInWindowUs, true);
             }
             else
@@ -60,14 +60,14 @@ public final class ItemOverrideTimeline extends DelegatingTimeline
         case 1:
             super.getWindow(i, window, defaultPositionUs);
             // replaces the window's item with the one given to this timeline
-            TimelineItemConfig config = (window.item = (TimelineItem)this.holder).config;
+            MediaItemSpec config = (window.item = (ItemRequest)this.holder).config;
             return window;
         default:
             return super.getWindow(i, window, defaultPositionUs);
         }
     }
 
-    public ItemOverrideTimeline(MediaTimeline timeline, TimelineItem holder)
+    public ItemOverrideTimeline(MediaTimeline timeline, ItemRequest holder)
     {
         super(timeline);
         this.kind = 1;

@@ -25,7 +25,7 @@ public final class TimedEntries {
         if (added.length == 0) {
             return this;
         }
-        String tag = PlaybackTags.TAG;
+        String tag = Util.TAG;
         g42[] current = this.entries;
         // Copies the current entries into a longer array and appends the added ones after them.
         // For example, 2 current plus 3 added gives 5 slots, with the added entries starting at

@@ -10,7 +10,7 @@ package unnamed;
 
 public final class DeferredMediaPeriod implements y22, x22 {
     public x22 callback;
-    public final zo2 allocator;
+    public final BufferAllocator allocator;
     /**
      * Null until createPeriod runs. Methods that dereference it without a check, such as d, e and
      * g, must only run after that.
@@ -32,20 +32,20 @@ public final class DeferredMediaPeriod implements y22, x22 {
     }
 
     @Override
-    public final void b(vb3 sequenceableLoader) {
+    public final void b(SequenceableLoader sequenceableLoader) {
         y22 mediaPeriod = (y22) sequenceableLoader;
-        String tag = w04.a;
+        String tag = Util.TAG;
         callback.b(this);
     }
 
     @Override
     public final void c(y22 mediaPeriod) {
-        String tag = w04.a;
+        String tag = Util.TAG;
         callback.c(this);
     }
 
 
-    public DeferredMediaPeriod(f32 mediaPeriodId, zo2 allocator, long positionUs) {
+    public DeferredMediaPeriod(f32 mediaPeriodId, BufferAllocator allocator, long positionUs) {
         this.periodId = mediaPeriodId;
         this.allocator = allocator;
         this.startPositionUs = positionUs;
@@ -65,35 +65,35 @@ public final class DeferredMediaPeriod implements y22, x22 {
         }
         this.pendingSeekUs = -9223372036854775807L;
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         return mediaPeriod.d(trackSelections, flags, sampleStreams, streamFlags, seekPositionUs);
     }
 
     @Override
     public final long e() {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         return mediaPeriod.e();
     }
 
     @Override
     public final long g() {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         return mediaPeriod.g();
     }
 
     @Override
     public final long h(long positionUs, s73 seekParameters) {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         return mediaPeriod.h(positionUs, seekParameters);
     }
 
     @Override
     public final bv3 j() {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         return mediaPeriod.j();
     }
 
@@ -140,21 +140,21 @@ public final class DeferredMediaPeriod implements y22, x22 {
     @Override
     public final long l() {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         return mediaPeriod.l();
     }
 
     @Override
     public final long p(long positionUs) {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         return mediaPeriod.p(positionUs);
     }
 
 
 
     @Override
-    public final boolean k(rx1 loadParams) {
+    public final boolean k(LoadParams loadParams) {
         return this.mediaPeriod != null && this.mediaPeriod.k(loadParams);
     }
 
@@ -162,14 +162,14 @@ public final class DeferredMediaPeriod implements y22, x22 {
     @Override
     public final void q(long positionUs) {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         mediaPeriod.q(positionUs);
     }
 
     @Override
     public final void r(long positionUs) {
         y22 mediaPeriod = this.mediaPeriod;
-        String tag = w04.a;
+        String tag = Util.TAG;
         mediaPeriod.r(positionUs);
     }
 }

@@ -75,7 +75,7 @@ public final class FrameMetadataRouter implements VideoFrameCallback, CameraMoti
     }
 
     @Override
-    public final void onFrameAboutToRender(long presentationTimeUs, long releaseTimeNs, TrackFormat format, MediaFormat mediaFormat) {
+    public final void onFrameAboutToRender(long presentationTimeUs, long releaseTimeNs, Format format, MediaFormat mediaFormat) {
         if (this.metadataListener != null) {
             this.metadataListener.onFrameAboutToRender(presentationTimeUs, releaseTimeNs, format, mediaFormat);
         }

@@ -11,8 +11,8 @@ public final class PlaybackParameters {
 
     static {
         DEFAULT = new PlaybackParameters(1.0f, 1.0f);
-        PlaybackTags.keyFor(0);
-        PlaybackTags.keyFor(1);
+        Util.keyFor(0);
+        Util.keyFor(1);
     }
 
     public PlaybackParameters(float speed, float pitch) {
@@ -60,7 +60,7 @@ public final class PlaybackParameters {
     @Override
     public final String toString() {
         Object[] values = {this.speed, this.pitch};
-        String unusedLabel = PlaybackTags.label;
+        String unusedLabel = Util.TAG;
         return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)", values);
     }
 }

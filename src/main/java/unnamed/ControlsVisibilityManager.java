@@ -36,7 +36,7 @@ public final class ControlsVisibilityManager {
      * Set by toggleVisibility when it is called in state 3; nothing else in this class reads it.
      */
     public boolean pendingShow;
-    public final mp2 playerView;
+    public final PlaybackControls playerView;
     public final ViewGroup timeView;
     public final ViewGroup topControls;
     public final ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
@@ -81,7 +81,7 @@ public final class ControlsVisibilityManager {
      * findViewById returns null for any id the layout lacks, which is why most methods here check
      * these views for null before use.
      */
-    public ControlsVisibilityManager(mp2 playerView) {
+    public ControlsVisibilityManager(PlaybackControls playerView) {
         this.playerView = playerView;
         this.topControls = (ViewGroup) playerView.findViewById(R.id.exo_top_controls);
         this.controlsBackground = playerView.findViewById(R.id.exo_controls_background);
@@ -98,8 +98,8 @@ public final class ControlsVisibilityManager {
         View hideButton = playerView.findViewById(R.id.exo_overflow_hide);
         // The overflow listeners are attached only when both buttons exist, and both get code 4.
         if (showButton != null && hideButton != null) {
-            showButton.setOnClickListener(new PlayerControlClickListener(this, (byte) 4));
-            hideButton.setOnClickListener(new PlayerControlClickListener(this, (byte) 4));
+            showButton.setOnClickListener(new ClickAction(this, (byte) 4));
+            hideButton.setOnClickListener(new ClickAction(this, (byte) 4));
         }
         // These two animators are local, but each is played by two AnimatorSets: the fade-out by
         // toMinimalAnimator and toHiddenFadeAnimator, the fade-in by fromMinimalAnimator and
@@ -236,7 +236,7 @@ public final class ControlsVisibilityManager {
             return;
         }
         cancelHideCallbacks();
-        mp2 view = this.playerView;
+        PlaybackControls view = this.playerView;
         int showTimeoutMs = view.getShowTimeoutMs();
         if (showTimeoutMs <= 0) {
             return;
@@ -280,7 +280,7 @@ public final class ControlsVisibilityManager {
     public final void setState(int state) {
         byte previous = this.visibilityState;
         this.visibilityState = (byte) state;
-        mp2 view = this.playerView;
+        PlaybackControls view = this.playerView;
         if (state == 2) {
             view.setVisibility(8);
         } else if (previous == 2) {

@@ -1,0 +1,16 @@
+/*
+ * Stands in for media3's media item local configuration: the URI, its MIME type, DRM, stream keys, cache key, subtitles and image duration.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+public final class MediaItemSpec {
+    public final Uri uri;
+
+    public MediaItemSpec(Uri uri, String mimeType, Object drm, List streamKeys, String customCacheKey, Object subtitles, long imageDurationMs) {
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's player interface.
+ */
+package unnamed;
+
+public interface PlayerHandle {
+}

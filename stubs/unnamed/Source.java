@@ -1,0 +1,7 @@
+/*
+ * Stands in for a source that a SourceHolder keeps.
+ */
+package unnamed;
+
+public interface Source {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's track group array.
+ */
+package unnamed;
+
+public final class bv3 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's media period id.
+ */
+package unnamed;
+
+public final class f32 {
+}

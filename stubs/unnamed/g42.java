@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's metadata entry.
+ */
+package unnamed;
+
+public interface g42 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's track selection.
+ */
+package unnamed;
+
+public interface h01 {
+}

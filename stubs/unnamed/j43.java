@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's sample stream.
+ */
+package unnamed;
+
+public interface j43 {
+}

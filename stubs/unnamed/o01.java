@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's extractor input.
+ */
+package unnamed;
+
+public interface o01 {
+}

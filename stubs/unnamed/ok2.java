@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's parser exception.
+ */
+package unnamed;
+
+public class ok2 extends Exception {
+}

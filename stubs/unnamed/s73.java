@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's seek parameters.
+ */
+package unnamed;
+
+public final class s73 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's unsupported-format exception of an extractor.
+ */
+package unnamed;
+
+public class ut extends Exception {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for media3's decoder exception of an extractor.
+ */
+package unnamed;
+
+public class wi0 extends Exception {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the source that media3's source factory builds.
+ */
+package unnamed;
+
+public interface y03 {
+}
