@@ -44,8 +44,8 @@ public final class CommentFrame extends Frame {
 
     @Override
     public final int hashCode() {
-        int hash = ExceptionFactory.combineHash(this.language, 527, 31);
-        int hash1 = ExceptionFactory.combineHash(this.description, hash, 31);
+        int hash = ExceptionFactory.combineString(this.language, 527, 31);
+        int hash1 = ExceptionFactory.combineString(this.description, hash, 31);
         String text = this.text;
         // A null text adds 0, matching the null-tolerant comparison in equals.
         return hash1 + (text != null ? text.hashCode() : 0);

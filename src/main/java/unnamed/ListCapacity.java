@@ -5,9 +5,22 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Collection;
 
 public abstract class ListCapacity {
     public static <T> List<T> listOf(T[] items) {
         return Arrays.asList(items);
+    }
+
+    public static int capacityOf(Collection collection) {
+        return collection.size();
+    }
+
+    public static List toList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

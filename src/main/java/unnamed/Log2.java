@@ -30,4 +30,16 @@ public final class Log2 {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void warn(String message) {
+        Log.w("Capture", message);
+    }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }
