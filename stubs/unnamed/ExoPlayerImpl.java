@@ -1,5 +1,5 @@
 /*
- * Stands in for media3's player: renderer messages are kept by message type until the player is released.
+ * Stands in for media3's player: it keeps the renderer messages it is sent, by message type; released marks a released player.
  */
 package unnamed;
 
@@ -12,9 +12,5 @@ public class ExoPlayerImpl extends PlayerImpl {
 
     public void sendRendererMessage(int trackType, int messageType, Object payload) {
         rendererMessages.put(messageType, payload);
-    }
-
-    public void release() {
-        released = true;
     }
 }
