@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
-    public FlowState continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Pipeline continuation;
     public Stage stage;
     public Object result;
     public int labels;
 
-    public SuspendContinuation(mg0 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -18,6 +21,6 @@ public final class SuspendContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labels |= Integer.MIN_VALUE;
-        return SuspendHelpers.runSuspend(null, null, this);
+        return PollingKt.awaitResult(null, null, this);
     }
 }

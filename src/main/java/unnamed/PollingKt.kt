@@ -4,6 +4,8 @@
  * also demands the flag rule. awaitUntilReady also returns null on an item error, a blocking item,
  * or an error from Stage.Final.
  */
+@file:JvmName("PollingKt")
+
 package unnamed
 
 suspend fun awaitResult(pipeline: Pipeline, stage: Stage): Any? {
