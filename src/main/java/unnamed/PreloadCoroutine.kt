@@ -4,8 +4,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 class PreloadCoroutine(
-    private val scope: Scope<*>,
+    private val scope: ProducerScope<*>,
     private val store: Store,
     private val mode: Byte,
 ) : FrameProcessor {
