@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendFlowState extends Continuation2
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.BufferedChannel;
+
+public final class SuspendFlowState extends ContinuationImpl
 {
     public Object L$0;
     public int label;
-    public final Channel2 owner;
+    public final BufferedChannel owner;
     
-    public SuspendFlowState(final Channel2 owner, final Continuation2 continuation) {
+    public SuspendFlowState(final BufferedChannel owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,7 +25,7 @@ public final class SuspendFlowState extends Continuation2
         // Setting the sign bit marks this call as a resumption, so receiveResult continues from
         // its saved label.
         this.label |= Integer.MIN_VALUE;
-        final Object received = this.owner.receiveResult(null, 0, 0L, this);
+        final Object received = ChannelReceive.receiveResult(this.owner, this);
         if (received == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return received;
         }
