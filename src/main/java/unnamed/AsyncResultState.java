@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class AsyncResultState extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AsyncResultState extends ContinuationImpl
 {
     public AsyncResult cache;
     public Object result;
