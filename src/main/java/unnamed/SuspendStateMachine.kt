@@ -18,6 +18,20 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeoutException
+import java.util.concurrent.TimeUnit as TimeUnitKind
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics as Equality
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import unnamed.SuspendMachine as SuspendLambda
+
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias BinaryOperation = Function2<Any?, Any?, Any?>
+private typealias TernaryOperation = Function3<Any?, Any?, Any?, Any?>
+private typealias TaskScope = CoroutineScope
+private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+private fun TaskScope.coroutineContext() = coroutineContext
 
 /**
  * Coroutine body shared by several suspend lambdas; [resumeKind] selects the lambda
@@ -89,7 +103,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = resumeKind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = first as TaskScope?
         val completion = second as Continuation?
         return when (kind.toInt()) {
@@ -152,11 +166,11 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
      */
     public override fun invokeSuspend(result: Any?): Any? {
         val kind = resumeKind
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val captured = capturedArg
         // Compared by identity against every callee's return value. Returning it leaves label and
         // the spill slots exactly as the next resume needs them.
-        val suspended: Any? = CoroutineSignals.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Drag loop. It receives events from the node's channel and ignores anything that
@@ -241,7 +255,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                     }
                     else -> {
                         // Any other label means invokeSuspend ran without a valid resume point.
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Log2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -413,7 +427,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
-                            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                            Log2.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         FailureChecks.throwOnFailure(result)
@@ -521,7 +535,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                     1 -> holder = firstArg as ResultHolder?
                     2 -> {}
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Log2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -616,7 +630,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                     val lock: Lock?
                     if (state != 1) {
                         if (state != 2) {
-                            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                            Log2.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         lock = savedValue as Lock?
@@ -711,7 +725,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                         return result
                     }
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Log2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -794,7 +808,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                             return suspended
                         }
                     } else {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Log2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // result must be an OpenResult, and its device decides whether to wait for a
@@ -838,7 +852,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                            Log2.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = savedValue as TaskScope?
@@ -926,7 +940,7 @@ class SuspendStateMachine : SuspendLambda, BinaryOperation {
                             FailureChecks.throwOnFailure(result)
                             return unit
                         }
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Log2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     FailureChecks.throwOnFailure(result)

@@ -1,0 +1,25 @@
+/*
+ * Grab-bag of time helpers: seconds gives milliseconds.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.TimeoutKt;
+
+public final class Timeouts {
+    public static long seconds(long seconds) {
+        return seconds * 1000;
+    }
+
+    // Suspends in a scope of its own while block runs, failing with a timeout after timeoutMillis.
+    public static Object withTimeout(long timeoutMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeout(timeoutMillis, block, continuation);
+    }
+
+    // Suspends in a scope of its own until block and what it launches finish.
+    public static Object run(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
