@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCheck implements ReviewPairFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateCheck implements Function1 {
 
     public final byte kind;
     public final ValueHolder holder;
@@ -11,7 +14,7 @@ public final class StateCheck implements ReviewPairFunction {
     }
 
     @Override
-    public final Object tryAssign(Object item) {
+    public final Object invoke(Object item) {
         switch(this.kind) {
             case 0: {
                 this.holder.value = (Response)item;
@@ -19,7 +22,7 @@ public final class StateCheck implements ReviewPairFunction {
             }
             case 1: {
                 Task task = (Task)item;
-                if(KotlinIntrinsics.areEqual(task.getStatus(), "waiting")) {
+                if(Intrinsics.areEqual(task.getStatus(), "waiting")) {
                     this.holder.value = task;
                     return false;
                 }

@@ -13,7 +13,7 @@ public abstract class Animations {
         return new xd(interpolator, valueOf, holder, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final Snapshot toSnapshot(AnimationHandle animationHandle) {
-        return new Snapshot(animationHandle.time, animationHandle.value);
+    public static final AnimationSnapshot toSnapshot(AnimationHandle animationHandle) {
+        return new AnimationSnapshot(animationHandle.time, animationHandle.value);
     }
 }

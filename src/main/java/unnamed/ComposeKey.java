@@ -1,0 +1,20 @@
+/*
+ * The initializers that composables hand to remember and rememberSaveable, picked by kind: 2 makes
+ * a state holding null (PilotUiKt.addressLabel's copied text).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeKey implements Function0<Object> {
+    final byte kind;
+
+    public ComposeKey(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return StateFactory.mutableStateOf(null);
+    }
+}

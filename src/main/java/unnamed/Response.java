@@ -1,0 +1,7 @@
+/*
+ * A response StateCheck keeps as it comes.
+ */
+package unnamed;
+
+public class Response {
+}
