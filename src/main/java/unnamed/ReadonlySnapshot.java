@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadonlySnapshot extends dg3 {
-    public final v81 observer;
+    public final Function1 observer;
     public int refCount = 1;
 
-    public ReadonlySnapshot(long j, ig3 qs, v81 observerFn) {
+    public ReadonlySnapshot(long j, ig3 qs, Function1 observerFn) {
         super(j, qs);
         this.observer = observerFn;
     }
@@ -28,7 +30,7 @@ public final class ReadonlySnapshot extends dg3 {
     }
 
     @Override
-    public final v81 e() {
+    public final Function1 e() {
         return this.observer;
     }
 
@@ -38,7 +40,7 @@ public final class ReadonlySnapshot extends dg3 {
     }
 
     @Override
-    public final v81 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -72,9 +74,9 @@ public final class ReadonlySnapshot extends dg3 {
     }
 
     @Override
-    public final dg3 u(v81 externalObserver) {
+    public final dg3 u(Function1 externalObserver) {
         kg3.v(this);
-        v81 combined = kg3.i(externalObserver, this.observer, true);
+        Function1 combined = kg3.i(externalObserver, this.observer, true);
         ub2 child = new ub2(this.b, this.a, combined, this);
         return child;
     }

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the Compose runtime's snapshot synchronization marker.
+ */
+package unnamed;
+
+public final class d53 {
+}
