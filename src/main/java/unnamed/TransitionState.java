@@ -9,8 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionState {
-    public final EventBatch stateHolder;
+    public final MutableTransitionState stateHolder;
     public final ValueState currentState;
     public final ValueState targetState;
     public final LongState startTime;
@@ -23,21 +26,21 @@ public final class TransitionState {
     public final StateList transitions;
     public final ValueState isSeeking;
 
-    public TransitionState(EventBatch parentScope) {
+    public TransitionState(MutableTransitionState parentScope) {
         this.stateHolder = parentScope;
-        this.currentState = StateFactory.create(this.currentValue());
-        StateFactory.create((Object)null);
-        this.targetState = StateFactory.create(new StateSegment(this.currentValue(), this.currentValue()));
+        this.currentState = StateFactory.mutableStateOf(this.currentValue());
+        StateFactory.mutableStateOf((Object)null);
+        this.targetState = StateFactory.mutableStateOf(new StateSegment(this.currentValue(), this.currentValue()));
         this.startTime = new LongState(0L);
         this.playTime = new LongState(Long.MIN_VALUE);
-        this.isFinished = StateFactory.create(Boolean.FALSE);
+        this.isFinished = StateFactory.mutableStateOf(Boolean.FALSE);
         this.animations = new StateList();
         this.transitions = new StateList();
-        this.isSeeking = StateFactory.create(Boolean.FALSE);
+        this.isSeeking = StateFactory.mutableStateOf(Boolean.FALSE);
         StateObservers.derived(new ValueSupplier(this, (byte) 1));
     }
 
-    public final void animateTo(Scope targetState, UiComposer composer, int changed) {
+    public final void animateTo(Scope targetState, Composer composer, int changed) {
         composer.startRestartGroup(-1493585151);
         int dirty;
         // Bits 6 of changed carry the caller's knowledge about targetState. When they are empty,
@@ -62,12 +65,12 @@ public final class TransitionState {
             if (!(Boolean) this.isSeeking.getValue()) {
                 composer.startReplaceGroup(466062241);
                 ValueState currentState = this.currentState;
-                if (!KotlinIntrinsics.areEqual(currentState.getValue(), targetState)) {
+                if (!Intrinsics.areEqual(currentState.getValue(), targetState)) {
                     StateSegment newTarget = new StateSegment(currentState.getValue(), targetState);
                     this.targetState.setValue(newTarget);
                     // If a transition was still under way, the displayed value is first set to the
                     // previous target, so the new segment starts from it.
-                    if (!KotlinIntrinsics.areEqual(this.currentValue(), currentState.getValue())) {
+                    if (!Intrinsics.areEqual(this.currentValue(), currentState.getValue())) {
                         Object previousTarget = currentState.getValue();
                         ((ValueState) this.stateHolder.current).setValue(previousTarget);
                     }
@@ -120,7 +123,7 @@ public final class TransitionState {
                         composer.updateRememberedValue(effect);
                     }
 
-                    EffectHost.launchEffect(coroutineScope, this, (ReviewPairFunction) effect, composer);
+                    EffectHost.disposableEffect(coroutineScope, this, (Function1) effect, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(467712929);
@@ -177,7 +180,7 @@ public final class TransitionState {
      * marked running. Later frames only set running again if it was cleared.
      */
     public final void onFrame(long playTime, boolean isFinished) {
-        EventBatch holder = this.stateHolder;
+        MutableTransitionState holder = this.stateHolder;
         ValueState isRunning = (ValueState)holder.running;
         LongState playTimeState = this.playTime;
         if (playTimeState.get() == Long.MIN_VALUE) {
@@ -228,11 +231,11 @@ public final class TransitionState {
             TransitionState trans = (TransitionState)transitions.get(index);
             // A nested transition is advanced only while its target differs from its displayed
             // value, and it still counts as unfinished if they differ after that step.
-            if (!KotlinIntrinsics.areEqual(trans.currentState.getValue(), trans.currentValue())) {
+            if (!Intrinsics.areEqual(trans.currentState.getValue(), trans.currentValue())) {
                 trans.onFrame(playTime, isFinished);
             }
 
-            if (!KotlinIntrinsics.areEqual(trans.currentState.getValue(), trans.currentValue())) {
+            if (!Intrinsics.areEqual(trans.currentState.getValue(), trans.currentValue())) {
                 allFinished = false;
             }
         }
@@ -252,7 +255,7 @@ public final class TransitionState {
     public final void onTransitionEnd() {
         this.playTime.set(Long.MIN_VALUE);
         Object target = this.currentState.getValue();
-        EventBatch holder = this.stateHolder;
+        MutableTransitionState holder = this.stateHolder;
         ((ValueState)holder.current).setValue(target);
         this.startTime.set(0L);
         ((ValueState)holder.running).setValue(Boolean.FALSE);
