@@ -70,6 +70,7 @@ public final class ComposeView extends FrameLayout {
                 collectText(group, label);
                 button.setText(label.toString());
                 button.setEnabled(node.enabled);
+                button.setContentDescription(node.description);
                 kotlin.jvm.functions.Function0<?> onClick = node.onClick;
                 button.setOnClickListener(v -> onClick.invoke());
                 return button;

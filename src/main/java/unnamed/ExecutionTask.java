@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ExecutionTask implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ExecutionTask implements Function2 {
     public final Scope context;
-    public final ButtonAction dispatcher;
-    public final Channel first;
-    public final Channel second;
+    public final Function0 dispatcher;
+    public final StrokeStyle first;
+    public final StrokeStyle second;
     public final ModifierState options;
     public final boolean cancellable;
     public final Listener listener;
     public final int flags;
 
-    public ExecutionTask(Scope context, ButtonAction dispatcher, Channel first, Channel second, ModifierState options, boolean cancellable, Listener listener, int flags) {
+    public ExecutionTask(Scope context, Function0 dispatcher, StrokeStyle first, StrokeStyle second, ModifierState options, boolean cancellable, Listener listener, int flags) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.first = first;
