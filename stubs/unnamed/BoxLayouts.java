@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose foundation's Box: its measure policy, and a box with no content.
+ * Stands in for Compose foundation's Box: its measure policy, a box with no content and a box with content.
  */
 package unnamed;
 
@@ -12,6 +12,15 @@ public abstract class BoxLayouts {
         LayoutNode node = LayoutNodes.emit(composer, LayoutNodes.constructor);
         node.measurePolicy = measurePolicy(AppUtils.TOP_START, false);
         node.modifier = modifier;
+        composer.end(true);
+    }
+
+    /** A box holding content; bit 1 of defaults leaves propagateMinConstraints at false. */
+    public static void box(ModifierState modifier, boolean propagateMinConstraints, ComposableContent content, Composer composer, int changed, int defaults) {
+        LayoutNode node = LayoutNodes.emit(composer, LayoutNodes.constructor);
+        node.measurePolicy = measurePolicy(AppUtils.TOP_START, propagateMinConstraints);
+        node.modifier = modifier;
+        content.invoke(BoxContentScope.instance, composer, 6);
         composer.end(true);
     }
 }

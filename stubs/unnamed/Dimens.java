@@ -1,10 +1,16 @@
 /*
- * Stands in for Compose foundation's size modifiers.
+ * Stands in for Compose foundation's size and inset padding modifiers.
  */
 package unnamed;
 
 public abstract class Dimens {
     public static final ModifierState fillMaxWidth = new ModifierValue("fillMaxWidth");
+    public static final ModifierState fillMaxSize = new ModifierValue("fillMaxSize", 1.0F);
+
+    /** Pads modifier by the window's safe drawing insets, kept as a value. */
+    public static ModifierState safeDrawingPadding(ModifierState modifier, Composer composer, int changed) {
+        return ModifierValue.of(modifier, "safeDrawingPadding");
+    }
 
     public static ModifierState height(ModifierState modifier, float height) {
         return ModifierValue.of(modifier, "height", height);

@@ -2,7 +2,7 @@
  * Stands in for two kinds of small Compose functions under one name, picked by kind: the setters
  * that Updater applies to an emitted node (17 measure policy, 18 local map, 19 composite key hash,
  * 20 modifier), and restart lambdas that rerun a composable taking only its changed flags
- * (8 CaptureComposables.CaptureHeader).
+ * (8 CaptureComposables.CaptureHeader, 26 PilotUiKt.addressLabel).
  */
 package unnamed;
 
@@ -26,6 +26,9 @@ public final class ValueSetter implements kotlin.jvm.functions.Function2<Object,
         switch (kind) {
             case 8:
                 CaptureComposables.CaptureHeader(changed | 1, (Composer) first);
+                break;
+            case 26:
+                PilotUiKt.addressLabel(changed | 1, (Composer) first);
                 break;
             case 17:
                 ((LayoutNode) first).measurePolicy = (ComposableCell) second;

@@ -9,99 +9,101 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PilotUiKt {
-    public static final void contentFrame(t81 content, la1 composer, int i) {
-        composer.Y(1252880193);
+    public static final void contentFrame(Function0 content, Composer composer, int i) {
+        composer.startRestartGroup(1252880193);
         // content's change bit enters dirty as 4 when h reports a change and 2 otherwise. Example
         // with i = 0: a change gives dirty 4, so (dirty & 3) != 2 passes true to O; no change
         // gives 2 and passes false. dirty << 3 & 0x70 moves the bit up one slot, so 4 becomes 0x20
         // for u65.a.
-        int dirty = (composer.h(content) ? 4 : 2) | i;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            u65.a(false, content, composer, dirty << 3 & 0x70);
-            oh4.j(oh4.l(we3.c, composer, 6), cc5.b(588302840, new ContentLambda(content, (byte) 0), composer), composer, 48);
+        int dirty = (composer.changed(content) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            BackHandler.backHandler(false, content, composer, dirty << 3 & 0x70);
+            ComposeLayout.column(Dimens.safeDrawingPadding(Dimens.fillMaxSize, composer, 6), ComposableLambdaFactory.create(588302840, new ContentLambda(content, (byte) 0), composer), composer, 48);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        tw2 scope = composer.r();
+        ViewTarget scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(content, i, (byte) 0);
+            scope.session = new ContentRestartLambda(content, i, (byte) 0);
         }
     }
 
-    public static final void addressLabel(int i, la1 composer) {
-        composer.Y(1814389175);
-        if (composer.O(i & 1, i != 0)) {
-            Context context = (Context) composer.j(j8.b);
+    public static final void addressLabel(int i, Composer composer) {
+        composer.startRestartGroup(1814389175);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            Context context = (Context) composer.consume(CompositionLocals.context);
             Object[] inputs = new Object[0];
             // When L returns the hc0.a marker, a new value is built and handed to g0; otherwise
             // the value from L is reused. The copy and dismiss lambdas below follow the same
             // pattern, and are rebuilt when h or f report a change.
-            Object initial = composer.L();
-            rb1 empty = hc0.a;
+            Object initial = composer.rememberedValue();
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (initial == empty) {
                 initial = new ComposeKey((byte) 2);
-                composer.g0(initial);
+                composer.updateRememberedValue(initial);
             }
-            aa2 clipState = (aa2) fl4.b(inputs, (t81) initial, composer);
-            boolean changed = composer.h(context) | composer.f(clipState);
-            Object copyAction = composer.L();
+            ValueState clipState = (ValueState) RememberSaveable.rememberSaveable(inputs, (Function0) initial, composer);
+            boolean changed = composer.changed(context) | composer.changedInstance(clipState);
+            Object copyAction = composer.rememberedValue();
             if (changed || copyAction == empty) {
                 copyAction = new ContextStateLambda(context, clipState, (byte) 14);
-                composer.g0(copyAction);
+                composer.updateRememberedValue(copyAction);
             }
-            v81 onCopyClick = (v81) copyAction;
-            oh4.g(we3.a, false, cc5.b(2104104282, new CopyContentLambda(onCopyClick, context, clipState, (byte) 3), composer), composer, 390, 2);
+            Function1 onCopyClick = (Function1) copyAction;
+            BoxLayouts.box(Surface2.empty, false, ComposableLambdaFactory.create(2104104282, new CopyContentLambda(onCopyClick, context, clipState, (byte) 3), composer), composer, 390, 2);
             // The null and non-null cases use different X keys and each closes with p(false), so
             // they form distinct groups. A non-null value becomes the text of the h45.a dialog
             // titled DialogContents.title.
             String str = (String) clipState.getValue();
             if (str == null) {
-                composer.X(306437609);
-                composer.p(false);
+                composer.startReplaceGroup(306437609);
+                composer.end(false);
             } else {
-                composer.X(306437610);
-                boolean stateChanged = composer.f(clipState);
-                Object dismissAction = composer.L();
+                composer.startReplaceGroup(306437610);
+                boolean stateChanged = composer.changedInstance(clipState);
+                Object dismissAction = composer.rememberedValue();
                 if (stateChanged || dismissAction == empty) {
                     dismissAction = new LambdaAdapter(clipState, (byte) 3);
-                    composer.g0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                t81 onDismissRequest = (t81) dismissAction;
-                ib0 confirmButton = cc5.b(13919021, new StateButtonLambda(clipState, (byte) 1), composer);
-                ib0 text = cc5.b(-1951075704, new TextContentLambda(str, (byte) 4), composer);
-                h45.a(onDismissRequest, confirmButton, null, DialogContents.title, text, null, 0L, 0L, 0L, 0L, null, composer, 1769520);
-                composer.p(false);
+                Function0 onDismissRequest = (Function0) dismissAction;
+                ComposableContent confirmButton = ComposableLambdaFactory.create(13919021, new StateButtonLambda(clipState, (byte) 1), composer);
+                ComposableContent text = ComposableLambdaFactory.create(-1951075704, new TextContentLambda(str, (byte) 4), composer);
+                AlertDialog.alertDialog(onDismissRequest, confirmButton, null, DialogContents.title, text, null, 0L, 0L, 0L, 0L, null, composer, 1769520);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        tw2 scope = composer.r();
+        ViewTarget scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueSetter(i, (byte) 26);
+            scope.session = new ValueSetter(i, (byte) 26);
         }
     }
 
-    public static final void infoCard(String text, t81 onClick, la1 composer, int i) {
-        composer.Y(1822433652);
+    public static final void infoCard(String text, Function0 onClick, Composer composer, int i) {
+        composer.startRestartGroup(1822433652);
         // onClick's bit goes to 32 or 16. Example: with i = 2 and no change, dirty = 18 and (dirty
         // & 0x13) == 18, so O gets false; with a change, dirty = 34 and O gets true. dirty >> 3 &
         // 0xe shifts 32 to 4 for c85.c.
-        int dirty = (composer.h(onClick) ? 32 : 16) | i;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            c85.c(onClick, we3.c(we3.a, 48.0F), false, null, null, null, cc5.b(-1786624399, new ButtonLabelLambda(text, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
+        int dirty = (composer.changed(onClick) ? 32 : 16) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AlertDialog.textButton(onClick, Dimens.height(Surface2.empty, 48.0F), false, null, null, null, ComposableLambdaFactory.create(-1786624399, new LabelLambda(text, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        tw2 scope = composer.r();
+        ViewTarget scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextActionRestartLambda((byte) 8, i, text, onClick);
+            scope.session = new TextActionRestartLambda((byte) 8, i, text, onClick);
         }
     }
 
     // a key holding several values keeps them together in a v92
-    public static final void put(u92 map, Object key, Object value) {
+    public static final void put(ScatterMap map, Object key, Object value) {
         // A negative index means the key is absent, and its bitwise complement is the free slot
         // filled when inserting.
         int index = map.f(key);
@@ -116,11 +118,11 @@ public abstract class PilotUiKt {
         // holding a, b and c, while put(k, a) twice leaves a. The test is by reference, so an
         // equal but distinct object still forms a v92.
         if (existing != null) {
-            if (existing instanceof v92) {
-                ((v92) existing).a(value);
+            if (existing instanceof ScatterSet) {
+                ((ScatterSet) existing).a(value);
                 value = existing;
             } else if (existing != value) {
-                v92 values = new v92();
+                ScatterSet values = new ScatterSet();
                 values.a(existing);
                 values.a(value);
                 value = values;
@@ -137,20 +139,20 @@ public abstract class PilotUiKt {
         map.c[index] = value;
     }
 
-    public static final u92 createMap() {
-        long[] emptyGroup = r53.a;
-        return new u92();
+    public static final ScatterMap createMap() {
+        long[] emptyGroup = ScatterMap.EMPTY_GROUP;
+        return new ScatterMap();
     }
 
-    public static final boolean remove(u92 map, Object key, Object value) {
+    public static final boolean remove(ScatterMap map, Object key, Object value) {
         // Unlike put, a single stored value is matched with equals rather than by reference. For a
         // v92, the key is removed only after k reports a removal and g then returns true.
         Object stored = map.g(key);
         if (stored == null) {
             return false;
         }
-        if (stored instanceof v92) {
-            v92 values = (v92) stored;
+        if (stored instanceof ScatterSet) {
+            ScatterSet values = (ScatterSet) stored;
             boolean removed = values.k(value);
             if (removed && values.g()) {
                 map.k(key);
@@ -165,7 +167,7 @@ public abstract class PilotUiKt {
     }
 
     // scans every occupied slot and drops entries left without values
-    public static final void removeValue(u92 map, Object value) {
+    public static final void removeValue(ScatterMap map, Object value) {
         // Control bytes in a are read eight per long. A byte below 128 selects the slot at group *
         // 8 + slot in b and c. Example: when a has length 3, lastGroup is 1; group 0 scans 8 slots
         // and group 1 scans 7, because slotCount drops by one only when group equals lastGroup,
@@ -184,8 +186,8 @@ public abstract class PilotUiKt {
                             Object key = map.b[index];
                             Object stored = map.c[index];
                             boolean emptied;
-                            if (stored instanceof v92) {
-                                v92 values = (v92) stored;
+                            if (stored instanceof ScatterSet) {
+                                ScatterSet values = (ScatterSet) stored;
                                 // Only in the v92 case is value removed from a collection; the
                                 // entry is then dropped whenever g returns true, whether or not
                                 // value was present. A single value is dropped only when it is the

@@ -1,0 +1,22 @@
+/*
+ * Stands in for androidx.collection's mutable ScatterSet: a set of values in insertion order.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class ScatterSet {
+    final LinkedHashSet<Object> values = new LinkedHashSet<>();
+
+    public boolean a(Object value) {
+        return values.add(value);
+    }
+
+    public boolean g() {
+        return values.isEmpty();
+    }
+
+    public boolean k(Object value) {
+        return values.remove(value);
+    }
+}
