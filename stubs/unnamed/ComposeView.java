@@ -78,10 +78,17 @@ public final class ComposeView extends FrameLayout {
             case LayoutNode.IMAGE: {
                 ImageView image = new ImageView(context);
                 image.setContentDescription(node.description);
-                if (node.content instanceof Integer) {
-                    image.setImageResource((Integer) node.content);
+                if (node.content instanceof ImagePainter) {
+                    image.setImageResource(((ImagePainter) node.content).resId);
                 }
                 return image;
+            }
+            case LayoutNode.VIEW: {
+                View view = (View) node.content;
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                return view;
             }
             case LayoutNode.CANVAS: {
                 DrawView draw = new DrawView(context, (kotlin.jvm.functions.Function1<Object, ?>) node.content);

@@ -21,6 +21,10 @@ public abstract class Dimens {
         return ModifierValue.of(modifier, "widthIn", (defaults & 1) != 0 ? Float.NaN : min);
     }
 
+    public static ModifierState size(ModifierState modifier, float size) {
+        return ModifierValue.of(modifier, "size", size);
+    }
+
     public static ModifierState size(float size) {
         return new ModifierValue("size", size);
     }

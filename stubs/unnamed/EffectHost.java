@@ -36,11 +36,11 @@ public abstract class EffectHost {
         }
     }
 
-    static final class Disposable implements RememberObserver {
+    public static final class Disposable implements RememberObserver {
         final Function1 effect;
         Object onDispose;
 
-        Disposable(Function1 effect) {
+        public Disposable(Function1 effect) {
             this.effect = effect;
         }
 

@@ -233,7 +233,7 @@ public final class ServiceStandIn {
             byte[] nonce = new byte[16];
             new SecureRandom().nextBytes(nonce);
             liveness.put(session, wallet);
-            return new JSONObject().put("session_id", session).put("challenge", "turn_head").put("nonce", Encoding.INSTANCE.toHex(nonce))
+            return new JSONObject().put("session_id", session).put("challenge", "turn_left").put("nonce", Encoding.INSTANCE.toHex(nonce))
                     .put("device_integrity_required", deviceIntegrityRequired);
         }
         if (path.equals("/liveness/complete")) {

@@ -4,6 +4,17 @@
 package unnamed;
 
 public abstract class StateFactory {
+    /** A remembered state that each composition updates to the latest value. */
+    public static ValueState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposeDefaults.EMPTY) {
+            state = new ValueState(value);
+            composer.updateRememberedValue(state);
+        }
+        ((ValueState) state).setValue(value);
+        return (ValueState) state;
+    }
+
     public static ValueState mutableStateOf(Object value) {
         return new ValueState(value);
     }

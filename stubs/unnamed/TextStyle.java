@@ -20,6 +20,12 @@ public final class TextStyle {
         this.lineHeight = lineHeight;
     }
 
+    /** A copy with its colour replaced when one is set (a 0 colour keeps the style's). */
+    public static TextStyle copy(TextStyle style, long fontSize, x61 fontWeight, long color, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        TextStyle copy = copy(style, fontSize, fontWeight, (b61) null, letterSpacing, lineHeight, textAlign, defaults);
+        return color == 0L ? copy : new TextStyle(color, copy.fontSize, copy.fontWeight, copy.fontFamily, copy.letterSpacing, 0, copy.lineHeight, defaults);
+    }
+
     /** A copy with each value that is set replacing the style's own. */
     public static TextStyle copy(TextStyle style, long fontSize, x61 fontWeight, b61 fontFamily, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
         return new TextStyle(style.color, fontSize != 0L ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight,

@@ -30,6 +30,9 @@ public final class ValueSetter implements kotlin.jvm.functions.Function2<Object,
             case 26:
                 PilotUiKt.addressLabel(changed | 1, (Composer) first);
                 break;
+            case 27:
+                LivenessScreens.LivenessInstructions(changed | 1, (Composer) first);
+                break;
             case 17:
                 ((LayoutNode) first).measurePolicy = (ComposableCell) second;
                 break;

@@ -19,6 +19,7 @@ public final class o9 {
 
     public ArrayList a() {
         ArrayList components = new ArrayList();
+        components.add(new la0(DetectorFactory.class, null, DetectorFactory::new));
         return components;
     }
 }

@@ -170,7 +170,7 @@ class JudgeViewModelTest {
         service.deviceIntegrityRequired = true
         vm.startLiveness()
         await()
-        assertEquals("turn_head", state.livenessChallenge)
+        assertEquals("turn_left", state.livenessChallenge)
         vm.completeLiveness(evidence(8))
         await()
         assertNull(state.error)

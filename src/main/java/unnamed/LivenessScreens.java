@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetManager;
+import android.graphics.Rect;
 import android.util.Log;
 
 import app.capture.usdc.R;
@@ -25,6 +26,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose screens for the on-device liveness (human) check: the consent and instruction
  * copy, the camera capture host and the semantics walk that collects scrollable nodes.
@@ -35,21 +40,21 @@ public abstract class LivenessScreens {
      * Live liveness-capture screen: hosts the camera frame loop together with the face
      * detector, the anti-spoofing model and a status card.
      */
-    public static final void LivenessCaptureScreen(LivenessChallenge challenge, LivenessConfig config,
-            Callback onResult, ModifierState modifier, ComposerHelper composer, int changedFlags) {
+    public static final void LivenessCaptureScreen(LivenessChallenge challenge, LifecycleSource config,
+            Callback onResult, ModifierState modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(476840674);
         // Each parameter gets its own three-bit slot in dirty: challenge under mask 0xe, config
         // under 0x70 and onResult under 0x380. In these slots 4, 32 and 256 mean changed and 2, 16
         // and 128 mean unchanged. changedFlags supplies the remaining bits, including the modifier
         // slot, which this method never compares itself.
-        int dirty = changedFlags | (composer.changedInt(challenge.ordinal()) ? 4 : 2)
+        int dirty = changedFlags | (composer.changed(challenge.ordinal()) ? 4 : 2)
                 | (composer.changed(config) ? 32 : 16) | (composer.changedInstance(onResult) ? 256 : 128);
         // The second argument is false only when every masked slot reads unchanged: 2 + 16 + 128 +
         // 1024 = 1170, where 1024 is the modifier slot's unchanged value from changedFlags. The
         // low bit of dirty is passed separately, and a skipped body keeps its previous output
         // through skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.context);
             // True only when the challenge slot reads 4. The remembers below that test it rebuild
             // their value for a new challenge; those that test only for EMPTY keep theirs across
             // challenge changes.
@@ -58,14 +63,14 @@ public abstract class LivenessScreens {
             // call pairs with the same slot on every pass. Adding, removing or reordering one of
             // these blocks shifts every later value.
             Object trackerValue = composer.rememberedValue();
-            AppUtils empty = ComposerDefaults.EMPTY;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (challengeChanged || trackerValue == empty) {
                 // Keyed on the challenge: a new LivenessTracker is built from it on first
                 // composition and whenever the challenge changes.
-                trackerValue = new LivenessTracker(challenge);
+                trackerValue = new FaceGuidanceStateMachine(challenge);
                 composer.updateRememberedValue(trackerValue);
             }
-            LivenessTracker tracker = (LivenessTracker) trackerValue;
+            FaceGuidanceStateMachine tracker = (FaceGuidanceStateMachine) trackerValue;
             Object historyValue = composer.rememberedValue();
             if (challengeChanged || historyValue == empty) {
                 // Also reset with the challenge, so a new challenge starts with an empty History.
@@ -75,15 +80,15 @@ public abstract class LivenessScreens {
             History history = (History) historyValue;
             // Keeps the latest onResult reachable from the long-lived frame content without
             // rebuilding that content when the caller passes a new callback.
-            StateHolder onResultState = StateFactory.rememberUpdatedState(onResult, composer);
+            ValueState onResultState = StateFactory.rememberUpdatedState(onResult, composer);
             Object statusValue = composer.rememberedValue();
             if (statusValue == empty) {
                 // Seeded once from tracker.initialStatus(). This slot tests only for EMPTY, so a
                 // later challenge change keeps the existing status state.
-                statusValue = StateFactory.mutableStateOf(tracker.initialStatus());
+                statusValue = StateFactory.mutableStateOf(tracker.getPrompt());
                 composer.updateRememberedValue(statusValue);
             }
-            StateHolder statusState = (StateHolder) statusValue;
+            ValueState statusState = (ValueState) statusValue;
             Object finishedValue = composer.rememberedValue();
             if (finishedValue == empty) {
                 // Starts false. Like the message and frame states below, it is handed to
@@ -91,13 +96,13 @@ public abstract class LivenessScreens {
                 finishedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(finishedValue);
             }
-            StateHolder finishedState = (StateHolder) finishedValue;
+            ValueState finishedState = (ValueState) finishedValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
                 messageValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
-            StateHolder messageState = (StateHolder) messageValue;
+            ValueState messageState = (ValueState) messageValue;
             Object activeValue = composer.rememberedValue();
             if (activeValue == empty) {
                 // One AtomicBoolean, created true, goes both to the dispose callbacks and to the
@@ -111,7 +116,7 @@ public abstract class LivenessScreens {
                 frameValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(frameValue);
             }
-            StateHolder frameState = (StateHolder) frameValue;
+            ValueState frameState = (ValueState) frameValue;
             boolean activeChanged = composer.changedInstance(active);
             Object disposeValue = composer.rememberedValue();
             if (activeChanged || disposeValue == empty) {
@@ -121,7 +126,7 @@ public abstract class LivenessScreens {
                 composer.updateRememberedValue(disposeValue);
             }
             Callback dispose = (Callback) disposeValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Keyed on the constant UnitValue, so recomposition does not restart this effect. Its
             // callback, holding the active flag and frame state, is tied to the screen staying in
             // composition.
@@ -166,19 +171,19 @@ public abstract class LivenessScreens {
             // A fresh FaceState is made on every pass and set from the remembered start time,
             // which changes only with the challenge. For example, a recomposition with the same
             // challenge sets value back to the same startTimeMs.
-            FaceState frameClock = new FaceState();
+            TimestampRef frameClock = new TimestampRef();
             Object startValue = composer.rememberedValue();
             if (challengeChanged || startValue == empty) {
                 startValue = faceConfig.startTimeMs;
                 composer.updateRememberedValue(startValue);
             }
-            frameClock.value = ((Number) startValue).longValue();
+            frameClock.timestamp = ((Number) startValue).longValue();
             Object analyzingValue = composer.rememberedValue();
             if (analyzingValue == empty) {
                 analyzingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(analyzingValue);
             }
-            StateHolder analyzingState = (StateHolder) analyzingValue;
+            ValueState analyzingState = (ValueState) analyzingValue;
             Object executorValue = composer.rememberedValue();
             if (executorValue == empty) {
                 // Created once, so all work submitted through it runs one task at a time on a
@@ -201,7 +206,7 @@ public abstract class LivenessScreens {
                 // The detector is built once. The factory comes from the component registry, its
                 // engine is looked up with freshly constructed settings, and the factory's
                 // executor selector is reused.
-                DetectorFactory factory = (DetectorFactory) ComponentRegistry.getInstance().get(DetectorFactory.class);
+                DetectorFactory factory = (DetectorFactory) MlKitContext.getInstance().getComponent(DetectorFactory.class);
                 FaceDetectorImpl created = new FaceDetectorImpl((DetectorEngine) factory.engines.get(settings),
                         factory.executorSelector, settings);
                 composer.updateRememberedValue(created);
@@ -216,26 +221,26 @@ public abstract class LivenessScreens {
             }
             // Keyed on the detector instance, like the model's effect.
             EffectHost.disposableEffect(detector, (Callback) detectorDisposeValue, composer);
-            BoxAlignment boxPolicy = BoxLayouts.boxMeasurePolicy(AppUtils.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            ComposeContextHolder localMap = composer.getCurrentCompositionLocalMap();
             ModifierState boxModifier = RememberMeasure.materialize(composer, modifier);
             // Emits the box node: it is created on first insertion or reused afterwards. Then the
             // measure policy, composition locals and key hash are set, reconcile runs, and the
             // modifier is set last.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ApplierKeys.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(AppUtils.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeUpdater.set(AppUtils.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, boxPolicy);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(AppUtils.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUpdater.reconcile(composer);
-            ComposeUpdater.set(AppUtils.SET_MODIFIER, composer, boxModifier);
-            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, keyHashValue);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, boxModifier);
+            ModifierState fillSize = Dimens.fillMaxSize;
             // The camera content receives every shared piece: the active flag, executor, detector,
             // possibly null model, face config, frame clock, tracker, history and all the states.
             // Everything it reads or updates is therefore owned and disposed by this screen.
@@ -244,9 +249,9 @@ public abstract class LivenessScreens {
                     messageState), fillSize, null, composer, 48, 4);
             // The status card spans the full width inside 12 units of padding. It is emitted after
             // the camera content, so it is drawn above it in the box.
-            ModifierState cardModifier = PaddingModifiers.padAll(
-                    new ModifierChain().then(SizeModifiers.FILL_MAX_WIDTH), 12.0F);
-            long containerColor = ColorUtils.fromArgb(4279768614L);
+            ModifierState cardModifier = BondTransactionUtils.padAll(
+                    Surface2.empty.then(Dimens.fillMaxWidth), 12.0F);
+            long containerColor = sb5.c(4279768614L);
             // The content color follows the fixed container color, and the disabled content color
             // is that content color at 0.38 alpha.
             long contentColor = ThemeColors.contentColorFor(containerColor, composer);
@@ -282,7 +287,7 @@ public abstract class LivenessScreens {
             // The card body lambda is remembered under a fixed key together with the message and
             // status states, so it reads their current values when it recomposes.
             CardSurface.card(cardModifier, null, new CardPalette(container, content, disabledContainer, disabledContent),
-                    null, ComposableLambdaFactory.rememberLambda(1802672602,
+                    null, ComposableLambdaFactory.create(1802672602,
                             new ComposableBodies(messageState, statusState, (byte) 0), composer),
                     composer, 196608);
             composer.end(true);
@@ -298,14 +303,14 @@ public abstract class LivenessScreens {
     }
 
     /** A labeled trust note with its icon. */
-    public static final void TrustNote(IconType icon, String text, ComposerHelper composer, int changedFlags) {
+    public static final void TrustNote(IconType icon, String text, Composer composer, int changedFlags) {
         composer.startRestartGroup(-103415739);
         // TrustNote compares no parameters itself and relies on the caller's flags. With 54 from
         // LivenessInstructions, 54 & 0x13 is 18, so the second argument is false and rerunning is
         // left to the low bit and shouldExecute.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             // A full-width content card whose remembered body lambda draws the icon and text.
-            CommonWidgets.contentCard(SizeModifiers.FILL_MAX_WIDTH, false, ComposableLambdaFactory.rememberLambda(
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(
                     287817986, new ComposableBodies(icon, text, (byte) 7), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -317,7 +322,7 @@ public abstract class LivenessScreens {
     }
 
     /** Hero image, instructions and trust notes shown before the capture starts. */
-    public static final void LivenessInstructions(int changedFlags, ComposerHelper composer) {
+    public static final void LivenessInstructions(int changedFlags, Composer composer) {
         composer.startRestartGroup(-644283265);
         // Called with 0 flags, so the second argument is false and rerunning depends on the low
         // bit and shouldExecute.
@@ -325,46 +330,46 @@ public abstract class LivenessScreens {
             // The hero image fills the width with an aspect ratio taken from the painter's
             // intrinsic size. An intrinsic 400×300 size gives 400 / 300 ≈ 1.33, so a 360-wide
             // column draws it about 270 tall.
-            ImagePainter hero = PainterResources.load(R.drawable.liveness_hero, composer);
+            ImagePainter hero = Painters.painterResource(R.drawable.liveness_hero, composer);
             // The intrinsic size packs width in the high and height in the low 32 bits.
             ImageComposable.image(hero, null,
-                    AspectRatioModifier.aspectRatio(SizeModifiers.FILL_MAX_WIDTH,
+                    AspectRatioModifier.aspectRatio(Dimens.fillMaxWidth,
                             Float.intBitsToFloat((int) (hero.intrinsicSize() >> 32))
                                     / Float.intBitsToFloat((int) (hero.intrinsicSize() & 0xffffffffL))),
                     null, 0.0F, composer, 24632);
-            Surface2 base = Surface2.EMPTY;
-            SpacerLayout.spacer(composer, SizeModifiers.height(base, 20.0F));
-            CompositionKey typography = LocalAppStrings.LOCAL;
+            ModifierState base = Surface2.empty;
+            SpacerLayout.spacer(composer, Dimens.height(base, 20.0F));
+            CompositionLocalKey typography = LocalAppStrings.key;
             // The title style is the theme title with its weight replaced by FontWeights.STRONG.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((AppStrings) composer.consume(typography)).title, 0L,
-                    FontWeights.STRONG, null, 0L, 0L, null, 16777211);
-            ReviewNotice.show("Look at the camera and blink to confirm human", null, AppColors.TEXT_PRIMARY, 0L, 0L,
+            TextStyle titleStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).titleLarge, 0L,
+                    x61.d0, null, 0L, 0L, null, 16777211);
+            ReviewNotice.text("Look at the camera and blink to confirm human", null, AppColors.TEXT_PRIMARY, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 130042);
-            SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
-            TextStyleSpec bodyStyle = ((AppStrings) composer.consume(typography)).body;
-            ReviewNotice.show("Follow the on-screen motion prompt.", null, AppColors.TEXT_SECONDARY, 0L, 0L,
+            SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
+            TextStyle bodyStyle = ((AppStrings) composer.consume(typography)).bodyMedium;
+            ReviewNotice.text("Follow the on-screen motion prompt.", null, AppColors.TEXT_SECONDARY, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 130042);
-            SpacerLayout.spacer(composer, SizeModifiers.height(base, 20.0F));
+            SpacerLayout.spacer(composer, Dimens.height(base, 20.0F));
             // The notes column gets a 12-unit ShapeRadius arrangement and START alignment. It is
             // then emitted with the same create-or-reuse and setter sequence as the box in the
             // capture screen.
-            ColumnPolicy notesPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new ShapeRadius(12.0F, new Log2((byte) 6)), AppUtils.START, composer, 6);
+            ComposableCell notesPolicy = ComposeLayout.columnMeasurePolicy(
+                    new ShapeRadius(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            ComposeContextHolder localMap = composer.getCurrentCompositionLocalMap();
             ModifierState notesModifier = RememberMeasure.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ApplierKeys.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(AppUtils.SET_MEASURE_POLICY, composer, notesPolicy);
-            ComposeUpdater.set(AppUtils.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, notesPolicy);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(AppUtils.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUpdater.reconcile(composer);
-            ComposeUpdater.set(AppUtils.SET_MODIFIER, composer, notesModifier);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, keyHashValue);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, notesModifier);
             // Each note passes the same flags, 54, which keeps TrustNote's masked check at 18.
             TrustNote(IconType.VERIFIED, "Motion is checked on your device.", composer, 54);
             TrustNote(IconType.CAMERA_OFF, "Camera images aren't saved or uploaded.", composer, 54);
@@ -381,8 +386,8 @@ public abstract class LivenessScreens {
 
     /** Entry screen of the human check: permission handling, instructions and the capture host. */
     public static final void HumanCheckScreen(String challenge, String errorMessage, Callback onComplete,
-            ButtonAction onBack, boolean busy, boolean showSecondary, ButtonAction onRetry,
-            ComposerHelper composer, int changedFlags) {
+            Function0 onBack, boolean busy, boolean showSecondary, Function0 onRetry,
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-1598914381);
         // Seven three-bit slots: challenge, errorMessage, onComplete, onBack, busy, showSecondary
         // and onRetry. Each is marked changed (4, 32, 256, 2048, 16384, 131072, 1048576) or
@@ -392,19 +397,19 @@ public abstract class LivenessScreens {
                 | (composer.changed(errorMessage) ? 32 : 16)
                 | (composer.changedInstance(onComplete) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024)
-                | (composer.changedBoolean(busy) ? 16384 : 8192)
-                | (composer.changedBoolean(showSecondary) ? 131072 : 65536)
+                | (composer.changed(busy) ? 16384 : 8192)
+                | (composer.changed(showSecondary) ? 131072 : 65536)
                 | (composer.changedInstance(onRetry) ? 1048576 : 524288);
         // 599186 is the sum of the seven unchanged values, 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288, so the body can be skipped only when no parameter changed.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.context);
             // LivenessConfig is read from a composition local rather than taken as a parameter, so
             // it has no change bits here.
-            LivenessConfig config = (LivenessConfig) composer.consume(ConverterHolder.converter);
+            LifecycleSource config = (LifecycleSource) composer.consume(ConverterHolder.converter);
             boolean challengeChanged = (dirty & 0xe) == 4;
             Object challengeValue = composer.rememberedValue();
-            AppUtils empty = ComposerDefaults.EMPTY;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (challengeChanged || challengeValue == empty) {
                 // Linear search of ENTRIES for the first challenge whose id equals the string.
                 // When nothing matches, including a null challenge string, the result is null,
@@ -430,18 +435,18 @@ public abstract class LivenessScreens {
                 startedInit = new SaveableInitializers((byte) 4);
                 composer.updateRememberedValue(startedInit);
             }
-            ObservableState started = (StateHolder) SaveableState.rememberSaveable(startedKeys,
-                    (ButtonAction) startedInit, composer);
+            ObservableState started = (ValueState) RememberSaveable.rememberSaveable(startedKeys,
+                    (Function0) startedInit, composer);
             Object grantedValue = composer.rememberedValue();
             if (grantedValue == empty) {
                 // Camera permission is sampled once from checkSelfPermission, where 0 means
                 // granted. It is neither saveable nor keyed, so later changes arrive only through
                 // the callbacks that receive this state.
                 grantedValue = StateFactory.mutableStateOf(
-                        PermissionHelper.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+                        PermissionHelper.checkPermission(context, "android.permission.CAMERA") == 0);
                 composer.updateRememberedValue(grantedValue);
             }
-            ObservableState cameraGranted = (StateHolder) grantedValue;
+            ObservableState cameraGranted = (ValueState) grantedValue;
             Object[] deniedKeys = {challenge};
             Object deniedInit = composer.rememberedValue();
             if (deniedInit == empty) {
@@ -450,8 +455,8 @@ public abstract class LivenessScreens {
             }
             // Saveable and keyed on the challenge like started, so the denied flag clears for a
             // new challenge.
-            ObservableState cameraDenied = (StateHolder) SaveableState.rememberSaveable(deniedKeys,
-                    (ButtonAction) deniedInit, composer);
+            ObservableState cameraDenied = (ValueState) RememberSaveable.rememberSaveable(deniedKeys,
+                    (Function0) deniedInit, composer);
             ActivityContract permissionContract = new ActivityContract((byte) 1);
             boolean resultCallbackChanged = composer.changed(cameraDenied) | composer.changed(started);
             Object resultCallbackValue = composer.rememberedValue();
@@ -465,7 +470,7 @@ public abstract class LivenessScreens {
             StateFactory.rememberUpdatedState(permissionContract, composer);
             // The registration receives this updated-state holder, not the callback itself, so a
             // rebuilt callback takes effect without re-registering.
-            StateHolder currentOnResult = StateFactory.rememberUpdatedState(onPermissionResult, composer);
+            ValueState currentOnResult = StateFactory.rememberUpdatedState(onPermissionResult, composer);
             Object[] noKeys = new Object[0];
             Object keyInit = composer.rememberedValue();
             if (keyInit == empty) {
@@ -474,13 +479,13 @@ public abstract class LivenessScreens {
             }
             // A saveable key with no inputs is created once and kept across recreation, so
             // registration keeps using the same registry key.
-            String registryKey = (String) SaveableState.rememberSaveable(noKeys, (ButtonAction) keyInit, composer);
+            String registryKey = (String) RememberSaveable.rememberSaveable(noKeys, (Function0) keyInit, composer);
             RegistryOwner owner = (RegistryOwner) composer.consume(ResultRegistryLocals.LOCAL_OWNER);
             // Without a provided owner, the context chain is unwrapped. The first ContextWrapper
             // that is also a RegistryOwner wins, and reaching a non-wrapper context gives null.
             if (owner == null) {
                 composer.startReplaceGroup(1213380307);
-                Context current = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+                Context current = (Context) composer.consume(CompositionLocals.context);
                 // Walk the context wrappers until one provides a result registry.
                 while (true) {
                     if (!(current instanceof ContextWrapper)) {
@@ -538,14 +543,14 @@ public abstract class LivenessScreens {
             boolean effectChanged = composer.changed(permissionContract) | registryChanged;
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new DisposableEffectNode(registration);
+                effectValue = new EffectHost.Disposable(registration);
                 composer.updateRememberedValue(effectValue);
             }
-            DisposableEffectNode effectNode = (DisposableEffectNode) effectValue;
+            EffectHost.Disposable effectNode = (EffectHost.Disposable) effectValue;
             // dirty >> 6 & 0x70 moves onBack's bits (1024 unchanged, 2048 changed) into the slot
             // for backHandler's second parameter, giving 16 or 32.
-            BackHandlers.backHandler(false, onBack, composer, dirty >> 6 & 0x70);
-            ScrollPosition scroll = ScrollSupport.rememberScrollState(composer);
+            BackHandler.backHandler(false, onBack, composer, dirty >> 6 & 0x70);
+            SchedulerOwner scroll = ScrollSupport.rememberScrollState(composer);
             // Keying the launched effect on started restarts it, with the scroll state, whenever
             // the check is started or reset.
             Boolean startedValue = (Boolean) started.getValue();
@@ -555,55 +560,55 @@ public abstract class LivenessScreens {
                 scrollEffectValue = new ScrollEffects(scroll, null, (byte) 0);
                 composer.updateRememberedValue(scrollEffectValue);
             }
-            EffectHost.launchedEffect((SuspendBlock) scrollEffectValue, composer, startedValue);
+            EffectHost.launchedEffect((Function2) scrollEffectValue, composer, startedValue);
             // The column fills the screen on the background color and scrolls vertically. Its
             // 20-unit padding comes after the scroll, so the padding moves with the content.
-            ModifierState columnModifier = PaddingModifiers.padAll(ScrollSupport.verticalScroll(
-                    BackgroundModifier.background(SizeModifiers.FILL_MAX_SIZE, AppColors.BACKGROUND,
-                            RectangleShapes.RECTANGLE), scroll), 20.0F);
-            HorizontalAlignment centered = AppUtils.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, centered,
+            ModifierState columnModifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(
+                    Backgrounds.background(Dimens.fillMaxSize, AppColors.BACKGROUND,
+                            ShapeDefaults.rectangle), scroll), 20.0F);
+            BiasAlignment centered = AppUtils.VERTICAL_BIAS_CENTER;
+            ComposableCell columnPolicy = ComposeLayout.columnMeasurePolicy(Arrangements.top, centered,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            ComposeContextHolder localMap = composer.getCurrentCompositionLocalMap();
             ModifierState materialized = RememberMeasure.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ApplierKeys.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(AppUtils.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUpdater.set(AppUtils.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, columnPolicy);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(AppUtils.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUpdater.reconcile(composer);
-            ComposeUpdater.set(AppUtils.SET_MODIFIER, composer, materialized);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, keyHashValue);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, materialized);
             // This replace group wraps all column content, and both challenge branches below end
             // it before the column node closes.
             composer.startReplaceGroup(-1101521152);
-            HorizontalAlignment start = AppUtils.START;
-            IconButtons.iconButton(onBack, SizeModifiers.size(new HorizontalAlignModifier(start), 52.0F), false,
+            BiasAlignment start = AppUtils.VERTICAL_BIAS_TOP;
+            IconButtons.iconButton(onBack, Dimens.size(new HorizontalAlignModifier(start), 52.0F), false,
                     null, null, null, ScreenLambdas.BACK_ICON, composer, 0x30000000 | dirty >> 9 & 0xe, 508);
-            CompositionKey typography = LocalAppStrings.LOCAL;
-            TextStyleSpec headlineStyle = ((AppStrings) composer.consume(typography)).headline;
+            CompositionLocalKey typography = LocalAppStrings.key;
+            TextStyle headlineStyle = ((AppStrings) composer.consume(typography)).headlineMedium;
             long primaryColor = AppColors.TEXT_PRIMARY;
-            ReviewNotice.show("ARE YOU HUMAN?", null, primaryColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            ReviewNotice.text("ARE YOU HUMAN?", null, primaryColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 130042);
-            Surface2 base = Surface2.EMPTY;
-            SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
-            TextStyleSpec bodyStyle = ((AppStrings) composer.consume(typography)).body;
+            ModifierState base = Surface2.empty;
+            SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
+            TextStyle bodyStyle = ((AppStrings) composer.consume(typography)).bodyMedium;
             long secondaryColor = AppColors.TEXT_SECONDARY;
-            ReviewNotice.show("A quick motion check before you capture.", null, secondaryColor, 0L, 0L,
+            ReviewNotice.text("A quick motion check before you capture.", null, secondaryColor, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 130042);
-            SpacerLayout.spacer(composer, SizeModifiers.height(base, 20.0F));
+            SpacerLayout.spacer(composer, Dimens.height(base, 20.0F));
             // An unknown challenge shows only this message inside the column: no button, capture
             // view, notes or footnote.
             if (known == null) {
                 composer.startReplaceGroup(-1100771077);
-                ReviewNotice.show("This app doesn't know how to perform the challenge the server asked for ("
+                ReviewNotice.text("This app doesn't know how to perform the challenge the server asked for ("
                         + challenge + "). Update the app and try again.", null, primaryColor, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ((AppStrings) composer.consume(typography)).warning, composer, 0, 131066);
+                        false, 0, 0, ((AppStrings) composer.consume(typography)).bodyLarge, composer, 0, 131066);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -620,9 +625,9 @@ public abstract class LivenessScreens {
                     // it.
                     if ((Boolean) cameraDenied.getValue()) {
                         composer.startReplaceGroup(-1100221509);
-                        SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0F));
-                        TextStyleSpec warningStyle = ((AppStrings) composer.consume(typography)).warning;
-                        ReviewNotice.show("Camera access is needed for the motion check. Try Begin check again, or allow camera access in Settings.",
+                        SpacerLayout.spacer(composer, Dimens.height(base, 16.0F));
+                        TextStyle warningStyle = ((AppStrings) composer.consume(typography)).bodyLarge;
+                        ReviewNotice.text("Camera access is needed for the motion check. Try Begin check again, or allow camera access in Settings.",
                                 null, primaryColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, warningStyle,
                                 composer, 0, 130042);
                         composer.end(false);
@@ -630,9 +635,9 @@ public abstract class LivenessScreens {
                         composer.startReplaceGroup(-1099823655);
                         composer.end(false);
                     }
-                    SpacerLayout.spacer(composer, SizeModifiers.height(base, 24.0F));
+                    SpacerLayout.spacer(composer, Dimens.height(base, 24.0F));
                     boolean beginEnabled = !busy;
-                    TextStyleSpec buttonStyle = TextStyleSpec.copy(((AppStrings) composer.consume(typography)).button,
+                    TextStyle buttonStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).labelLarge,
                             0L, null, AppColors.BUTTON_FONT, 0L, 0L, null, 16777183);
                     // The begin action holds the context, launcher and all three states. It is
                     // rebuilt when the context, the denied or started state, or the launcher
@@ -645,7 +650,7 @@ public abstract class LivenessScreens {
                                 (byte) 1);
                         composer.updateRememberedValue(beginValue);
                     }
-                    CommonWidgets.primaryButton("Begin check", (ButtonAction) beginValue, null, beginEnabled, 0L, 0L,
+                    CaptureComposables.CaptureTile("Begin check", (Function0) beginValue, null, beginEnabled, 0L, 0L,
                             buttonStyle, composer, 6, 52);
                     composer.end(false);
                 }
@@ -653,8 +658,8 @@ public abstract class LivenessScreens {
                 // rebuilt only when onComplete's slot reads 256.
                 if (showSecondary) {
                     composer.startReplaceGroup(-1098906210);
-                    SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
-                    ModifierState secondaryModifier = SizeModifiers.size(base, 52.0F);
+                    SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
+                    ModifierState secondaryModifier = Dimens.size(base, 52.0F);
                     boolean secondaryEnabled = !busy;
                     boolean completeChanged = (dirty & 0x380) == 256;
                     Object secondaryValue = composer.rememberedValue();
@@ -662,7 +667,7 @@ public abstract class LivenessScreens {
                         secondaryValue = new CallbackAdapters(onComplete, (byte) 2);
                         composer.updateRememberedValue(secondaryValue);
                     }
-                    IconButtons.iconButton((ButtonAction) secondaryValue, secondaryModifier, secondaryEnabled, null,
+                    IconButtons.iconButton((Function0) secondaryValue, secondaryModifier, secondaryEnabled, null,
                             null, null, ScreenLambdas.SECONDARY_CONTENT, composer, 805306368, 504);
                     composer.end(false);
                 } else {
@@ -675,9 +680,9 @@ public abstract class LivenessScreens {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1098307259);
-                    ReviewNotice.show(errorMessage, null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppStrings) composer.consume(typography)).footnote, composer, 0, 131066);
-                    SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
+                    ReviewNotice.text(errorMessage, null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppStrings) composer.consume(typography)).bodySmall, composer, 0, 131066);
+                    SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
                     composer.end(false);
                 }
                 if (onRetry == null) {
@@ -693,7 +698,7 @@ public abstract class LivenessScreens {
                         retryValue = new StateActions(onRetry, started, (byte) 23);
                         composer.updateRememberedValue(retryValue);
                     }
-                    CommonWidgets.primaryButton("Try again", (ButtonAction) retryValue, null, !busy, 0L, 0L, null,
+                    CaptureComposables.CaptureTile("Try again", (Function0) retryValue, null, !busy, 0L, 0L, null,
                             composer, 6, 116);
                     composer.end(false);
                 }
@@ -712,7 +717,7 @@ public abstract class LivenessScreens {
                     // The capture area spans the width with aspect ratio 0.75, so a 360-wide
                     // column gives a 480-tall camera view.
                     LivenessCaptureScreen(known, config, (Callback) handlerValue,
-                            AspectRatioModifier.aspectRatio(SizeModifiers.FILL_MAX_WIDTH, 0.75F), composer, 3072);
+                            AspectRatioModifier.aspectRatio(Dimens.fillMaxWidth, 0.75F), composer, 3072);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1097668721);
@@ -720,9 +725,9 @@ public abstract class LivenessScreens {
                     LivenessInstructions(0, composer);
                     composer.end(false);
                 }
-                TextStyleSpec footnoteStyle = ((AppStrings) composer.consume(typography)).footnote;
+                TextStyle footnoteStyle = ((AppStrings) composer.consume(typography)).bodySmall;
                 // Shown for every known challenge, whichever branch ran above.
-                ReviewNotice.show("Images are processed on-device and not retained.", null, secondaryColor, 0L, 0L,
+                ReviewNotice.text("Images are processed on-device and not retained.", null, secondaryColor, 0L, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 130042);
                 composer.end(false);
             }
@@ -773,8 +778,8 @@ public abstract class LivenessScreens {
                     // as left == right, skips the node and its subtree.
                     Rect bounds = BoundsMath.round(CoordinateUtils.boundsInRoot(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SuspendBlock scrollAction = (SuspendBlock) config.props.get(ActionKeys.SCROLL_BY_OFFSET);
-                        Holder range = (Holder) props.get(Keys.SCROLL_RANGE);
+                        Function2 scrollAction = (Function2) config.props.get(ActionKeys.SCROLL_BY_OFFSET);
+                        ScrollRange range = (ScrollRange) props.get(Keys.SCROLL_RANGE);
                         // Scrollable means a scroll-by-offset action plus a scroll range whose max
                         // is above 0. A node whose range max is 0 is treated like any other node.
                         if (scrollAction != null && range != null

@@ -1,0 +1,11 @@
+/*
+ * Stands in for Material's colour scheme: a packed colour per token, and the card colours
+ * computed from it once.
+ */
+package unnamed;
+
+public final class ColorPalette {
+    public final long surfaceContainerHighest = sb5.c(0xFFE6E0E9L);
+    public final long onSurface = sb5.c(0xFF1D1B20L);
+    public CardPalette cachedCardColors;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the activity library's owner of an activity result registry.
+ */
+package unnamed;
+
+public interface RegistryOwner {
+}
