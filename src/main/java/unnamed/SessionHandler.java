@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public abstract class SessionHandler
 {
     public void onPause() {}
@@ -22,10 +25,10 @@ public abstract class SessionHandler
     public boolean needsLoad() { return false; }
     public long getPollInterval() { return 1000L; }
     public HandlerOptions getOptions() { return null; }
-    public ComposeContextHolder getDefaultBehavior() { return DefaultBehaviors.DEFAULT; }
+    public ComposeContextHolder getDefaultBehavior() { return ComposeContextHolder.EMPTY; }
 
-    public abstract void bindSession(SessionRecord session, BinaryOperation operation);
-    public abstract ContextElement createContext();
+    public abstract void bindSession(SessionRecord session, Function2 operation);
+    public abstract CoroutineContext createContext();
     public abstract void unbind(SessionRecord session);
     public abstract RequestHandle createRequest(RequestSpec request);
     public abstract void release(SessionRecord session);

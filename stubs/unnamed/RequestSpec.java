@@ -1,0 +1,7 @@
+/*
+ * Stands in for the Compose runtime's movable content reference.
+ */
+package unnamed;
+
+public final class RequestSpec {
+}
