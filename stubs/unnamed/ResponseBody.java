@@ -16,6 +16,10 @@ public final class ResponseBody {
         return data;
     }
 
+    public BufferedSource source() {
+        return new BufferedSource(data);
+    }
+
     public ContentType contentType() {
         return type;
     }

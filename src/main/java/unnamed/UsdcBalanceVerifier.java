@@ -14,7 +14,15 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class UsdcBalanceVerifier extends SuspendLambda implements BinaryOperation {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UsdcBalanceVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
     // Class fields
     public final String tokenAccount;
     public final JudgeViewModel client;
@@ -36,14 +44,14 @@ public final class UsdcBalanceVerifier extends SuspendLambda implements BinaryOp
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The scope argument is not used by create, so the copy carries only the captured fields.
         // It is run with Unit, which lets throwOnFailure pass.
-        UsdcBalanceVerifier continuation = (UsdcBalanceVerifier) create((Continuation) value, coroutineScope);
+        UsdcBalanceVerifier continuation = (UsdcBalanceVerifier) create(coroutineScope, (Continuation) value);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         JudgeViewModel client = this.client;
         long expectedBalance = this.expectedBalance;
         return new UsdcBalanceVerifier(tokenAccount, client, expectedBalance, completion);
@@ -52,12 +60,12 @@ public final class UsdcBalanceVerifier extends SuspendLambda implements BinaryOp
     @Override
     public final Object invokeSuspend(Object o) {
         try {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // The params array holds the derived address followed by an options object.
             // "finalized" asks for the balance as of a finalized block.
-            JSONObject object = new JSONObject().put("jsonrpc", "2.0").put("id", 1).put("method", "getTokenAccountBalance").put("params", (new JSONArray().put(BondTransactionUtils.deriveBondAddress(tokenAccount))).put((new JSONObject()).put("commitment", "finalized")));
+            JSONObject object = new JSONObject().put("jsonrpc", "2.0").put("id", 1).put("method", "getTokenAccountBalance").put("params", (new JSONArray().put(PaddingFactory.deriveBondAddress(tokenAccount))).put((new JSONObject()).put("commitment", "finalized")));
             RequestBuilder builder = new RequestBuilder((byte) 11);
-            builder.url("https://api.devnet.solana.com");
+            builder.url(client.getPrefs().getString("rpc", "https://api.devnet.solana.com"));
             String json = object.toString();
             Pattern pattern = ContentType.PATTERN;
             builder.method("POST", RequestBody.create(json, MediaTypeParser.parse("application/json")));
@@ -107,7 +115,7 @@ public final class UsdcBalanceVerifier extends SuspendLambda implements BinaryOp
                             throw original;
                         } catch (Throwable rethrown) {
                             try {
-                                CloseUtils.closeSuppressed(source, original);
+                                CloseableKt.closeFinally(source, original);
                                 throw rethrown;
                             } catch (Throwable closeFailure) {
                                 failure = closeFailure;
@@ -158,7 +166,7 @@ public final class UsdcBalanceVerifier extends SuspendLambda implements BinaryOp
             } finally {
                 // Runs before the failure propagates, so the response is always closed on an error
                 // path.
-                CloseUtils.closeSuppressed(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable thrown) {
             // rethrow always throws, so the throw keyword here is never reached. It lets checked
