@@ -1,7 +1,8 @@
 /*
  * Stand-in for the wallet app behind the Mobile Wallet Adapter's JSON-RPC channel. It holds one
  * generated Ed25519 key (the JDK signs) and answers authorize (on solana:devnet), reauthorize
- * (with the auth token it issued) and sign_messages (payload followed by its 64-byte signature).
+ * (with the auth token it issued), sign_messages (payload followed by its 64-byte signature) and
+ * sign_and_send_transactions (the transaction's signature).
  * A user who declines is played by refuseSigning.
  */
 package unnamed;
@@ -71,6 +72,15 @@ public final class JsonRpcClient {
                     signed.put(Base64.encodeToString(entry, Base64.NO_WRAP));
                 }
                 return new JSONObject().put("signed_payloads", signed);
+            case "sign_and_send_transactions":
+                // Signs the message after the signature slots; no cluster here, the service
+                // stand-in checks the signature when the app confirms.
+                if (refuseSigning) throw new IllegalStateException("Sign request declined");
+                byte[] transaction = Base64.decode(params.getJSONArray("payloads").getString(0), Base64.DEFAULT);
+                Signature signer = Signature.getInstance("Ed25519");
+                signer.initSign(keys.getPrivate());
+                signer.update(transaction, 1 + 64 * transaction[0], transaction.length - 1 - 64 * transaction[0]);
+                return new JSONObject().put("signatures", new JSONArray().put(Base64.encodeToString(signer.sign(), Base64.NO_WRAP)));
             default:
                 throw new UnsupportedOperationException(method);
         }

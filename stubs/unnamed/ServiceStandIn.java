@@ -3,8 +3,11 @@
  * over HTTPS on 127.0.0.1 on a free port with a certificate made at start (keytool), which this
  * JVM's HttpsURLConnection is set to trust. Point the app at it with the SharedPreferences
  * "seeker.api" keys "server" (url) and "rpc" (url + "/rpc").
- * Sign-in checks the wallet's Ed25519 signature of the challenge message (the hex wallet address
- * is the public key); every other API call needs the token it issued. confirmBusy makes
+ * Sign-in checks the wallet's Ed25519 signature of the challenge message (the base58 wallet
+ * address is the public key); every other API call needs the token it issued. /bond/deposit hands
+ * out the unsigned deposit transaction of the account's bond amount; confirming it checks the
+ * wallet's signature of it, marks the account bonded and credits the bond vault's token balance
+ * (balances, by account address, which getTokenAccountBalance reads). confirmBusy makes
  * /transactions/{id}/confirm answer 503 that many times first; pollsToFinish is how many polls a
  * faucet operation stays pending.
  */
@@ -14,12 +17,16 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
@@ -44,7 +51,7 @@ import org.json.JSONObject;
 
 public final class ServiceStandIn {
     public static final class Account {
-        public long bondUsdcUnits;
+        public long bondUsdcUnits = 1_500_000;
         public boolean bonded, bondFunded, livenessCompleted;
         public int faucetMints, faucetMax = 5;
         public final Set<String> reviewed = new HashSet<>();
@@ -158,7 +165,7 @@ public final class ServiceStandIn {
         if (path.equals("/auth/verify")) {
             String[] challenge = challenges.remove(body.getString("challenge_id"));
             if (challenge == null) throw new Failure(404, "Unknown challenge");
-            if (!verify(challenge[0], challenge[1], body.getString("signature"))) throw new Failure(401, "Invalid signature");
+            if (!verify(challenge[0], challenge[1].getBytes(StandardCharsets.UTF_8), body.getString("signature"))) throw new Failure(401, "Invalid signature");
             String token = UUID.randomUUID().toString();
             tokens.put(token, challenge[0]);
             return new JSONObject().put("token", token);
@@ -187,7 +194,7 @@ public final class ServiceStandIn {
         }
         if (path.equals("/judge/stats")) {
             int judged = account.reviewed.size();
-            return new JSONObject().put("staked_usdc", account.bondUsdcUnits).put("warnings", 0).put("calibrated", judged >= 2)
+            return new JSONObject().put("staked_usdc", account.bonded ? account.bondUsdcUnits : 0).put("warnings", 0).put("calibrated", judged >= 2)
                     .put("agreement_rate", judged == 0 ? 0.0 : 1.0).put("judged_count", judged).put("level", Math.min(4, judged / 2))
                     .put("base_usdc", flatUsdc).put("flat_usdc", flatUsdc).put("earned_usdc", judged * flatUsdc).put("settled_usdc", 0)
                     .put("calibration_progress", new JSONObject().put("completed", Math.min(judged, 2)).put("required", 2).put("correct", Math.min(judged, 2)));
@@ -203,14 +210,27 @@ public final class ServiceStandIn {
             JSONObject transaction = account.transactions.get(parts[2]);
             if (transaction == null) throw new Failure(404, "Unknown transaction");
             if (parts[3].equals("confirm")) {
-                body.getString("signature");
+                String signature = body.getString("signature");
                 if (confirmBusy > 0) {
                     confirmBusy--;
                     throw new Failure(503, "Not finalized yet");
                 }
+                if (transaction.has("transaction")) {
+                    byte[] bytes = android.util.Base64.decode(transaction.getString("transaction"), 0);
+                    if (!verify(wallet, Arrays.copyOfRange(bytes, 65, bytes.length), signature)) throw new Failure(422, "Invalid signature");
+                    account.bonded = true;
+                    balances.merge(PaddingFactory.deriveBondAddress(wallet), account.bondUsdcUnits, Long::sum);
+                }
             }
             transaction.put("confirmed", true);
             return new JSONObject().put("id", parts[2]).put("status", "finalized");
+        }
+        if (path.equals("/bond/deposit")) {
+            String id = UUID.randomUUID().toString();
+            JSONObject transaction = new JSONObject().put("id", id).put("action", "deposit").put("confirmed", false)
+                    .put("transaction", android.util.Base64.encodeToString(depositTransaction(wallet, account.bondUsdcUnits), 2));
+            account.transactions.put(id, transaction);
+            return transaction;
         }
         if (path.equals("/bond/faucet")) {
             if (account.faucetMints >= account.faucetMax) return new JSONObject().put("funded", false).put("mints", account.faucetMints);
@@ -246,15 +266,40 @@ public final class ServiceStandIn {
         throw new Failure(404, "Not found");
     }
 
-    private boolean verify(String wallet, String message, String signatureHex) throws Exception {
+    private boolean verify(String wallet, byte[] message, String signatureHex) throws Exception {
         byte[] prefix = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
         byte[] encoded = Arrays.copyOf(prefix, 44);
-        System.arraycopy(Encoding.INSTANCE.fromHex(wallet), 0, encoded, 12, 32);
+        System.arraycopy(PaddingFactory.decodeBase58(wallet), 0, encoded, 12, 32);
         PublicKey key = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(encoded));
         Signature verifier = Signature.getInstance("Ed25519");
         verifier.initVerify(key);
-        verifier.update(message.getBytes(StandardCharsets.UTF_8));
+        verifier.update(message);
         return verifier.verify(Encoding.INSTANCE.fromHex(signatureHex));
+    }
+
+    /** The unsigned deposit the service builds: create the wallet's token account, then deposit_bond into the vault. */
+    static byte[] depositTransaction(String wallet, long amount) throws Exception {
+        String program = "FqvjkBDxq3htaAtGpXHevTFVjbEKYSfDoGPNEqW9mLTN", ata = "ATokenGPvbdGVxr1b2hvZbsiqW5xWH25efTNsLJA8knL";
+        String token = "TokenkegQfeZyiNwAJbNbGKPFXCWuBvf9Ss623VQ5DA", mint = "TXtqUVPDj6JuDoeyFJvwuUqy5jGYTgF98kEkbeN6U8Z";
+        String config = PaddingFactory.derivePda(program, "config".getBytes(StandardCharsets.UTF_8));
+        String bond = PaddingFactory.derivePda(program, "bond".getBytes(StandardCharsets.UTF_8), PaddingFactory.decodeBase58(wallet));
+        String vault = PaddingFactory.deriveBondAddress(wallet);
+        String tokenAccount = PaddingFactory.derivePda(ata, PaddingFactory.decodeBase58(wallet), PaddingFactory.decodeBase58(token), PaddingFactory.decodeBase58(mint));
+        List<String> keys = Arrays.asList(wallet, tokenAccount, vault, bond, mint, "11111111111111111111111111111111", token, config, ata, program,
+                "SysvarRent111111111111111111111111111111111");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(1);
+        out.write(new byte[64]);
+        out.write(new byte[]{1, 0, 7, (byte) keys.size()});
+        for (String key : keys) out.write(PaddingFactory.decodeBase58(key));
+        out.write(new byte[32]);
+        out.write(2);
+        byte[] discriminator = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest("global:deposit_bond".getBytes(StandardCharsets.UTF_8)), 8);
+        // Key indexes: the setup call (associated-token program, six accounts, data 1), then the capture call.
+        byte[][] instructions = {{8, 6, 0, 1, 0, 4, 5, 6, 1, 1},
+                ByteBuffer.allocate(28).put(new byte[]{9, 9, 0, 7, 4, 3, 2, 1, 6, 5, 10, 16}).put(discriminator).order(ByteOrder.LITTLE_ENDIAN).putLong(amount).array()};
+        for (byte[] instruction : instructions) out.write(instruction);
+        return out.toByteArray();
     }
 
     private JSONObject rpc(JSONObject request) throws Exception {

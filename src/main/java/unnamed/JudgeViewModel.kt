@@ -244,16 +244,6 @@ class JudgeViewModel(application: Application) : ViewModel() {
         loadPair()
     }
 
-    fun signIn(wallet: UiConfig, over18: Boolean) = launchWithLoading("Connecting wallet", "Signed in") {
-        WalletSignInCoroutine(this, wallet, over18).run()
-    }
-
-    fun requestFaucet() = launchWithLoading("Requesting test USDC", "Faucet finished") { claimFaucet() }
-
-    fun reconcile(transaction: PendingTransaction) = launchWithLoading("Recovering ${transaction.title}", "Recovered") {
-        SignatureReviewCoroutine().reconcile(this, transaction.id)
-    }
-
     fun startLiveness() = runAction("Starting the human check", null, JudgeViewModelAction(this, null, 3))
 
     /** Sends the proof for the session that startLiveness opened, then reloads the account. */

@@ -1,5 +1,5 @@
 /*
- * Signs a user in with a wallet and a server challenge, using the connected account's hex address.
+ * Signs a user in with a wallet and a server challenge, using the connected account's base58 address.
  * Each wallet refusal or missing value logs a warning and returns without touching client state.
  * Only after verification succeeds are the token, the wallet address and a reset applied to the
  * view model.
@@ -32,9 +32,9 @@ class WalletSignInCoroutine(
                     Log2.warn("Auth result accessor is only available when connections credentials have been provided prior to authorize/reauthorize.")
                     return
                 }
-                // The unwrapped account's address bytes, hex-encoded, identify the wallet to both
+                // The unwrapped account's address bytes, base58-encoded, identify the wallet to both
                 // endpoints and are later stored in state.
-                val walletAddr = Encoding.toHex(walletAddress.accounts.firstOrNull()!!.address)
+                val walletAddr = Base58Encoder.encode(walletAddress.accounts.firstOrNull()!!.address)
 
                 val challenge = client.postJson("/auth/challenge", JSONObject().put("wallet", walletAddr)) as JSONObject
                 // The whole challenge object goes to the wallet to be signed.

@@ -47,8 +47,10 @@ class JudgeViewModelTest {
         fail("job still running")
     }
 
+    private fun startSignIn() = vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, sender, true).run() }
+
     private fun signIn(): ServiceStandIn.Account {
-        vm.signIn(sender, true)
+        startSignIn()
         await()
         return service.account(state.wallet)
     }
@@ -56,15 +58,14 @@ class JudgeViewModelTest {
     @Test
     fun signInVerifiesTheWalletSignature() {
         signIn()
-        assertEquals(Encoding.toHex(sender.wallet.publicKey()), state.wallet)
+        assertEquals(Base58Encoder.encode(sender.wallet.publicKey()), state.wallet)
         assertNotNull(vm.sessionKey)
-        assertEquals("Signed in", state.statusMessage)
     }
 
     @Test
     fun refusedSignatureLeavesSignedOut() {
         sender.wallet.refuseSigning = true
-        vm.signIn(sender, true)
+        startSignIn()
         await()
         assertEquals("", state.wallet)
         assertNull(vm.sessionKey)
@@ -124,11 +125,11 @@ class JudgeViewModelTest {
     fun faucetClaimResumesItsPendingOperation() {
         val account = signIn()
         service.pollsToFinish = 62
-        vm.requestFaucet()
+        ActionCallback(vm, 1).invoke()
         await()
         assertEquals("Faucet still pending. Tap again to resume checking.", state.error)
         assertNotNull(state.pendingFaucetTransactionId)
-        vm.requestFaucet()
+        ActionCallback(vm, 1).invoke()
         await()
         assertNull(state.error)
         assertTrue(state.bondFunded)
@@ -143,7 +144,7 @@ class JudgeViewModelTest {
         vm.refresh()
         await()
         assertEquals(listOf(PendingTransaction("tx-1", "deposit")), state.pendingTransactions)
-        vm.reconcile(state.pendingTransactions[0])
+        UiAction(vm, state.pendingTransactions[0], 26).invoke()
         await()
         assertTrue(state.pendingTransactions.isEmpty())
     }
@@ -154,12 +155,39 @@ class JudgeViewModelTest {
         account.transactions["tx-2"] = JSONObject().put("id", "tx-2").put("action", "deposit").put("confirmed", false)
         vm.prefs.edit().putString("sig.tx-2", "5ig").commit()
         service.confirmBusy = 2
-        vm.reconcile(PendingTransaction("tx-2", "deposit"))
+        UiAction(vm, PendingTransaction("tx-2", "deposit"), 26).invoke()
         await()
         assertNull(state.error)
         assertEquals(0, service.confirmBusy)
         assertTrue(account.transactions["tx-2"]!!.getBoolean("confirmed"))
         assertNull(vm.prefs.getString("sig.tx-2", null))
+    }
+
+    @Test
+    fun bondDepositIsCheckedSignedConfirmedAndItsBalanceVerified() {
+        val account = signIn()
+        vm.refresh()
+        await()
+        service.confirmBusy = 1
+        ConfigActionCallback(vm, sender, 1).invoke()
+        await()
+        assertNull(state.error)
+        assertEquals(0, service.confirmBusy)
+        assertTrue(state.bonded)
+        assertEquals(1_500_000L, service.balances[PaddingFactory.deriveBondAddress(state.wallet)])
+        assertTrue(account.transactions.values.single().getBoolean("confirmed"))
+        assertTrue(vm.prefs.all.keys.none { it.startsWith("sig.") })
+    }
+
+    @Test
+    fun depositWithAWrongVaultBalanceIsRejected() {
+        signIn()
+        vm.refresh()
+        await()
+        service.balances[PaddingFactory.deriveBondAddress(state.wallet)] = 1L
+        ConfigActionCallback(vm, sender, 1).invoke()
+        await()
+        assertEquals("Transaction rejected: USDC balance changed; refresh before withdrawing", state.error)
     }
 
     private fun evidence(boxes: Int) = MotionEvidence(9000, ArrayList((0 until boxes).map { listOf(it * 100, 1000 + it * 60, 1000, 2000 + it * 60, 2000) }))
