@@ -20,4 +20,8 @@ public final class StateUtils {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }
