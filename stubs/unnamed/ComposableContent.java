@@ -10,9 +10,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     final int key;
     Object block;
     ViewTarget scope;
@@ -38,8 +39,10 @@ public final class ComposableContent implements Function2<Object, Object, Object
             result = ((Function2) block).invoke(composer, changed | 1);
         } else if (args.length == 1) {
             result = ((Function3) block).invoke(args[0], composer, changed | 1);
-        } else {
+        } else if (args.length == 2) {
             result = ((Function4) block).invoke(args[0], args[1], composer, changed | 1);
+        } else {
+            result = ((Function5) block).invoke(args[0], args[1], args[2], composer, changed | 1);
         }
         ViewTarget restart = composer.endRestartGroup();
         scope = restart;
@@ -60,5 +63,10 @@ public final class ComposableContent implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
         return run(new Object[]{first, second}, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+        return run(new Object[]{first, second, third}, (Composer) composer, (Integer) changed);
     }
 }
