@@ -5,6 +5,7 @@ package unnamed;
 
 public abstract class Dimens {
     public static final ModifierState fillMaxWidth = new ModifierValue("fillMaxWidth");
+    public static final ModifierState fillMaxSize = new ModifierValue("fillMaxSize");
 
     public static ModifierState height(ModifierState modifier, float height) {
         return ModifierValue.of(modifier, "height", height);

@@ -20,4 +20,9 @@ public final class StateUtils {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Appends two strings to a builder and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

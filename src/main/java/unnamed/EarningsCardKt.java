@@ -14,6 +14,9 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EarningsCardKt {
     public static final void EarningsSummary(PilotState pilotState, Composer composer, int i) {
@@ -25,13 +28,13 @@ public abstract class EarningsCardKt {
         int i1 = i | (composer.changedInstance(pilotState) ? 4 : 2);
         // When the check passes the whole card is emitted; otherwise skipToGroupEnd keeps the
         // previous output.
-        if (composer.O(i1 & 1, (i1 & 3) != 2)) {
-            StackState stackState = StackFactory.create(new ShapeRadius(16.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_ALIGNMENT, composer, 6);
-            int iHashCode0 = Long.hashCode(composer.T);
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            ComposableCell stackState = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+            int iHashCode0 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder currentContext = composer.getCurrentCompositionLocalMap();
-            Surface2 surface2 = Surface2.defaultSurface;
-            ModifierState modifierStateRememberState = RememberMeasure.rememberState(composer, surface2);
-            ComposeKey composeKeyConstructor = ApplierKeys.constructor;
+            Surface2 surface2 = Surface2.empty;
+            ModifierState modifierStateRememberState = RememberMeasure.materialize(composer, surface2);
+            Ref composeKeyConstructor = LayoutNodes.constructor;
             // Every startReusableNode is matched later by a composer.end(true); this one is closed
             // by the final end after the status line, so node opening and closing must stay in the
             // same order.
@@ -50,21 +53,21 @@ public abstract class EarningsCardKt {
             // The layout policy, composition locals, composite hash and modifier are written to
             // the node through these setters, with apply running between the hash and the
             // modifier.
-            ComposeUpdater.set(valueSetter, composer, stackState);
-            ComposeUpdater.set(valueSetter2, composer, currentContext);
-            ComposeUpdater.set(valueSetter3, composer, Integer.valueOf(iHashCode0));
-            ComposeUpdater.apply(composer);
-            ComposeUpdater.set(valueSetter4, composer, modifierStateRememberState);
+            Updater.set(valueSetter, composer, stackState);
+            Updater.set(valueSetter2, composer, currentContext);
+            Updater.set(valueSetter3, composer, Integer.valueOf(iHashCode0));
+            Updater.commit(composer);
+            Updater.set(valueSetter4, composer, modifierStateRememberState);
             // The first row puts the earned and pending tiles side by side, top-aligned, each
             // filling a cell.
-            FillSpec rowFill = LayoutFills.row;
-            ModifierState modifierState = ModifierFactory.of(rowFill);
+            ModifierState rowFill = Dimens.fillMaxWidth;
+            ModifierState modifierState = rowFill;
             ShapeRadius shapeRadius = new ShapeRadius(16.0f, new Log2((byte) 6));
-            VerticalBias verticalBias = AppUtils.VERTICAL_BIAS_TOP;
-            ShapeState shapeStateCreate = ShapeFactory.create(shapeRadius, verticalBias, composer, 6);
-            int iHashCode = Long.hashCode(composer.T);
+            BiasAlignment verticalBias = AppUtils.VERTICAL_BIAS_TOP;
+            Surface1 shapeStateCreate = ImageShape.rowMeasurePolicy(shapeRadius, verticalBias, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder currentContext2 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierState2 = RememberMeasure.rememberState(composer, modifierState);
+            ModifierState modifierState2 = RememberMeasure.materialize(composer, modifierState);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeKeyConstructor);
@@ -75,59 +78,59 @@ public abstract class EarningsCardKt {
             ValueSetter valueSetter7 = AppUtils.SECOND_LOCK_ID;
             ValueSetter setter = AppUtils.FOURTH_LOCK_ID;
             ValueSetter valueSetter8 = AppUtils.FIRST_LOCK_ID;
-            ComposeUpdater.set(valueSetter6, composer, shapeStateCreate);
-            ComposeUpdater.set(valueSetter7, composer, currentContext2);
-            StateUtils.setWithKey(iHashCode, composer, setter, composer);
-            ComposeUpdater.set(valueSetter8, composer, modifierState2);
-            long j2 = pilotState.judgeEarnedUsdc;
-            FillSpec cellFill = LayoutFills.cell;
-            ModifierState modifierState3 = SurfaceStyle.of(surface2).withColor(cellFill);
+            Updater.set(valueSetter6, composer, shapeStateCreate);
+            Updater.set(valueSetter7, composer, currentContext2);
+            ComposeHelpers.setKeyHash(iHashCode, composer, setter, composer);
+            Updater.set(valueSetter8, composer, modifierState2);
+            long j2 = pilotState.nextEarnableUsdc;
+            PaddingSpec cellFill = new PaddingSpec(1.0f, true);
+            ModifierState modifierState3 = cellFill;
             // Defaults mask 16 marks the suffix argument as omitted, so StatRow substitutes USDC
             // for the null passed here.
             StatRow("Earned", j2, IconType.COINS, modifierState3, null, composer, 390, 16);
             // Pending is earned minus settled; for example, 5_000_000 earned and 2_000_000 settled
             // gives 3_000_000, while a settled total above earned would give a negative difference
             // that the next step clamps.
-            long j3 = pilotState.judgeEarnedUsdc - pilotState.judgeSettledUsdc;
+            long j3 = pilotState.nextEarnableUsdc - pilotState.settledUsdc;
             // Pending amount never goes below zero
             if (j3 < 0) {
                 j = 0;
             } else {
                 j = j3;
             }
-            ModifierState modifierState4 = SurfaceStyle.of(surface2).withColor(cellFill);
+            ModifierState modifierState4 = cellFill;
             StatRow("Pending", j, IconType.CLOCK, modifierState4, null, composer, 390, 16);
             // Closes the first row's node; the next block opens the second row with the same shape
             // and alignment.
             composer.end(true);
-            ModifierState modifierStateOf2 = ModifierFactory.of(rowFill);
-            ShapeState shapeStateCreate2 = ShapeFactory.create(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalBias, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.T);
+            ModifierState modifierStateOf2 = rowFill;
+            Surface1 shapeStateCreate2 = ImageShape.rowMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalBias, composer, 6);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder currentContext3 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateRememberState2 = RememberMeasure.rememberState(composer, modifierStateOf2);
+            ModifierState modifierStateRememberState2 = RememberMeasure.materialize(composer, modifierStateOf2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeKeyConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(valueSetter6, composer, shapeStateCreate2);
-            ComposeUpdater.set(valueSetter7, composer, currentContext3);
-            StateUtils.setWithKey(iHashCode2, composer, setter, composer);
-            ComposeUpdater.set(valueSetter8, composer, modifierStateRememberState2);
-            long j4 = pilotState.judgeSettledUsdc;
-            ModifierState modifierState5 = SurfaceStyle.of(surface2).withColor(cellFill);
+            Updater.set(valueSetter6, composer, shapeStateCreate2);
+            Updater.set(valueSetter7, composer, currentContext3);
+            ComposeHelpers.setKeyHash(iHashCode2, composer, setter, composer);
+            Updater.set(valueSetter8, composer, modifierStateRememberState2);
+            long j4 = pilotState.settledUsdc;
+            ModifierState modifierState5 = cellFill;
             StatRow("Settled", j4, IconType.VERIFIED, modifierState5, null, composer, 390, 16);
             long j5 = pilotState.judgeStakedUsdc;
-            ModifierState modifierState6 = SurfaceStyle.of(surface2).withColor(cellFill);
+            ModifierState modifierState6 = cellFill;
             // Bond passes USDC explicitly with mask 0, and 24966 has the 0x6000 bits set, so
             // StatRow does not compare the suffix itself.
             StatRow("Bond", j5, IconType.LOCK, modifierState6, "USDC", composer, 24966, 0);
             // Closes the second row.
             composer.end(true);
-            String str = pilotState.judgeLevelName;
+            String str = pilotState.levelName;
             // The multiplier is shown with two decimals; for example, 1.5 becomes 1.50.
-            String str2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pilotState.judgeRateMultiplier)}, 1));
+            String str2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pilotState.rateMultiplier)}, 1));
             int i2 = pilotState.judgeWarnings;
             String str3 = "";
             // The suffix stays empty only for exactly one warning; zero or several warnings get s.
@@ -143,7 +146,7 @@ public abstract class EarningsCardKt {
             sb.append(str2);
             sb.append(" rate · ");
             sb.append(i2);
-            ReviewNotice.show(StateUtils.pluralize(sb, " warning", str3), null, ColorToken.ON_SURFACE, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.Key)).textStyle, composer, 0, 131066);
+            ReviewNotice.text(StateUtils.appendAndBuild(sb, " warning", str3), null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodySmall, composer, 0, 131066);
             // Closes the outer stack opened at the top of the card.
             composer.end(true);
         } else {
@@ -182,7 +185,7 @@ public abstract class EarningsCardKt {
         }
         // The body is skipped only when the masked bits equal 0x2492, the not-changed value in
         // every tracked slot, and bit 0 is clear.
-        if (composer.O(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             if (i3 != 0) {
                 // The default is applied only inside the emitting branch, so the restart callback
                 // still gets the original argument and mask and applies the default again.
@@ -191,7 +194,7 @@ public abstract class EarningsCardKt {
             // Shifting right by 9 moves the modifier's change bits into ContentCard's first slot,
             // then 0x180 is added; for example, changed 2048 becomes 4 and unchanged 1024 becomes
             // 2.
-            CaptureComposables.ContentCard(modifier, false, ComposableLambdaFactory.rememberLambda(322932093, new StatRowContent(icon, label, amount, suffix2), composer), composer, i2 >> 9 & 0xe | 0x180, 2);
+            CaptureComposables.ContentCard(modifier, false, ComposableLambdaFactory.create(322932093, new StatRowContent(icon, label, amount, suffix2), composer), composer, i2 >> 9 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,12 +209,12 @@ public abstract class EarningsCardKt {
      * whose content lambda receives pilotState, the view model, the allocator and the button
      * action.
      */
-    public static final void ObserveEffect(PilotState pilotState, JudgeViewModel judgeViewModel, Allocator allocator, ButtonAction buttonAction, Composer composer, int i) {
+    public static final void ObserveEffect(PilotState pilotState, JudgeViewModel judgeViewModel, UiConfig allocator, Function0 buttonAction, Composer composer, int i) {
         composer.startRestartGroup(-445000624);
         // Change bits are 4/2 for pilotState, 32/16 for judgeViewModel and 256/128 for allocator;
         // the body is skipped only when these equal 0x492 and bit 0 is clear.
         int i2 = (composer.changedInstance(pilotState) ? 4 : 2) | i | (composer.changedInstance(judgeViewModel) ? 32 : 16) | (composer.changedInstance(allocator) ? 256 : 128);
-        if (composer.O(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             // The effect object is rebuilt when the view model changed, by the caller's bits or by
             // a direct comparison, or when nothing has been remembered yet and the slot holds the
             // EMPTY sentinel.
@@ -221,8 +224,8 @@ public abstract class EarningsCardKt {
                 objRememberedValue = new EvaluateOutcome(judgeViewModel, null, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            EffectHost.effect((BinaryOperation) objRememberedValue, composer, Unit.INSTANCE);
-            CaptureComposables.ScreenScaffold(CaptureComposables.screenModifier(LayoutFills.screen, composer, 6), ComposableLambdaFactory.rememberLambda(1959975495, new ObserveContent(pilotState, judgeViewModel, allocator, buttonAction, (byte) 0), composer), composer, 48);
+            EffectHost.launchedEffect((Function2) objRememberedValue, composer, Unit.INSTANCE);
+            CaptureComposables.ActionRow(CaptureComposables.withDragGesture(Dimens.fillMaxSize, composer, 6), ComposableLambdaFactory.create(1959975495, new ObserveContent(pilotState, judgeViewModel, allocator, buttonAction, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,12 @@
+/*
+ * The level ladder's badge: the level number on a round accent background.
+ */
+package unnamed;
+
+public abstract class LevelBadge {
+    public static void show(int level, ModifierState modifier, Composer composer, int changed) {
+        ModifierState badge = Backgrounds.background(modifier, TextStyleDefaults.colorE, DefaultFontFamily.buttonShape);
+        ReviewNotice.text(String.valueOf(level), badge, TextStyleDefaults.colorC, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ((AppStrings) composer.consume(LocalAppStrings.key)).labelMedium, composer, 0, 131064);
+    }
+}
