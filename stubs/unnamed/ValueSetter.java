@@ -3,7 +3,7 @@
  * that Updater applies to an emitted node (kinds 17 to 20 set the measure policy, local map, composite
  * key hash or modifier, whichever the value is, since the screens pass them under different lock ids),
  * and restart lambdas that rerun a composable taking only its changed flags
- * (8 CaptureComposables.CaptureHeader).
+ * (8 CaptureComposables.CaptureHeader, 26 PilotUiKt.addressLabel).
  */
 package unnamed;
 
@@ -27,6 +27,9 @@ public final class ValueSetter implements kotlin.jvm.functions.Function2<Object,
         switch (kind) {
             case 8:
                 CaptureComposables.CaptureHeader(changed | 1, (Composer) first);
+                break;
+            case 26:
+                PilotUiKt.addressLabel(changed | 1, (Composer) first);
                 break;
             default:
                 LayoutNode node = (LayoutNode) first;
