@@ -1,10 +1,14 @@
 /*
+<<<<<<< HEAD
+ * Stands in for Compose foundation's column measure policy (any arrangement and horizontal alignment).
+=======
  * Stands in for Compose foundation's Column and its measure policy.
+>>>>>>> main
  */
 package unnamed;
 
 public abstract class ComposeLayout {
-    public static ComposableCell columnMeasurePolicy(ShapeRadius arrangement, SpaceScope alignment, Composer composer, int changed) {
+    public static ComposableCell columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ComposableCell(false);
     }
 

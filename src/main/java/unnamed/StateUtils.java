@@ -24,4 +24,9 @@ public final class StateUtils {
     public static String concat(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** Appends two strings to a builder and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }
