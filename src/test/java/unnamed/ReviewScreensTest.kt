@@ -50,7 +50,7 @@ class ReviewScreensTest {
     }
 
     private fun signIn(): ServiceStandIn.Account {
-        vm.signIn(sender, true)
+        vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, sender, true).run() }
         await()
         return service.account(state.wallet)
     }
