@@ -72,7 +72,7 @@ class ReviewScreensTest {
 
     @Test
     fun balancesShowEarningsAndTheLevelLadder() {
-        signIn().bondUsdcUnits = 1_500_000
+        signIn().apply { bondUsdcUnits = 1_500_000; bonded = true }
         vm.judgeNext()
         await()
         vm.submitReview("a", null)
