@@ -36,4 +36,9 @@ public final class ExceptionFactory {
     public static int mixHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    // A data class hash step for a boolean field.
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

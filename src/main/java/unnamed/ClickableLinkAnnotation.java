@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends rv1 {
     public final String tag;
     public final ts3 listener;
@@ -24,7 +26,7 @@ public final class ClickableLinkAnnotation extends rv1 {
             boolean tagMatch = curTag.equals(other.tag);
             if (tagMatch) {
                 ts3 myListener = this.listener;
-                boolean listenerMatch = fo1.a(myListener, other.listener);
+                boolean listenerMatch = Intrinsics.areEqual(myListener, other.listener);
                 if (listenerMatch) {
                     return true;
                 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class FrameClock : FrameSource, LayoutHook {
 
     var time: Long = 0L
+        private set
     /**
      * Holds suspended continuations typed as Any?, so setTime casts them back before resuming.
      */

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchViewHolder implements k62 {
     public ClickDelegate clickListener;
     public boolean attached = false;
     public InteractiveView touchView = null;
-    public final iu observer = new iu(this);
+    public final TouchInputFilter observer = new TouchInputFilter(this);
 
-    public final ReviewPairFunction getTouchView() {
+    public final Function1 getTouchView() {
         InteractiveView interactiveView = this.touchView;
         if (interactiveView != null) {
             return interactiveView;
         }
-        KotlinIntrinsics.throwUninitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

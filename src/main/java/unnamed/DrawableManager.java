@@ -18,6 +18,7 @@ import app.capture.usdc.R;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
+import android.util.LongSparseArray;
 
 public final class DrawableManager {
     public static DrawableManager INSTANCE;
@@ -49,9 +50,9 @@ public final class DrawableManager {
         WeakReference stateReference;
         Drawable cachedDrawable;
         synchronized (this) {
-            fz1 contextCache = (fz1) this.drawableCache.get(context);
+            LongSparseArray contextCache = (LongSparseArray) this.drawableCache.get(context);
             if (contextCache != null) {
-                stateReference = (WeakReference) contextCache.b(drawableKey);
+                stateReference = (WeakReference) contextCache.get(drawableKey);
                 if (stateReference != null) {
                     Drawable.ConstantState constantState = (Drawable.ConstantState) stateReference.get();
                     if (constantState != null) {
@@ -61,7 +62,7 @@ public final class DrawableManager {
                     } else {
                         // For a cleared reference, contextCache.e is called with its key and the
                         // lookup counts as a miss.
-                        contextCache.e(drawableKey);
+                        contextCache.remove(drawableKey);
                         cachedDrawable = null;
                     }
                 } else {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments
 {
@@ -21,11 +22,11 @@ public abstract class TextAlignments
         for (int i = 0; i < length; i++)
         {
             Layout.Alignment current = values[i];
-            if (KotlinIntrinsics.areEqual(current.name(), "ALIGN_LEFT"))
+            if (Intrinsics.areEqual(current.name(), "ALIGN_LEFT"))
             {
                 left = current;
             }
-            else if (KotlinIntrinsics.areEqual(current.name(), "ALIGN_RIGHT"))
+            else if (Intrinsics.areEqual(current.name(), "ALIGN_RIGHT"))
             {
                 right = current;
             }

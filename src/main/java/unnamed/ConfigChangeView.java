@@ -9,11 +9,11 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigChangeView extends View {
-    public final OnConfigChange onConfigChange;
+    public final Runnable onConfigChange;
 
-    public ConfigChangeView(OnConfigChange callback, Context ctx) {
-        this.onConfigChange = callback;
+    public ConfigChangeView(Runnable callback, Context ctx) {
         super(ctx);
+        this.onConfigChange = callback;
     }
 
     @Override

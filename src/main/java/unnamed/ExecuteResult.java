@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable result with an image, a sampled flag, a load source and an optional disk cache key.
  * It has field-wise equality, hashing and a readable toString.
@@ -27,7 +29,7 @@ public final class ExecuteResult {
             return false;
         }
         ExecuteResult executeResult = (ExecuteResult) obj;
-        if (!KotlinIntrinsics.areEqual(this.image, executeResult.image)) {
+        if (!Intrinsics.areEqual(this.image, executeResult.image)) {
             return false;
         }
         if (this.isSampled != executeResult.isSampled) {
@@ -39,7 +41,7 @@ public final class ExecuteResult {
         if (this.dataSource != executeResult.dataSource) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
+        return Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
     }
 
     @Override

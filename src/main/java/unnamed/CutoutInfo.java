@@ -6,6 +6,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.DisplayCutout;
+import android.graphics.Insets;
 
 public final class CutoutInfo {
     public final DisplayCutout cutout;
@@ -14,9 +15,9 @@ public final class CutoutInfo {
         this.cutout = displayCutout;
     }
 
-    public final InsetsCompat getSafeInsets() {
+    public final Insets getSafeInsets() {
         // Below API 30 this always returns InsetsCompat.NONE without querying the cutout.
-        return Build.VERSION.SDK_INT >= 30 ? InsetsCompat.of(CutoutCompatHelper.getSafeInsetsRect(this.cutout)) : InsetsCompat.NONE;
+        return Build.VERSION.SDK_INT >= 30 ? Insets.of(CutoutCompatHelper.getSafeInsetsRect(this.cutout)) : Insets.NONE;
     }
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ActionEventHandler implements n31 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ActionEventHandler implements FlowCollector {
     public final byte action;
     public final ActionSink sink;
 
@@ -15,13 +20,13 @@ public final class ActionEventHandler implements n31 {
     }
 
     @Override
-    public final Object m(Object p1, mg0 mg) {
+    public final Object emit(Object p1, Continuation mg) {
         byte action = this.action;
-        ly3 u = ly3.a;
+        Unit u = Unit.INSTANCE;
         ActionSink store = this.sink;
         switch (action) {
             case 0 -> {
-                Event event = (Event) p1;
+                ActionEvent event = (ActionEvent) p1;
                 Expected expected = store.expected;
 
                 // A KeyedEvent is compared with String.equals, so its own id must be non-null; on
@@ -33,7 +38,7 @@ public final class ActionEventHandler implements n31 {
                         store.dispatch(event);
                         return u;
                     } else {
-                        Log2.checkFailed("Check failed.");
+                        Log2.fail("Check failed.");
                         return null;
                     }
                 }
@@ -42,18 +47,18 @@ public final class ActionEventHandler implements n31 {
                     return u;
                 }
                 String idB = ((NullableKeyedEvent) event).id;
-                boolean match = fo1.a(idB, expected.id);
+                boolean match = Intrinsics.areEqual(idB, expected.id);
                 if (match) {
                     store.dispatch(event);
                     return u;
                 } else {
-                    Log2.checkFailed("Check failed.");
+                    Log2.fail("Check failed.");
                     return null;
                 }
             }
             default -> {
                 // The signal value itself is not used; every call dispatches the same singleton.
-                ly3 signal = (ly3) p1;
+                Unit signal = (Unit) p1;
                 SignalEvent event = SignalEvent.INSTANCE;
                 store.dispatch(event);
                 return u;

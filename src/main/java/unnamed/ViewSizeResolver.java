@@ -10,6 +10,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ViewSizeResolver implements ye3 {
     public final View view;
@@ -75,21 +79,21 @@ public final class ViewSizeResolver implements ye3 {
     }
 
     @Override
-    public final Object d(mg0 mg) {
+    public final Object d(Continuation mg) {
         // Fast path: a view that already has a usable size never registers a listener.
         te3 ready = this.measure();
         if (ready != null) {
             return ready;
         } else {
-            u20 cont = new u20(1, li5.b(mg));
-            cont.w();
+            CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(mg), 1);
+            cont.initCancellability();
             View view = this.view;
             ViewTreeObserver vto = view.getViewTreeObserver();
             j44 listener = new j44(this, vto, cont);
             vto.addOnPreDrawListener(listener);
             as0 handler = new as0(this, vto, listener, (byte) 1);
-            cont.y(handler);
-            return cont.u();
+            cont.invokeOnCancellation(handler);
+            return cont.getResult();
         }
     }
 
@@ -101,7 +105,7 @@ public final class ViewSizeResolver implements ye3 {
             ViewSizeResolver that = (ViewSizeResolver) other;
             View myView = this.view;
             View otherView = that.view;
-            boolean viewEq = fo1.a(myView, otherView);
+            boolean viewEq = Intrinsics.areEqual(myView, otherView);
             if (viewEq) {
                 return true;
             } else {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatSourceHolder implements u62 {
    /**
     * The shared instance uses variant 0, so its E0 is 0.0.
@@ -58,12 +60,12 @@ public final class FloatSourceHolder implements u62 {
    }
 
    @Override
-   public final Object q0(j91 operation, Object initial) {
+   public final Object q0(Function2 operation, Object initial) {
       switch (this.variant) {
          case 0:
-            return operation.i(initial, this);
+            return operation.invoke(initial, this);
          default:
-            return operation.i(initial, this);
+            return operation.invoke(initial, this);
       }
    }
 }

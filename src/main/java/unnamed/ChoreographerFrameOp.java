@@ -6,8 +6,14 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChoreographerFrameOp extends SuspendLambda implements BinaryOperation {
+public final class ChoreographerFrameOp extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte mode;
 
@@ -21,22 +27,22 @@ public final class ChoreographerFrameOp extends SuspendLambda implements BinaryO
     }
 
     @Override
-    public final Object applyPair(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Scope scope = (Scope) o;
+        CoroutineScope scope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o2;
         switch (mode) {
             case 0:
-                return ((ChoreographerFrameOp) r(continuation, scope)).u(unit);
+                return ((ChoreographerFrameOp) create(scope, continuation)).invokeSuspend(unit);
             default:
-                ((ChoreographerFrameOp) r(continuation, scope)).u(unit);
+                ((ChoreographerFrameOp) create(scope, continuation)).invokeSuspend(unit);
                 throw null;
         }
     }
 
     @Override
-    public final Continuation r(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new ChoreographerFrameOp(2, completion, (byte) 0);
@@ -46,16 +52,16 @@ public final class ChoreographerFrameOp extends SuspendLambda implements BinaryO
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.mode) {
                 case 0:
-                    ResultChecks.check(result);
+                    ResultKt.throwOnFailure(result);
                     // Choreographer.getInstance() belongs to the calling thread and needs that
                     // thread to have a Looper.
                     return Choreographer.getInstance();
                 default:
-                    ResultChecks.check(result);
+                    ResultKt.throwOnFailure(result);
                     throw new InterruptedException();
             }
         } catch (Throwable e) {

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the image loader's loaded image.
+ */
+package unnamed;
+
+public interface ResultImage {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's pointer input modifier (marker).
+ */
+package unnamed;
+
+public interface k62 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's link interaction listener.
+ */
+package unnamed;
+
+public interface ts3 {
+}
