@@ -1,17 +1,16 @@
 /*
  * Stands in for the Compose runtime's composition and recomposer. It holds the slot table's root
  * group and the composer, runs the first composition, takes the invalidations that state writes
- * send to restart scopes, and reruns the invalid scopes (outermost first) on the main looper. It
- * tells remembered RememberObservers when they enter and leave, and hands the table to its view to
- * render after each pass.
+ * send to restart scopes, and reruns the invalid scopes (outermost first) through the main
+ * thread's Choreographer dispatcher. It tells remembered RememberObservers when they enter and
+ * leave, and hands the table to its view to render after each pass.
  */
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ScopeOwner {
     /** The composition that is composing on this thread now, whose scopes state reads observe. */
@@ -23,7 +22,6 @@ public final class ScopeOwner {
     final ScopeAnchor root = new ScopeAnchor(0, null);
     final Composer composer = new Composer(this);
     final ComposeView view;
-    final Handler handler = new Handler(Looper.getMainLooper());
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
     boolean scheduled;
@@ -57,7 +55,7 @@ public final class ScopeOwner {
         observer.add(scope);
         if (!scheduled) {
             scheduled = true;
-            handler.post(this::recompose);
+            ((ChoreographerDispatcher) ChoreographerDispatcher.MAIN_DISPATCHER.getValue()).dispatch(EmptyCoroutineContext.INSTANCE, this::recompose);
         }
         return DispatchResult.SCHEDULED;
     }

@@ -9,9 +9,13 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-public final class ChoreographerDispatcher extends DispatcherBase {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public final Choreographer choreographer;
 
     public final Handler handler;
@@ -22,7 +26,7 @@ public final class ChoreographerDispatcher extends DispatcherBase {
      */
     public final Object lock;
 
-    public final TaskDeque queue;
+    public final ArrayDeque queue;
 
     public boolean frameScheduled;
 
@@ -34,9 +38,9 @@ public final class ChoreographerDispatcher extends DispatcherBase {
 
     public final DispatchCallback dispatchCallback;
 
-    public final FrameClock frameClock;
+    public final ChoreographerFrameClock frameClock;
 
-    public static final TokenStore MAIN_DISPATCHER = new TokenStore(new ButtonSlot((byte) 11));
+    public static final LazyHolder MAIN_DISPATCHER = new LazyHolder(new ButtonSlot((byte) 11));
 
     public static final TaggedObject NO_OP = new TaggedObject((byte) 0);
 
@@ -45,18 +49,18 @@ public final class ChoreographerDispatcher extends DispatcherBase {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new TaskDeque();
+        this.queue = new ArrayDeque();
         this.pendingFrameCallbacks = new ArrayList<>();
         this.spareFrameCallbacks = new ArrayList<>();
 
         final DispatchCallback callback = new DispatchCallback(this);
         this.dispatchCallback = callback;
 
-        this.frameClock = new FrameClock(choreographer, this);
+        this.frameClock = new ChoreographerFrameClock(choreographer, this);
     }
 
     @Override
-    public final void dispatch(final ContextElement contextElement, final Runnable runnable) {
+    public final void dispatch(final CoroutineContext contextElement, final Runnable runnable) {
         synchronized (this.lock) {
             this.queue.addLast(runnable);
             // While dispatchScheduled is true, further dispatches only enqueue, so a burst of
@@ -80,7 +84,7 @@ public final class ChoreographerDispatcher extends DispatcherBase {
         do {
             Runnable runnable;
             synchronized (this.lock) {
-                final TaskDeque tasks = this.queue;
+                final ArrayDeque tasks = this.queue;
                 Object removeFirst;
                 if (!tasks.isEmpty()) {
                     removeFirst = tasks.removeFirst();
@@ -95,7 +99,7 @@ public final class ChoreographerDispatcher extends DispatcherBase {
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    final TaskDeque tasks = this.queue;
+                    final ArrayDeque tasks = this.queue;
                     Object next;
                     if (!tasks.isEmpty()) {
                         next = tasks.removeFirst();
