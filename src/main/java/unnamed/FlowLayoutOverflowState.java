@@ -8,17 +8,17 @@ package unnamed;
 public final class FlowLayoutOverflowState {
 
     public final void measureOverflowItems(f12 first, f12 second, long constraints) {
-        long crossConstraints = oh4.m(constraints, ys1.Horizontal);
+        long crossConstraints = oh4.m(constraints, Orientation.Horizontal);
         if (first != null) {
             // M receives the ze0.g value of the cross constraints, and W receives the resulting
             // size. The packed wm1 is built and discarded, so only the effects of the measuring
             // calls remain.
-            int mainSize = first.M(ze0.g(crossConstraints));
+            int mainSize = first.M(ConstraintValues.maxHeight(crossConstraints));
             long packed = wm1.a(mainSize, first.W(mainSize));
             new wm1(packed);
         }
         if (second != null) {
-            int mainSize = second.M(ze0.g(crossConstraints));
+            int mainSize = second.M(ConstraintValues.maxHeight(crossConstraints));
             long packed = wm1.a(mainSize, second.W(mainSize));
             new wm1(packed);
         }
@@ -38,7 +38,7 @@ public final class FlowLayoutOverflowState {
     @Override
     public final int hashCode() {
         // Built only from constants, so every instance hashes alike, which matches equals.
-        int hash = Errors.combineHash(0, g41.Clip.hashCode() * 31, 31);
+        int hash = ExceptionFactory.mixHash(0, g41.Clip.hashCode() * 31, 31);
         return Integer.hashCode(0) + hash;
     }
 

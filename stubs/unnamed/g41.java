@@ -1,0 +1,8 @@
+/*
+ * Stands in for Compose foundation's flow layout overflow type.
+ */
+package unnamed;
+
+public enum g41 {
+    Clip
+}
