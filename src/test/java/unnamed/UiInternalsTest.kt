@@ -1,0 +1,106 @@
+package unnamed
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.text.TextPaint
+import android.util.LongSparseArray
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import app.capture.usdc.R
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UiInternalsTest {
+    private val context: android.content.Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun drawableManagerChecksTheVectorDrawableOnceBeforeItsFirstLoad() {
+        val manager = DrawableManager()
+        assertTrue(manager.getDrawable(context, R.drawable.capture_camera_art) != null)
+        assertTrue(manager.checkedVectorSupport)
+    }
+
+    @Test
+    fun drawableManagerBuildsFromACachedStateAndDropsAClearedOne() {
+        val manager = DrawableManager()
+        val value = TypedValue()
+        context.resources.getValue(R.drawable.liveness_hero, value, true)
+        val key = value.assetCookie.toLong() shl 32 or value.data.toLong()
+        val cached = ColorDrawable(0xFF00FF00.toInt())
+        val states = LongSparseArray<Any>()
+        states.put(key, WeakReference(cached.constantState))
+        manager.drawableCache[context] = states
+        val drawable = manager.getDrawable(context, R.drawable.liveness_hero)
+        assertTrue(drawable is ColorDrawable)
+        assertNotSame(cached, drawable)
+        states.put(key, WeakReference<Any>(null))
+        assertFalse(manager.getDrawable(context, R.drawable.liveness_hero) is ColorDrawable)
+        assertNull(states.get(key))
+    }
+
+    @Test
+    fun viewSizeResolverSubtractsPaddingFromTheDeclaredOrTheLaidOutSize() {
+        val view = View(context)
+        view.setPadding(16, 10, 16, 10)
+        view.layoutParams = ViewGroup.LayoutParams(200, 0)
+        view.layout(0, 0, 300, 120)
+        assertEquals(te3(up0(168), up0(100)), ViewSizeResolver(view).measure())
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0)
+        view.layout(0, 0, 300, 20)
+        assertNull(ViewSizeResolver(view).measure())
+        assertEquals(vp0.a, ViewSizeResolver.dimension(-2, 300, 32))
+    }
+
+    @Test
+    fun textMeasurerKeepsItsFirstDesiredWidth() {
+        val paint = TextPaint()
+        paint.textSize = 20f
+        val measurer = TextMeasurer("Review the pair", paint, 0)
+        val width = measurer.desiredWidth
+        assertTrue(width > 0f)
+        paint.textSize = 60f
+        assertEquals(width, measurer.desiredWidth, 0f)
+    }
+
+    @Test
+    fun choreographerDispatcherRunsABurstAndWorkItAddsInOnePass() {
+        val dispatcher = ChoreographerDispatcher.MAIN_DISPATCHER.value as ChoreographerDispatcher
+        val ran = ArrayList<String>()
+        dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext) {
+            ran.add("a")
+            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext) { ran.add("c") }
+        }
+        dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext) { ran.add("b") }
+        assertTrue(dispatcher.dispatchScheduled)
+        assertEquals(2, dispatcher.queue.size)
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertEquals(listOf("a", "b", "c"), ran)
+        assertFalse(dispatcher.dispatchScheduled)
+    }
+
+    @Test
+    fun frameClockReleasesItsWaitersOnceAFrameTimeIsSet() {
+        val clock = FrameClock()
+        var frame: Any? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { frame = clock.awaitFrame() }
+        clock.setTime(0L)
+        assertNull(frame)
+        clock.setTime(5L shl 32 or Int.MAX_VALUE.toLong())
+        assertEquals(FrameTimes(Bound.Bounded(5), Bound.Unbounded), frame)
+        assertTrue(clock.pendingWaiters.isEmpty())
+    }
+}
