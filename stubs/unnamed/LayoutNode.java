@@ -23,7 +23,21 @@ public final class LayoutNode {
     boolean enabled = true;
     Object content;
 
+    /** The layout node this one is placed in, and its chain of modifier nodes. */
+    public LayoutNode parent;
+    public final NodeChain nodes = new NodeChain();
+    public boolean placed;
+    public boolean attached;
+
     LayoutNode(int kind) {
         this.kind = kind;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    public boolean isAttached() {
+        return attached;
     }
 }

@@ -30,4 +30,8 @@ public final class Log2 {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.KeyedNode as PassThroughNode
+import unnamed.ModifierState as Modifier
 
 /**
  * A [Modifier.Node] that implements a [NestedScrollConnection] and passes scroll and fling events

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputElement extends NodeElement {
     public final Object key1;
@@ -15,7 +16,7 @@ public final class PointerInputElement extends NodeElement {
     }
 
     @Override
-    public final Holder createNode() {
+    public final ModifierState.Node createNode() {
         return new PointerInputNode(this.key1, this.key2, this.pointerInputHandler);
     }
 
@@ -24,7 +25,7 @@ public final class PointerInputElement extends NodeElement {
         if (this != other) {
             if (other instanceof PointerInputElement) {
                 PointerInputElement element = (PointerInputElement) other;
-                if (KotlinIntrinsics.areEqual(this.key1, element.key1) && KotlinIntrinsics.areEqual(this.key2, element.key2)
+                if (Intrinsics.areEqual(this.key1, element.key1) && Intrinsics.areEqual(this.key2, element.key2)
                         && this.pointerInputHandler == element.pointerInputHandler) {
                     return true;
                 }
@@ -35,11 +36,11 @@ public final class PointerInputElement extends NodeElement {
     }
 
     @Override
-    public final void update(Holder node) {
+    public final void update(ModifierState.Node node) {
         PointerInputNode pointerNode = (PointerInputNode) node;
-        boolean sameKey1 = KotlinIntrinsics.areEqual(pointerNode.key1, this.key1);
+        boolean sameKey1 = Intrinsics.areEqual(pointerNode.key1, this.key1);
         pointerNode.key1 = this.key1;
-        boolean keysChanged = !KotlinIntrinsics.areEqual(pointerNode.key2, this.key2) ? true : !sameKey1;
+        boolean keysChanged = !Intrinsics.areEqual(pointerNode.key2, this.key2) ? true : !sameKey1;
         pointerNode.key2 = this.key2;
         Class previousHandlerClass = pointerNode.pointerInputHandler.getClass();
         // A new handler class or changed keys restart pointer input handling.

@@ -5,12 +5,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(pq2 pointerEvent, mg0 continuation) {
-        return ly3.a;
+    public final Object invoke(PointerInputScope pointerEvent, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

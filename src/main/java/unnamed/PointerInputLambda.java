@@ -6,6 +6,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerInputLambda implements PointerInputEventHandler {
     /**
@@ -35,7 +39,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             case 1:
                 // A result that did not suspend is turned into Unit before the suspension check,
                 // so the caller never sees the scope's own return value.
-                Object objScope = ScopeLauncher.withScope(new PointerScopeBlock(pointerInputScope, (PointerSource) this.captured, null), continuation);
+                Object objScope = CoroutineScopeKt.coroutineScope(new PointerScopeBlock(pointerInputScope, (PointerSource) this.captured, null), continuation);
                 if (objScope != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objScope = Unit.INSTANCE;
                 }
@@ -44,7 +48,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Object objEvents = ((SuspendingPointerNode) pointerInputScope).awaitPointerEventScope(new ChipWrapBlock((ChipWrapNode) this.captured, null), continuation);
+                Object objEvents = ((PointerInputNode) pointerInputScope).awaitPointerEventScope(new ChipWrapBlock((ChipWrapNode) this.captured, null), continuation);
                 if (objEvents == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return objEvents;
                 }

@@ -14,7 +14,7 @@ final class LayoutNodeElement extends NodeElement
     }
     
     @Override
-    public final Holder createNode() {
+    public final ModifierState.Node createNode() {
         final RequesterNode node = new RequesterNode();
         node.requester = this.focusRequester;
         return node;
@@ -41,16 +41,16 @@ final class LayoutNodeElement extends NodeElement
     }
     
     @Override
-    public final void update(final Holder holder) {
+    public final void update(final ModifierState.Node holder) {
         final RequesterNode node = (RequesterNode)holder;
         final RequesterHandle previous = node.requester;
         // Removes the node from the previous handle first, because adding it to the new list alone
         // would leave a stale entry behind.
         if (previous != null) {
-            ((RequestList)previous.nodes).remove(node);
+            ((MutableVector)previous.nodes).remove(node);
         }
         final RequesterHandle focusRequester = this.focusRequester;
-        ((RequestList)focusRequester.nodes).add(node);
+        ((MutableVector)focusRequester.nodes).add(node);
         node.requester = focusRequester;
     }
 }

@@ -6,14 +6,16 @@
  */
 package unnamed;
 
-public final class LinkedNode extends Holder implements KeyedNode, SizeAware
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LinkedNode extends ModifierState.Node implements KeyedNode, SizeAware
 {
     public LinkedNode next;
     public LinkedNode previous;
     public long position;
 
     @Override
-    public final void onDetached()
+    public final void onDetach()
     {
         this.next = null;
         this.previous = null;
@@ -76,7 +78,7 @@ public final class LinkedNode extends Holder implements KeyedNode, SizeAware
         this.previous = null;
     }
 
-    public final void updateSource(xz1 callbacks)
+    public final void updateSource(DragAndDropEvent callbacks)
     {
         LinkedNode previous = this.previous;
         LinkedNode resolved;
@@ -127,7 +129,7 @@ public final class LinkedNode extends Holder implements KeyedNode, SizeAware
             }
             previous.detachAll();
         }
-        else if (!KotlinIntrinsics.areEqual(resolved, previous))
+        else if (!Intrinsics.areEqual(resolved, previous))
         {
             // A different match replaces the old one: the new one is attached and updated before
             // the old one is detached.

@@ -1,0 +1,11 @@
+/*
+ * Stands in for Compose UI's chain of a layout node's modifier nodes: its head and tail, and the
+ * outer coordinator that places the node.
+ */
+package unnamed;
+
+public final class NodeChain {
+    public ModifierState.Node head;
+    public ModifierState.Node tail;
+    public Object outerCoordinator;
+}

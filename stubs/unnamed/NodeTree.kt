@@ -1,0 +1,57 @@
+/*
+ * Stands in for Compose UI's node tree helpers: the traversable node and its key, the walk over
+ * ancestors of the same key, the delegating node, the growable vector of nodes and the failed check.
+ */
+package unnamed
+
+interface KeyedNode {
+    val key: Any
+}
+
+abstract class DelegatingNode : ModifierState.Node() {
+    @JvmField
+    var delegate: ModifierState.Node? = null
+}
+
+class MutableVector<T>(var content: Array<T?>) {
+    var size = 0
+
+    fun add(element: T) {
+        if (size == content.size) content = content.copyOf(size * 2)
+        content[size++] = element
+    }
+
+    fun remove(element: T): Boolean {
+        val index = content.indexOf(element)
+        if (index < 0 || index >= size) return false
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return true
+    }
+}
+
+fun <T> MutableVector<T>?.pop(): T? {
+    if (this == null || size == 0) return null
+    val last = content[--size]
+    content[size] = null
+    return last
+}
+
+fun checkFailed(message: String): Nothing = throw IllegalStateException(message)
+
+/** Calls block on each ancestor of the same key and class, nearest first, until it returns false. */
+fun <T> T.traverseAncestors(block: (T) -> Boolean) where T : ModifierState.Node, T : KeyedNode {
+    var ancestor = node.parent
+    var layout: LayoutNode? = requireLayoutNode()
+    while (layout != null) {
+        while (ancestor != null) {
+            if (ancestor is KeyedNode && ancestor.key == key && ancestor.javaClass == javaClass) {
+                @Suppress("UNCHECKED_CAST")
+                if (!block(ancestor as T)) return
+            }
+            ancestor = ancestor.parent
+        }
+        layout = layout.parent
+        ancestor = layout?.nodes?.tail
+    }
+}
