@@ -7,4 +7,9 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    // Marks a point a Nothing-returning call never passes.
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

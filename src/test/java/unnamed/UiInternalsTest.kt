@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +103,23 @@ class UiInternalsTest {
         clock.setTime(5L shl 32 or Int.MAX_VALUE.toLong())
         assertEquals(FrameTimes(Bound.Bounded(5), Bound.Unbounded), frame)
         assertTrue(clock.pendingWaiters.isEmpty())
+    }
+
+    @Test
+    fun linkedNodeKeepsAMatchWhileItIsHitAndResolvesAgainWhenNot() {
+        val root = LinkedNode()
+        val small = LinkedNode()
+        val big = LinkedNode()
+        root.child = small
+        small.child = big
+        listOf(root, small, big).forEach { it.isAttached = true }
+        small.onResized(10L shl 32 or 10L)
+        big.onResized(100L shl 32 or 100L)
+        root.updateSource(DragAndDropEvent(50f, 50f))
+        assertSame(big, root.previous)
+        root.updateSource(DragAndDropEvent(5f, 5f))
+        assertSame(big, root.previous)
+        root.updateSource(DragAndDropEvent(500f, 5f))
+        assertNull(root.previous)
     }
 }

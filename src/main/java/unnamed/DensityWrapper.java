@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DensityWrapper implements MeasureScope, Density {
     public final Density density;
-    public final LayoutDirection layoutDirection;
+    public final DirectionMode layoutDirection;
 
-    public DensityWrapper(Density density, LayoutDirection layoutDirection) {
+    public DensityWrapper(Density density, DirectionMode layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -77,7 +78,7 @@ public final class DensityWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final Renderable layout(int width, int height, Map alignmentLines, ReviewPairFunction placementBlock, ReviewPairFunction extraBlock) {
+    public final Renderable layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 extraBlock) {
         if (width < 0) {
             width = 0;
         }
@@ -85,13 +86,13 @@ public final class DensityWrapper implements MeasureScope, Density {
             height = 0;
         }
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
-            LayoutChecks.fail("Size(" + width + "" + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Log2.illegalArgument("Size(" + width + "" + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new RenderableLayout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final DirectionMode getLayoutDirection() {
         return this.layoutDirection;
     }
 }

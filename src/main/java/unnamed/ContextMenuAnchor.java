@@ -26,7 +26,7 @@ public final class ContextMenuAnchor implements MenuAnchor
             // coordinates into the layout's space.
             return layout.windowToLocal(anchorLayout.localToWindow(this.anchorSize));
         }
-        Checks.stateError("Tried to open context menu before the anchor was placed.");
+        Log2.stateError("Tried to open context menu before the anchor was placed.");
         Preconditions.unreachable();
         return 0L;
     }
