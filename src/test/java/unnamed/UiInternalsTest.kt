@@ -122,4 +122,28 @@ class UiInternalsTest {
         root.updateSource(DragAndDropEvent(500f, 5f))
         assertNull(root.previous)
     }
+
+    private fun entry(id: Int, bounds: BoundsRect, parent: SemanticsEntry?): SemanticsEntry {
+        val layout = LayoutNode(0)
+        layout.placed = true
+        layout.attached = true
+        val node = SemanticsEntry(id, layout, LayoutCoordinator(bounds, parent?.coordinator))
+        node.parent = parent
+        parent?.children?.add(node)
+        return node
+    }
+
+    @Test
+    fun semanticsWalkCutsEachNodeToTheUncoveredRegionAndSkipsHiddenSubtrees() {
+        // Robolectric's legacy Region does not do op(left, top, right, bottom, op), so the
+        // subtraction of covering nodes is left out here; the intersections are real.
+        val root = entry(1, BoundsRect(0f, 0f, 100f, 100f), null)
+        val outside = entry(2, BoundsRect(200f, 0f, 300f, 100f), root)
+        entry(4, BoundsRect(0f, 0f, 10f, 10f), outside)
+        entry(3, BoundsRect(50f, 50f, 150f, 150f), root)
+        val nodes = SemanticsUtils.collectUncoveredNodes(SemanticsTree(root)) { false }
+        assertEquals(listOf(-1, 3), (0 until nodes.size()).map { nodes.keyAt(it) })
+        val bounds = (nodes.get(3) as NodeWithBounds).bounds
+        assertEquals(listOf(50, 50, 100, 100), listOf(bounds.left, bounds.top, bounds.right, bounds.bottom))
+    }
 }

@@ -25,6 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SemanticsUtils {
     /**
      * Bounds given to a fake node whose parent is missing or not placed, a 10 by 10 square at the
@@ -37,11 +39,11 @@ public abstract class SemanticsUtils {
      * the root with the uncovered region set to the root's bounds. The Trace section wraps the
      * whole call, and the finally block closes it even on the early returns.
      */
-    public static final IntNodeMap collectUncoveredNodes(final SemanticsTree tree, final ReviewPairFunction skipNode) {
+    public static final IntNodeMap collectUncoveredNodes(final SemanticsTree tree, final Function1 skipNode) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         try {
             final SemanticsEntry root = tree.rootNode();
-            final ApplierKeys layoutNode = root.layoutNode;
+            final LayoutNode layoutNode = root.layoutNode;
             if (!layoutNode.isPlaced()) {
                 return EmptyMaps.EMPTY;
             }
@@ -63,11 +65,11 @@ public abstract class SemanticsUtils {
     }
 
     // Walks the tree from the top, recording each node's still-uncovered bounds; the root is stored under -1.
-    public static final void collectUncoveredNodesFrom(final ReviewPairFunction skipNode, final IntNodeMap nodes, final RegionHolder boundsHolder, final RegionHolder uncoveredHolder, final SemanticsEntry root, final SemanticsEntry node) {
+    public static final void collectUncoveredNodesFrom(final Function1 skipNode, final IntNodeMap nodes, final RegionHolder boundsHolder, final RegionHolder uncoveredHolder, final SemanticsEntry root, final SemanticsEntry node) {
         final int rootId = root.id;
         final Region region = (Region)boundsHolder.region;
         final Region uncoveredRegion = (Region)uncoveredHolder.region;
-        final ApplierKeys layoutNode = node.layoutNode;
+        final LayoutNode layoutNode = node.layoutNode;
         final SemanticsConfig config = node.config;
         int nodeId = node.id;
         int notPlaced;
@@ -107,12 +109,12 @@ public abstract class SemanticsUtils {
                         }
                         boolean clippedByAncestor;
                         if (scrollAncestor != null) {
-                            NodeLayer coordinator = node.coordinator();
-                            if (coordinator != null && !coordinator.tailNode().attached) {
+                            LayoutCoordinator coordinator = node.coordinator();
+                            if (coordinator != null && !coordinator.tailNode().isAttached) {
                                 coordinator = null;
                             }
-                            NodeLayer ancestorCoordinator = scrollAncestor.coordinator();
-                            if (ancestorCoordinator != null && !ancestorCoordinator.tailNode().attached) {
+                            LayoutCoordinator ancestorCoordinator = scrollAncestor.coordinator();
+                            if (ancestorCoordinator != null && !ancestorCoordinator.tailNode().isAttached) {
                                 ancestorCoordinator = null;
                             }
                             // The node counts as clipped when its box, in the ancestor's
@@ -142,11 +144,11 @@ public abstract class SemanticsUtils {
                             // coordinator, measured against its root; otherwise the modifier's
                             // touch bounds are used, widened when a touch-target entry is present.
                             if (semanticsNode == null) {
-                                final LayoutCoordinator outer = (LayoutCoordinator)layoutNode.nodeChain.outerCoordinator;
+                                final LayoutCoordinator outer = (LayoutCoordinator)layoutNode.nodes.outerCoordinator;
                                 fullBounds = CoordinatorTree.findRoot(outer).localBoundingBoxOf(outer, false);
                             }
                             else {
-                                final Holder modifierNode = ((Holder)semanticsNode).node;
+                                final ModifierState.Node modifierNode = ((ModifierState.Node)semanticsNode).node;
                                 final Object touchTarget = config.entries.get(SemanticsKeys.TOUCH_TARGET);
                                 fullBounds = NodeBounds.touchBoundsInRoot(modifierNode, touchTarget != null, false);
                             }
@@ -195,7 +197,7 @@ public abstract class SemanticsUtils {
         // The parent's bounds are used only when the parent exists and is placed; otherwise
         // DefaultBounds is used.
         final SemanticsEntry parent = node.parent();
-        ApplierKeys parentLayout;
+        LayoutNode parentLayout;
         BoundsRect bounds;
         if (parent != null && (parentLayout = parent.layoutNode) != null && parentLayout.isPlaced()) {
             bounds = parent.boundsInRoot();
@@ -212,10 +214,10 @@ public abstract class SemanticsUtils {
      * for the root. A node that is not placed or not attached, or met when the region is already
      * empty, adds an entry only if it is fake, and its children are skipped.
      */
-    public static final void collectUncoveredSubtree(final ReviewPairFunction skipNode, final IntNodeMap nodes, final RegionHolder boundsHolder, final RegionHolder uncoveredHolder, final SemanticsEntry root, final SemanticsEntry node) {
+    public static final void collectUncoveredSubtree(final Function1 skipNode, final IntNodeMap nodes, final RegionHolder boundsHolder, final RegionHolder uncoveredHolder, final SemanticsEntry root, final SemanticsEntry node) {
         final Region region = (Region)boundsHolder.region;
         final Region uncoveredRegion = (Region)uncoveredHolder.region;
-        final ApplierKeys layoutNode = node.layoutNode;
+        final LayoutNode layoutNode = node.layoutNode;
         if (!layoutNode.isPlaced() || !layoutNode.isAttached() || uncoveredRegion.isEmpty()) {
             if (node.isFake()) {
                 addLeafNode(nodes, root, node);
@@ -228,11 +230,11 @@ public abstract class SemanticsUtils {
         if (touchBounds.isEmpty()) {
             final SemanticsModifierNode semanticsNode = node.outerSemanticsNode();
             if (semanticsNode == null) {
-                final LayoutCoordinator outer = (LayoutCoordinator)layoutNode.nodeChain.outerCoordinator;
+                final LayoutCoordinator outer = (LayoutCoordinator)layoutNode.nodes.outerCoordinator;
                 touchBounds = CoordinatorTree.findRoot(outer).localBoundingBoxOf(outer, false);
             }
             else {
-                final Holder modifierNode = ((Holder)semanticsNode).node;
+                final ModifierState.Node modifierNode = ((ModifierState.Node)semanticsNode).node;
                 final SemanticsConfig config = node.config;
                 final Object touchTarget = config.entries.get(SemanticsKeys.TOUCH_TARGET);
                 touchBounds = NodeBounds.touchBoundsInRoot(modifierNode, touchTarget != null, false);
@@ -264,7 +266,7 @@ public abstract class SemanticsUtils {
      * or HIDDEN property. A node with no coordinator relies on the properties alone.
      */
     public static final boolean isInvisible(final SemanticsEntry node) {
-        final NodeLayer coordinator = node.coordinator();
+        final LayoutCoordinator coordinator = node.coordinator();
         final KeyedMap entries = node.config.entries;
         return (coordinator != null ? coordinator.isTransparent() : false) || entries.contains(SemanticsProps.INVISIBLE) || entries.contains(SemanticsProps.HIDDEN);
     }
@@ -381,7 +383,7 @@ public abstract class SemanticsUtils {
     public static final void setTextSizeSpan(final Spannable spannable, final long n, final DensityScale density, final int n2, final int n3) {
         final long type = TextUnits.typeOf(n);
         if (TextUnitTypes.equal(type, 4294967296L)) {
-            spannable.setSpan((Object)new AbsoluteSizeSpan(MathUtil.round(density.toPx(n)), false), n2, n3, 33);
+            spannable.setSpan((Object)new AbsoluteSizeSpan(Math.round(density.toPx(n)), false), n2, n3, 33);
         }
         else if (TextUnitTypes.equal(type, 8589934592L)) {
             spannable.setSpan((Object)new RelativeSizeSpan(TextUnits.rawValue(n)), n2, n3, 33);
