@@ -42,7 +42,7 @@ final class NodeHitTest {
 final class NodeTraversal {
     /** Visits the attached nodes of the same key further down the chain while visitor says true. */
     static void traverse(LinkedNode from, Function1<LinkedNode, Boolean> visitor) {
-        for (ModifierState.Node n = from.child; n != null; n = n.child) {
+        for (Holder n = from.child; n != null; n = n.child) {
             if (n instanceof LinkedNode && n.isAttached && !visitor.invoke((LinkedNode) n)) {
                 return;
             }

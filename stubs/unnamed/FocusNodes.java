@@ -7,6 +7,6 @@ final class RequesterHandle {
     final MutableVector<RequesterNode> nodes = new MutableVector<>(new RequesterNode[16]);
 }
 
-final class RequesterNode extends ModifierState.Node {
+final class RequesterNode extends Holder {
     RequesterHandle requester;
 }

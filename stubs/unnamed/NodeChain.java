@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class NodeChain {
-    public ModifierState.Node head;
-    public ModifierState.Node tail;
+    public Holder head;
+    public Holder tail;
     public Object outerCoordinator;
 }

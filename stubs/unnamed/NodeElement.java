@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class NodeElement implements ModifierState {
-    public abstract ModifierState.Node createNode();
+    public abstract Holder createNode();
 
-    public abstract void update(ModifierState.Node node);
+    public abstract void update(Holder node);
 }

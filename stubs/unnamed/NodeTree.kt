@@ -1,16 +1,18 @@
 /*
- * Stands in for Compose UI's node tree helpers: the traversable node and its key, the walk over
- * ancestors of the same key, the delegating node, the growable vector of nodes and the failed check.
+ * Stands in for Compose UI's node tree helpers: the traversable node of Kotlin nodes and its key,
+ * the walk over ancestors of the same key, the delegating node, the growable vector of nodes and the
+ * failed check.
  */
 package unnamed
 
-interface KeyedNode {
+/** A Kotlin node found by its key (Java nodes implement KeyedNode: a property cannot override getKey). */
+interface PassThroughNode {
     val key: Any
 }
 
-abstract class DelegatingNode : ModifierState.Node() {
+abstract class DelegatingNode : Holder() {
     @JvmField
-    var delegate: ModifierState.Node? = null
+    var delegate: Holder? = null
 }
 
 class MutableVector<T>(var content: Array<T?>) {
@@ -40,12 +42,12 @@ fun <T> MutableVector<T>?.pop(): T? {
 fun checkFailed(message: String): Nothing = throw IllegalStateException(message)
 
 /** Calls block on each ancestor of the same key and class, nearest first, until it returns false. */
-fun <T> T.traverseAncestors(block: (T) -> Boolean) where T : ModifierState.Node, T : KeyedNode {
+fun <T> T.traverseAncestors(block: (T) -> Boolean) where T : Holder, T : PassThroughNode {
     var ancestor = node.parent
     var layout: LayoutNode? = requireLayoutNode()
     while (layout != null) {
         while (ancestor != null) {
-            if (ancestor is KeyedNode && ancestor.key == key && ancestor.javaClass == javaClass) {
+            if (ancestor is PassThroughNode && ancestor.key == key && ancestor.javaClass == javaClass) {
                 @Suppress("UNCHECKED_CAST")
                 if (!block(ancestor as T)) return
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PointerInputNode extends ModifierState.Node implements PointerInputScope {
+final class PointerInputNode extends Holder implements PointerInputScope {
     Object key1;
     Object key2;
     PointerInputEventHandler pointerInputHandler;

@@ -160,7 +160,7 @@ final class LayoutCoordinator {
     final BoundsRect boundsInRoot;
     final LayoutCoordinator parent;
     final long size;
-    ModifierState.Node tail;
+    Holder tail;
     boolean transparent;
 
     LayoutCoordinator(BoundsRect boundsInRoot, LayoutCoordinator parent) {
@@ -169,7 +169,7 @@ final class LayoutCoordinator {
         this.size = (long) (int) (boundsInRoot.right - boundsInRoot.left) << 32 | (int) (boundsInRoot.bottom - boundsInRoot.top);
     }
 
-    ModifierState.Node tailNode() {
+    Holder tailNode() {
         return tail;
     }
 
@@ -193,7 +193,7 @@ final class CoordinatorTree {
 }
 
 final class NodeBounds {
-    static BoundsRect touchBoundsInRoot(ModifierState.Node node, boolean touchTarget, boolean clip) {
+    static BoundsRect touchBoundsInRoot(Holder node, boolean touchTarget, boolean clip) {
         return ((LayoutCoordinator) node.requireLayoutNode().nodes.outerCoordinator).boundsInRoot;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 public abstract class CollectionUtils {
     public static byte[] toByteArray(Collection<Byte> bytes) {
@@ -52,5 +53,30 @@ public abstract class CollectionUtils {
 
     public static <T> ArrayList<T> take(List<T> list, int count) {
         return new ArrayList<>(list.subList(0, Math.min(Math.max(count, 0), list.size())));
+    }
+
+    public static Object first(List list) {
+        if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
+        return list.get(0);
+    }
+
+    public static Object last(List list) {
+        if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
+        return list.get(list.size() - 1);
+    }
+
+    public static List flatten(Iterable items) {
+        List out = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof Iterable) out.addAll(flatten((Iterable) item));
+            else out.add(item);
+        }
+        return out;
+    }
+
+    public static List<KeyValue> pairwise(List list) {
+        List<KeyValue> out = new ArrayList<>();
+        for (int i = 0; i + 1 < list.size(); i++) out.add(new KeyValue(list.get(i), list.get(i + 1)));
+        return out;
     }
 }

@@ -48,7 +48,7 @@ public final class ExecuteResult {
     public final int hashCode() {
         // image and dataSource must be non-null here, or this throws. diskCacheKey may be null and
         // then contributes 0.
-        int c = ExceptionFactory.hashBoolean(this.image.hashCode() * 31, 31, this.isSampled);
+        int c = ExceptionFactory.combineBoolean(this.image.hashCode() * 31, 31, this.isSampled);
         int hashCode = (((c + this.dataSource.hashCode()) * 31) + ((this.diskCacheKey == null) ? 0 : this.diskCacheKey.hashCode()));
         return hashCode;
     }

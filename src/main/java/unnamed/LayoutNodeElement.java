@@ -14,7 +14,7 @@ final class LayoutNodeElement extends NodeElement
     }
     
     @Override
-    public final ModifierState.Node createNode() {
+    public final Holder createNode() {
         final RequesterNode node = new RequesterNode();
         node.requester = this.focusRequester;
         return node;
@@ -41,7 +41,7 @@ final class LayoutNodeElement extends NodeElement
     }
     
     @Override
-    public final void update(final ModifierState.Node holder) {
+    public final void update(final Holder holder) {
         final RequesterNode node = (RequesterNode)holder;
         final RequesterHandle previous = node.requester;
         // Removes the node from the previous handle first, because adding it to the new list alone

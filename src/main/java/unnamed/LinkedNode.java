@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkedNode extends ModifierState.Node implements KeyedNode, SizeAware
+public final class LinkedNode extends Holder implements KeyedNode, SizeAware
 {
     public LinkedNode next;
     public LinkedNode previous;

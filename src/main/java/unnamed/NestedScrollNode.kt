@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import unnamed.KeyedNode as PassThroughNode
-import unnamed.ModifierState as Modifier
 
 /**
  * A [Modifier.Node] that implements a [NestedScrollConnection] and passes scroll and fling events
@@ -12,7 +10,7 @@ import unnamed.ModifierState as Modifier
 class NestedScrollNode(
     var parentConnection: NestedScrollConnection,
     scrollHolder: NestedScrollHolder?,
-) : Modifier.Node(), PassThroughNode, NestedScrollConnection {
+) : Holder(), PassThroughNode, NestedScrollConnection {
 
     val nodeKey = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
 
@@ -103,14 +101,14 @@ class NestedScrollNode(
         if (!node.isAttached) {
             checkFailed("visitAncestors called on an unattached node")
         }
-        var ancestor: Modifier.Node? = node.parent
+        var ancestor: Holder? = node.parent
         var layout: LayoutNode? = requireLayoutNode()
         while (layout != null) {
             if (layout.nodes.head.aggregateChildKindSet and 0x40000 != 0) {
                 while (ancestor != null) {
                     if (ancestor.kindSet and 0x40000 != 0) {
-                        var current: Modifier.Node? = ancestor
-                        var stack: MutableVector<Modifier.Node>? = null
+                        var current: Holder? = ancestor
+                        var stack: MutableVector<Holder>? = null
                         while (current != null) {
                             if (current is PassThroughNode) {
                                 if (nodeKey == current.key &&
@@ -129,7 +127,7 @@ class NestedScrollNode(
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                                stack = MutableVector(arrayOfNulls<Holder>(16))
                                             }
                                             if (current != null) {
                                                 stack.add(current)

@@ -16,7 +16,7 @@ public final class PointerInputElement extends NodeElement {
     }
 
     @Override
-    public final ModifierState.Node createNode() {
+    public final Holder createNode() {
         return new PointerInputNode(this.key1, this.key2, this.pointerInputHandler);
     }
 
@@ -36,7 +36,7 @@ public final class PointerInputElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierState.Node node) {
+    public final void update(Holder node) {
         PointerInputNode pointerNode = (PointerInputNode) node;
         boolean sameKey1 = Intrinsics.areEqual(pointerNode.key1, this.key1);
         pointerNode.key1 = this.key1;

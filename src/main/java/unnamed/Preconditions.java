@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class Preconditions {
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
@@ -11,5 +13,9 @@ public final class Preconditions {
     // Marks a point a Nothing-returning call never passes.
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void fail() {
+        throw new NoSuchElementException();
     }
 }

@@ -148,7 +148,7 @@ public abstract class SemanticsUtils {
                                 fullBounds = CoordinatorTree.findRoot(outer).localBoundingBoxOf(outer, false);
                             }
                             else {
-                                final ModifierState.Node modifierNode = ((ModifierState.Node)semanticsNode).node;
+                                final Holder modifierNode = ((Holder)semanticsNode).node;
                                 final Object touchTarget = config.entries.get(SemanticsKeys.TOUCH_TARGET);
                                 fullBounds = NodeBounds.touchBoundsInRoot(modifierNode, touchTarget != null, false);
                             }
@@ -234,7 +234,7 @@ public abstract class SemanticsUtils {
                 touchBounds = CoordinatorTree.findRoot(outer).localBoundingBoxOf(outer, false);
             }
             else {
-                final ModifierState.Node modifierNode = ((ModifierState.Node)semanticsNode).node;
+                final Holder modifierNode = ((Holder)semanticsNode).node;
                 final SemanticsConfig config = node.config;
                 final Object touchTarget = config.entries.get(SemanticsKeys.TOUCH_TARGET);
                 touchBounds = NodeBounds.touchBoundsInRoot(modifierNode, touchTarget != null, false);

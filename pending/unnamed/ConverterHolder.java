@@ -1,8 +1,0 @@
-/*
- * Holds one shared ComposeKey, built once from KeySource(9) when the class loads.
- */
-package unnamed;
-
-public abstract class ConverterHolder {
-    public static final ComposeKey converter = new ComposeKey(new KeySource((byte) 9), (byte) 1);
-}
