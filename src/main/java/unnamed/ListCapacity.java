@@ -12,6 +12,11 @@ public abstract class ListCapacity {
         return Arrays.asList(items);
     }
 
+    // The size of a collection, or 10 for any other iterable.
+    public static int capacityFor(Object iterable) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
+    }
+
     public static int capacityOf(Collection collection) {
         return collection.size();
     }
