@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ActionKeys {
-    public static final String SCROLL_BY_OFFSET = "ScrollByOffset";
+    public static final SemanticsKey SCROLL_BY_OFFSET = new SemanticsKey("ScrollByOffset", false);
 }

@@ -4,10 +4,9 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.graphics.RectF;
 
 public abstract class BoundsMath {
-    public static Rect round(RectF bounds) {
+    public static Rect round(BoundsRect bounds) {
         return new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }
 }

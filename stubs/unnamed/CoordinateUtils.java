@@ -3,10 +3,8 @@
  */
 package unnamed;
 
-import android.graphics.RectF;
-
 public abstract class CoordinateUtils {
-    public static RectF boundsInRoot(LayoutCoordinator coordinator, boolean clipBounds) {
-        return new RectF(coordinator.boundsInRoot);
+    public static BoundsRect boundsInRoot(LayoutCoordinator coordinator, boolean clipBounds) {
+        return coordinator.boundsInRoot;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose UI's modifier node element: it creates its node and updates one.
+ * Stands in for Compose UI's ModifierNodeElement: a modifier that creates its node and updates it
+ * when the modifier changes.
  */
 package unnamed;
 

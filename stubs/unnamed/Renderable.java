@@ -1,5 +1,6 @@
 /*
- * Stands in for the media library's renderable surface description.
+ * Stands in for Compose UI's MeasureResult: a measured size, its alignment lines and rulers, and
+ * dispatch, which places the children.
  */
 package unnamed;
 

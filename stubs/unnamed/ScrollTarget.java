@@ -7,12 +7,12 @@ package unnamed;
 import android.graphics.Rect;
 
 public final class ScrollTarget {
-    public final Node node;
+    public final SemanticsEntry node;
     public final int depth;
     public final Rect bounds;
     public final LayoutCoordinator coordinator;
 
-    public ScrollTarget(Node node, int depth, Rect bounds, LayoutCoordinator coordinator) {
+    public ScrollTarget(SemanticsEntry node, int depth, Rect bounds, LayoutCoordinator coordinator) {
         this.node = node;
         this.depth = depth;
         this.bounds = bounds;

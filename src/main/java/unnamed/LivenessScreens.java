@@ -747,11 +747,11 @@ public abstract class LivenessScreens {
      * Collects visible, scrollable semantics nodes below {@code container}, recursing into each
      * one found with an increased depth.
      */
-    public static final void collectSemanticsNodes(Node container, int depth, Collector collector) {
+    public static final void collectSemanticsNodes(SemanticsEntry container, int depth, Collector collector) {
         // An explicit stack walks plain nodes without recursion. Only scrollable nodes recurse,
         // each call starting its own stack from that node's children.
-        DelayedList stack = new DelayedList(new Node[16]);
-        List children = container.children(false, false);
+        DelayedList stack = new DelayedList(new SemanticsEntry[16]);
+        List children = SemanticsEntry.children(0, container);
         while (true) {
             // Each batch of children is appended to the end and nodes are popped from the end, so
             // the last sibling is visited first.
@@ -762,14 +762,14 @@ public abstract class LivenessScreens {
                     return;
                 }
                 size--;
-                Node node = (Node) stack.removeAt(size);
+                SemanticsEntry node = (SemanticsEntry) stack.removeAt(size);
                 boolean boundary = SemanticsUtils.isSemanticsBoundary(node);
-                NodeConfig config = node.config;
-                PropertyMap props = config.props;
+                SemanticsConfig config = node.config;
+                KeyedMap props = config.entries;
                 // Semantics boundaries and nodes invisible to the user are dropped along with
                 // their whole subtree, because their children are never pushed.
-                if (!boundary && !props.contains(Keys.INVISIBLE_TO_USER)) {
-                    LayoutCoordinator coordinator = node.findCoordinator();
+                if (!boundary && !props.contains(SemanticsProps.INVISIBLE)) {
+                    LayoutCoordinator coordinator = node.coordinator();
                     // A visible node without a coordinator is an illegal state and throws.
                     if (coordinator == null) {
                         throw StateUtils.illegalState("Expected semantics node to have a coordinator.");
@@ -778,8 +778,8 @@ public abstract class LivenessScreens {
                     // as left == right, skips the node and its subtree.
                     Rect bounds = BoundsMath.round(CoordinateUtils.boundsInRoot(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        Function2 scrollAction = (Function2) config.props.get(ActionKeys.SCROLL_BY_OFFSET);
-                        ScrollRange range = (ScrollRange) props.get(Keys.SCROLL_RANGE);
+                        Function2 scrollAction = (Function2) config.entries.get(ActionKeys.SCROLL_BY_OFFSET);
+                        ScrollRange range = (ScrollRange) props.get(SemanticsProps.VERTICAL_SCROLL);
                         // Scrollable means a scroll-by-offset action plus a scroll range whose max
                         // is above 0. A node whose range max is 0 is treated like any other node.
                         if (scrollAction != null && range != null
@@ -796,7 +796,7 @@ public abstract class LivenessScreens {
                         }
                         // A visible non-scrollable node contributes its children, which the outer
                         // loop pushes before popping resumes.
-                        children = node.children(false, false);
+                        children = SemanticsEntry.children(0, node);
                         break;
                     }
                 }

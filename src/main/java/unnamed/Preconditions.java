@@ -10,6 +10,11 @@ public final class Preconditions {
         throw new IndexOutOfBoundsException(message);
     }
 
+    // Marks a point a Nothing-returning call never passes.
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void fail() {
         throw new NoSuchElementException();
     }

@@ -24,4 +24,13 @@ public final class StateUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Appends two strings to a builder and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }
