@@ -4,11 +4,17 @@
 package unnamed;
 
 public final class AmfInput {
-    public final byte[] data;
+    public byte[] data;
     public int position;
+    public int limit;
 
     public AmfInput(byte[] data) {
         this.data = data;
+        this.limit = data.length;
+    }
+
+    public AmfInput(int limit) {
+        this(new byte[limit]);
     }
 
     public int readUnsignedByte() {
@@ -29,5 +35,34 @@ public final class AmfInput {
 
     public void skipBytes(int count) {
         position += count;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public int readUnsignedInt24() {
+        return readUnsignedByte() << 16 | readUnsignedShort();
+    }
+
+    // Four bytes of seven bits each, as ID3 sizes are written.
+    public int readSynchSafeInt() {
+        return readUnsignedByte() << 21 | readUnsignedByte() << 14 | readUnsignedByte() << 7 | readUnsignedByte();
+    }
+
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.position = 0;
+        this.limit = limit;
     }
 }

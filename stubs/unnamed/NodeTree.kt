@@ -15,8 +15,28 @@ abstract class DelegatingNode : Holder() {
     var delegate: Holder? = null
 }
 
-class MutableVector<T>(var content: Array<T?>) {
+class MutableVector<T>(@JvmField var content: Array<T?>) {
+    @JvmField
     var size = 0
+
+    fun addAll(index: Int, elements: List<T>) {
+        if (size + elements.size > content.size) content = content.copyOf(maxOf(size * 2, size + elements.size))
+        System.arraycopy(content, index, content, index + elements.size, size - index)
+        elements.forEachIndexed { i, element -> content[index + i] = element }
+        size += elements.size
+    }
+
+    fun removeAt(index: Int): T? {
+        val element = content[index]
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return element
+    }
+
+    fun clear() {
+        content.fill(null, 0, size)
+        size = 0
+    }
 
     fun add(element: T) {
         if (size == content.size) content = content.copyOf(size * 2)

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-public final class RequestBody {
+public class RequestBody {
     public final byte[] bytes;
     public final ContentType contentType;
 

@@ -4,4 +4,9 @@
 package unnamed;
 
 public interface ResultImage {
+    int width();
+
+    int height();
+
+    boolean isShareable();
 }

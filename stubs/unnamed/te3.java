@@ -6,6 +6,8 @@ package unnamed;
 import java.util.Objects;
 
 public final class te3 {
+    public static final te3 ORIGINAL = new te3(vp0.a, vp0.a);
+
     public final wp0 width;
     public final wp0 height;
 

@@ -9,4 +9,21 @@ import java.util.HashMap;
 public final class Allocator {
     public final Object listeners = new HashMap();
     public Object target;
+    public Object url;
+    public Object apiKey;
+    public Object body;
+    public long size;
+    public final CanvasTransform transform = new CanvasTransform();
+
+    public long size() {
+        return this.size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public CanvasTransform transform() {
+        return this.transform;
+    }
 }

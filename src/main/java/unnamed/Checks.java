@@ -34,4 +34,8 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static void reportOutOfBounds(int index, int limit) {
+        throw new IndexOutOfBoundsException("index " + index + " out of bounds for length " + limit);
+    }
 }

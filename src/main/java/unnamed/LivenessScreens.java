@@ -750,7 +750,7 @@ public abstract class LivenessScreens {
     public static final void collectSemanticsNodes(SemanticsEntry container, int depth, Collector collector) {
         // An explicit stack walks plain nodes without recursion. Only scrollable nodes recurse,
         // each call starting its own stack from that node's children.
-        DelayedList stack = new DelayedList(new SemanticsEntry[16]);
+        MutableVector stack = new MutableVector(new SemanticsEntry[16]);
         List children = SemanticsEntry.children(0, container);
         while (true) {
             // Each batch of children is appended to the end and nodes are popped from the end, so

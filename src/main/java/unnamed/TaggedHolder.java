@@ -13,7 +13,9 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.os.Handler;
 import android.os.Looper;
+import android.util.LongSparseArray;
 import android.util.Log;
 import android.util.Rational;
 import android.view.View;
@@ -43,6 +45,15 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandler, RequestBodyFactory, Deferred, InstanceProvider, ResponseCallback, FutureListener, FailureListener, StoreOwner {
     /**
@@ -88,7 +99,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
         this.tag = (byte) 19;
         this.target = view;
         TaggedFunction function = new TaggedFunction(this, (byte) 18);
-        Lazies.create(SyncMode.NONE, function);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, function);
     }
 
     /**
@@ -110,10 +121,10 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                 this.target = SessionStore.create();
                 return;
             case 10:
-                this.target = new EventBatch((byte) 13);
+                this.target = new PayloadBatch((byte) 13);
                 return;
             case 11:
-                this.target = MainHandler.create(Looper.getMainLooper());
+                this.target = Handler.createAsync(Looper.getMainLooper());
                 return;
             case 13:
                 QuirkSet quirkSet = QuirkRegistry.quirks;
@@ -135,7 +146,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                     return;
                 }
                 if (store.entered) {
-                    Errors.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    Log2.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 }
                 store.prepare();
                 store.entered = true;
@@ -143,10 +154,10 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
             case 26:
                 // Tag 26 builds the target that producePointerEvent reads and updates per pointer
                 // id.
-                this.target = new fz1(null);
+                this.target = new LongSparseArray();
                 return;
             default:
-                this.target = new RequestList(new RequestEntry[16]);
+                this.target = new MutableVector(new RequestEntry[16]);
                 return;
         }
     }
@@ -166,9 +177,9 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
     }
 
     @Override
-    public long calculatePosition(Bounds bounds, long windowSize, Direction direction, long contentSize) {
-        long offset = ((PackedOffset) ((StateHolder) this.target).current()).packed;
-        boolean ltr = direction == Direction.Ltr;
+    public long calculatePosition(Bounds bounds, long windowSize, DirectionMode direction, long contentSize) {
+        long offset = ((PackedOffset) ((ObservableState) this.target).getValue()).packed;
+        boolean ltr = direction == DirectionMode.Ltr;
         int x = PopupMath.clampPosition(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), ltr);
         return ((long) PopupMath.clampPosition(bounds.top + (int) (offset & 4294967295L), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)) & 4294967295L | ((long) x) << 32;
     }
@@ -176,10 +187,10 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
     @Override
     public final void onSurfaceRequested(PreviewSurfaceRequest request) {
         if (!Threads.isMainThread()) {
-            rc5.b(((CameraPreviewLayout) this.target).getContext()).execute(new TaggedRunnable(this, request, (byte) 16));
+            ContextExecutors.mainExecutor(((CameraPreviewLayout) this.target).getContext()).execute(new TaggedRunnable(this, request, (byte) 16));
             return;
         }
-        CameraLog.debug("PreviewView", "Surface requested by Preview.");
+        Log.d("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = request.camera;
         ((CameraPreviewLayout) this.target).cameraInfo = camera.getCameraInfo();
         RectHolder rectHolder = ((CameraPreviewLayout) this.target).rectHolder;
@@ -190,7 +201,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
         synchronized (rectHolder) {
             rectHolder.rect = rect;
         }
-        request.setInfoListener(rc5.b(((CameraPreviewLayout) this.target).getContext()), new CallbackRelay(this, camera, request));
+        request.setInfoListener(ContextExecutors.mainExecutor(((CameraPreviewLayout) this.target).getContext()), new CallbackRelay(this, camera, request));
         CameraPreviewLayout layout = (CameraPreviewLayout) this.target;
         // An existing DefaultImplementation is reused only when no alternate is needed. In every
         // other case a fresh implementation replaces the current one, and each alternate is built
@@ -215,7 +226,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
         // on the camera's state source.
         StreamStateObserver observer = new StreamStateObserver(camera.getCameraInfo(), ((CameraPreviewLayout) this.target).streamState, ((CameraPreviewLayout) this.target).implementation);
         ((CameraPreviewLayout) this.target).activeObserver.set(observer);
-        camera.getStateSource().addObserver(rc5.b(((CameraPreviewLayout) this.target).getContext()), observer);
+        camera.getStateSource().addObserver(ContextExecutors.mainExecutor(((CameraPreviewLayout) this.target).getContext()), observer);
         ((CameraPreviewLayout) this.target).implementation.attach(request, new CallbackRelay(this, observer, camera));
         // The frame view is added only when it is not already a child, so repeated surface
         // requests never add it twice.
@@ -297,7 +308,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new UploadResponse(500, null, 0L);
-        } catch (EncodingFailedException | IOException e2) {
+        } catch (EncodingFailureException | IOException e2) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e2);
             return new UploadResponse(400, null, 0L);
         }
@@ -375,9 +386,9 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
     }
 
     @Override
-    public RequestPayload createRequestBody() {
+    public RequestBody createRequestBody() {
         // Wraps the EventBatch that the tag 10 constructor created.
-        return new BatchPayload((EventBatch) this.target);
+        return new BatchPayload((PayloadBatch) this.target);
     }
 
     /**
@@ -386,7 +397,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
      * that every cancel removed its own entry.
      */
     public void cancelAll(CancellationException cancellationException) {
-        RequestList requestList = (RequestList) this.target;
+        MutableVector requestList = (MutableVector) this.target;
         int count = requestList.size;
         PendingContinuation[] continuations = new PendingContinuation[count];
         for (int i = 0; i < count; i++) {
@@ -396,7 +407,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
             continuations[j].cancel(cancellationException);
         }
         if (requestList.size != 0) {
-            StateChecks.fail("uncancelled requests present");
+            Log2.fail("uncancelled requests present");
         }
     }
 
@@ -404,7 +415,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
     public Object get() {
         // Delegates to whatever setOnce installed. With nothing installed it calls b2.e() and
         // returns null.
-        ValueSource source = (Deferred) this.target;
+        Deferred source = (Deferred) this.target;
         if (source != null) {
             return source.get();
         }
@@ -417,7 +428,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
      * bitmap config is allowed and the cached size fits the request. Every other path returns
      * null.
      */
-    public CachedValue lookupCached(LoadRequest request, CacheKey key, TargetSize size, ScaleMode scale) {
+    public CachedValue lookupCached(LoadRequest request, CacheKey key, te3 size, ScaleMode scale) {
         CacheMode cacheMode = request.memoryCachePolicy;
         SizePrecision precision = request.precision;
         if (cacheMode.readEnabled) {
@@ -447,7 +458,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                                     break;
                                 }
                                 WeakEntry weakEntry = (WeakEntry) entries.get(index);
-                                CachedImage referenced = (CachedImage) weakEntry.imageRef.get();
+                                ResultImage referenced = (ResultImage) weakEntry.imageRef.get();
                                 if (referenced != null) {
                                     value = new CachedValue(referenced, weakEntry.extras);
                                 } else {
@@ -484,7 +495,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                 value = null;
             }
             if (value != null) {
-                CachedImage image = value.image;
+                ResultImage image = value.image;
                 BitmapImage bitmapImage;
                 if (image instanceof BitmapImage) {
                     bitmapImage = (BitmapImage) image;
@@ -520,26 +531,26 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                         // Because && binds tighter than ||, the size check runs when the entry was
                         // sampled, or when the size is not ORIGINAL and the precision is not
                         // INEXACT.
-                        if ((isSampled != null ? isSampled.booleanValue() : false) || !Equality.same(size, TargetSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
+                        if ((isSampled != null ? isSampled.booleanValue() : false) || !Intrinsics.areEqual(size, te3.ORIGINAL) && precision != SizePrecision.INEXACT) {
                             int width = image.width();
                             int height = image.height();
-                            TargetSize maxSize;
+                            te3 maxSize;
                             if (image instanceof BitmapImage) {
-                                maxSize = (TargetSize) Extras.fromRequest(request, ExtraKeys.maxBitmapSize);
+                                maxSize = (te3) Extras.fromRequest(request, ExtraKeys.maxBitmapSize);
                             } else {
-                                maxSize = TargetSize.ORIGINAL;
+                                maxSize = te3.ORIGINAL;
                             }
-                            SizeDimension requestedWidth = size.width;
+                            wp0 requestedWidth = size.width;
                             // A dimension that is not a pixel count acts as Integer.MAX_VALUE.
                             // Each limit is then capped by the maximum bitmap size, which only
                             // bitmap images take from the request.
-                            int widthLimit = requestedWidth instanceof PixelDimension ? ((PixelDimension) requestedWidth).pixels : Integer.MAX_VALUE;
-                            SizeDimension maxWidth = maxSize.width;
-                            int targetWidth = Math.min(widthLimit, maxWidth instanceof PixelDimension ? ((PixelDimension) maxWidth).pixels : Integer.MAX_VALUE);
-                            SizeDimension requestedHeight = size.height;
-                            int heightLimit = requestedHeight instanceof PixelDimension ? ((PixelDimension) requestedHeight).pixels : Integer.MAX_VALUE;
-                            SizeDimension maxHeight = maxSize.height;
-                            int targetHeight = Math.min(heightLimit, maxHeight instanceof PixelDimension ? ((PixelDimension) maxHeight).pixels : Integer.MAX_VALUE);
+                            int widthLimit = requestedWidth instanceof up0 ? ((up0) requestedWidth).px : Integer.MAX_VALUE;
+                            wp0 maxWidth = maxSize.width;
+                            int targetWidth = Math.min(widthLimit, maxWidth instanceof up0 ? ((up0) maxWidth).px : Integer.MAX_VALUE);
+                            wp0 requestedHeight = size.height;
+                            int heightLimit = requestedHeight instanceof up0 ? ((up0) requestedHeight).px : Integer.MAX_VALUE;
+                            wp0 maxHeight = maxSize.height;
+                            int targetHeight = Math.min(heightLimit, maxHeight instanceof up0 ? ((up0) maxHeight).px : Integer.MAX_VALUE);
                             double ratio = (double) targetWidth / width;
                             double heightRatio = (double) targetHeight / height;
                             // When either target dimension is unbounded, FIT replaces the
@@ -552,7 +563,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                             int difference;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    WhenBranches.noMatch();
+                                    Unreachable.fail();
                                     return null;
                                 }
                                 if (ratio < heightRatio) {
@@ -574,7 +585,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                                 int precisionOrdinal = precision.ordinal();
                                 if (precisionOrdinal != 0) {
                                     if (precisionOrdinal != 1) {
-                                        WhenBranches.noMatch();
+                                        Unreachable.fail();
                                         return null;
                                     }
                                     if (!(ratio <= 1.0)) {
@@ -610,7 +621,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
         long packedSize = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32)) - (right + left))) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() & 4294967295L)) - (bottom + top))) & 4294967295L);
         // Written as a negated >= test, so a NaN dimension also fails the check.
         if (!(Float.intBitsToFloat((int) (packedSize >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (packedSize & 4294967295L)) >= 0.0f)) {
-            Requirements.fail("Width and height must be greater than or equal to zero");
+            Log2.illegalArgument("Width and height must be greater than or equal to zero");
         }
         scope.setSize(packedSize);
         transform.translate(left, top);
@@ -641,7 +652,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                             ParsedUri uri = (ParsedUri) data;
                             // Resource URIs get the night-mode bits appended, so light and dark
                             // variants get different keys.
-                            if (Equality.same(uri.scheme, "android.resource")) {
+                            if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                                 Configuration configuration = options.context.getResources().getConfiguration();
                                 Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
                                 // night mode bits of the ui mode
@@ -664,7 +675,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                             Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
                             // Asset files, and all files when the addLastModified option is off,
                             // yield no key here, so later keyers may still match.
-                            if (Equality.same(uri.scheme, "file") && Equality.same(Lists.firstOrNull(UriParts.segments(uri)), "android_asset")
+                            if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(UriParts.segments(uri)), "android_asset")
                                     || !(Boolean) Extras.fromOptions(options, ExtraKeys.addLastModified)) {
                                 cacheKey = null;
                                 break;
@@ -673,7 +684,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                             if (filePath != null) {
                                 FileSystemAccess fileSystem = options.fileSystem;
                                 String separator = PathConstants.SEPARATOR;
-                                Long lastModified = (Long) fileSystem.metadata(FilePaths.fromString(filePath)).lastModifiedMillis;
+                                Long lastModified = (Long) fileSystem.metadata(new FilePath(filePath)).lastModifiedMillis;
                                 // The key joins the URI and the file's last-modified time, so an
                                 // edited file gets a new key.
                                 cacheKey = uri + "-" + lastModified;
@@ -730,22 +741,22 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
 
     @Override
     public void onRequestFailure(IOException e) {
-        ResultFuture future = (ResultFuture) this.target;
+        z1 future = (z1) this.target;
         FailureValue failure = new FailureValue(e);
         // The compare-and-set from null lets only the first outcome complete the future; later
         // failures or responses are dropped.
         if (FutureState.ATOMIC.casValue(future, null, failure)) {
-            ResultFuture.complete(future);
+            z1.complete(future);
         }
     }
 
     @Override
     public void onResponse(HttpReply reply) {
-        ResultFuture future = (ResultFuture) this.target;
+        z1 future = (z1) this.target;
         // Shares the same null-to-value compare-and-set as onRequestFailure, so a response and a
         // failure cannot both complete the future.
         if (FutureState.ATOMIC.casValue(future, null, reply)) {
-            ResultFuture.complete(future);
+            z1.complete(future);
         }
     }
 
@@ -842,7 +853,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
 
     @Override
     public void onTaskFailure(Exception e) {
-        StateCell cell = (StateCell) this.target;
+        MutableStateFlow cell = (MutableStateFlow) this.target;
         // Only a pending state is turned into a failed one, so a failure arriving after the state
         // moved on never overwrites it.
         if (cell.getValue() instanceof PendingState) {
@@ -852,12 +863,12 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
         }
     }
 
-    public PointerEvent producePointerEvent(EventBatch batch, PositionMapper mapper) {
+    public PointerEvent producePointerEvent(PointerInputBatch batch, PositionMapper mapper) {
         // Tracks the previous uptime, position and down flag per pointer id between calls, and
         // keeps a pointer only while it is down.
-        fz1 previous = (fz1) this.target;
+        LongSparseArray previous = (LongSparseArray) this.target;
         ArrayList samples;
-        fz1 changes = new fz1((samples = (ArrayList) batch.items).size());
+        LongSparseArray changes = new LongSparseArray((samples = (ArrayList) batch.items).size());
         int size = samples.size();
         for (int i = 0; i < size; i++) {
             PointerSample sample = (PointerSample) samples.get(i);
@@ -927,15 +938,15 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
     }
 
     public void completeAll() {
-        RequestList requestList = (RequestList) this.target;
+        MutableVector requestList = (MutableVector) this.target;
         // The loop covers range.low through range.high inclusive, so when low exceeds high nothing
         // is resumed. The list is cleared after all entries have been resumed in index order.
-        cn1 range = gk4.exclusiveRange(0, requestList.size);
-        int i = range.low;
-        int last = range.high;
+        IntRange range = RangesKt.until(0, requestList.size);
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i <= last) {
             while (true) {
-                ((RequestEntry) requestList.content[i]).continuation.resume(ly3.VALUE);
+                ((RequestEntry) requestList.content[i]).continuation.resume(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 } else {

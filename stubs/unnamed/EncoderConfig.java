@@ -1,0 +1,14 @@
+/*
+ * Stands in for the encoders library's JSON encoder configuration.
+ */
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class EncoderConfig {
+    public final Map objectEncoders = new HashMap();
+    public final Map valueEncoders = new HashMap();
+    public Object fallbackEncoder;
+    public boolean ignoreNulls;
+}
