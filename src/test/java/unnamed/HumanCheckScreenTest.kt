@@ -99,7 +99,7 @@ class HumanCheckScreenTest {
 
     @Test
     fun turningFramesPassTheCheckAndTheEvidenceReachesTheServer() {
-        vm.signIn(UiConfig(), true)
+        vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, UiConfig(), true).run() }
         await()
         vm.startLiveness()
         await()
