@@ -46,6 +46,10 @@ public final class ExceptionFactory {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }

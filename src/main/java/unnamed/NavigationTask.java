@@ -72,9 +72,9 @@ public final class NavigationTask {
     public final int hashCode() {
         int questionHashCode = question.hashCode() * 31;
         int optionsHashCode = (options.hashCode() + questionHashCode) * 31;
-        int mediaTypeHashCode = StringHashing.combine(mediaType, optionsHashCode, 31);
-        int hashCode5 = LongHashing.combine(
-                LongHashing.combine(StringHashing.combine(sceneUrl, mediaTypeHashCode, 31), 31, durationMs),
+        int mediaTypeHashCode = ExceptionFactory.combineString(mediaType, optionsHashCode, 31);
+        int hashCode5 = ExceptionFactory.combineLong(
+                ExceptionFactory.combineLong(ExceptionFactory.combineString(sceneUrl, mediaTypeHashCode, 31), 31, durationMs),
                 31, expiresAt);
 
         return Float.hashCode(aspectRatio) + hashCode5;

@@ -1,0 +1,36 @@
+/*
+ * Button actions over one state holder, picked by kind: 3 clears it; 6, 8, 9 and 20 set the screen
+ * flag it holds; the other kinds (7, 10 to 14, 18, 19) clear the flag, which leaves that screen.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LambdaAdapter implements Function0<Object> {
+    final ValueState state;
+    final byte kind;
+
+    public LambdaAdapter(Object state, byte kind) {
+        this.state = (ValueState) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+                state.setValue(null);
+                break;
+            case 6:
+            case 8:
+            case 9:
+            case 20:
+                state.setValue(true);
+                break;
+            default:
+                state.setValue(false);
+        }
+        return Unit.INSTANCE;
+    }
+}
