@@ -15,7 +15,7 @@ object BulletList {
             item("2. Human check", "A short camera check shows that a person is reviewing.", composer, 54)
             item("3. Bond and review", "Deposit a test USDC bond, then review pairs. Paid in test USDC on devnet, not real value.", composer, 54)
             item("Age", "You must be 18 or older to continue.", composer, 54)
-            CaptureComposables.CaptureTile("I am 18 or older, continue", agree, null, false, 0L, 0L, null, composer, 6, 124)
+            CaptureComposables.CaptureTile("Continue (18 or older)", agree, null, false, 0L, 0L, null, composer, 6, 124)
             CaptureComposables.ButtonCard("Try a sample review", sample, null, false, composer, 6, 8)
         } else {
             composer.skipToGroupEnd()
