@@ -1,5 +1,5 @@
 /*
- * Button actions over one state holder, picked by kind: 3 clears it; 6, 8, 9 and 20 set the screen
+ * Actions over one state holder, picked by kind: 3 clears it (PilotUiKt.addressLabel's dialog is dismissed); 6, 8, 9 and 20 set the screen
  * flag it holds; the other kinds (7, 10 to 14, 18, 19) clear the flag, which leaves that screen.
  */
 package unnamed;
