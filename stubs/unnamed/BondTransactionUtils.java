@@ -11,4 +11,8 @@ public abstract class BondTransactionUtils {
     public static ModifierState padSymmetric(ModifierState modifier, float horizontal, float vertical) {
         return ModifierValue.of(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
+
+    public static ModifierState padding(ModifierState modifier, ShapeRef padding) {
+        return ModifierValue.of(modifier, "padding", padding);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * The initializers that composables hand to remember and rememberSaveable, picked by kind: 2 makes
- * a state holding null (PilotUiKt.addressLabel's copied text).
+ * a state holding null (PilotUiKt.addressLabel's copied text), 27 the sample review's answer (null
+ * until one is picked), 28 its attempt count (0).
  */
 package unnamed;
 
@@ -15,6 +16,6 @@ public final class ComposeKey implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return StateFactory.mutableStateOf(null);
+        return StateFactory.mutableStateOf(kind == 28 ? (Object) 0 : null);
     }
 }
