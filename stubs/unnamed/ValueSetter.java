@@ -1,7 +1,7 @@
 /*
  * Stands in for two kinds of small Compose functions under one name, picked by kind: the setters
- * that Updater applies to an emitted node (17 measure policy, 18 local map, 19 composite key hash,
- * 20 modifier), and restart lambdas that rerun a composable taking only its changed flags
+ * that Updater applies to an emitted node (17 to 20: measure policy, local map, composite key hash
+ * or modifier, told apart by the value's type), and restart lambdas that rerun a composable taking only its changed flags
  * (8 CaptureComposables.CaptureHeader, 26 PilotUiKt.addressLabel).
  */
 package unnamed;
@@ -30,18 +30,22 @@ public final class ValueSetter implements kotlin.jvm.functions.Function2<Object,
             case 26:
                 PilotUiKt.addressLabel(changed | 1, (Composer) first);
                 break;
-            case 17:
-                ((LayoutNode) first).measurePolicy = (ComposableCell) second;
+            default: {
+                // The first commit names the four node setters in two orders (CaptureComposables:
+                // policy, local map, key hash, modifier; the screens: modifier, local map, policy,
+                // key hash), so the value's type says which one is set.
+                LayoutNode node = (LayoutNode) first;
+                if (second instanceof ComposableCell) {
+                    node.measurePolicy = (ComposableCell) second;
+                } else if (second instanceof ComposeContextHolder) {
+                    node.locals = (ComposeContextHolder) second;
+                } else if (second instanceof Integer) {
+                    node.compositeKeyHash = (Integer) second;
+                } else {
+                    node.modifier = (ModifierState) second;
+                }
                 break;
-            case 18:
-                ((LayoutNode) first).locals = (ComposeContextHolder) second;
-                break;
-            case 19:
-                ((LayoutNode) first).compositeKeyHash = (Integer) second;
-                break;
-            default:
-                ((LayoutNode) first).modifier = (ModifierState) second;
-                break;
+            }
         }
         return Unit.INSTANCE;
     }
