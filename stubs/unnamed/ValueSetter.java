@@ -1,7 +1,8 @@
 /*
  * Stands in for two kinds of small Compose functions under one name, picked by kind: the setters
- * that Updater applies to an emitted node (17 to 20: measure policy, local map, composite key hash
- * or modifier, told apart by the value's type), and restart lambdas that rerun a composable taking only its changed flags
+ * that Updater applies to an emitted node (kinds 17 to 20 set the measure policy, local map, composite
+ * key hash or modifier, whichever the value is, since the screens pass them under different lock ids),
+ * and restart lambdas that rerun a composable taking only its changed flags
  * (8 CaptureComposables.CaptureHeader, 26 PilotUiKt.addressLabel).
  */
 package unnamed;
@@ -30,10 +31,7 @@ public final class ValueSetter implements kotlin.jvm.functions.Function2<Object,
             case 26:
                 PilotUiKt.addressLabel(changed | 1, (Composer) first);
                 break;
-            default: {
-                // The first commit names the four node setters in two orders (CaptureComposables:
-                // policy, local map, key hash, modifier; the screens: modifier, local map, policy,
-                // key hash), so the value's type says which one is set.
+            default:
                 LayoutNode node = (LayoutNode) first;
                 if (second instanceof ComposableCell) {
                     node.measurePolicy = (ComposableCell) second;
@@ -45,7 +43,6 @@ public final class ValueSetter implements kotlin.jvm.functions.Function2<Object,
                     node.modifier = (ModifierState) second;
                 }
                 break;
-            }
         }
         return Unit.INSTANCE;
     }
