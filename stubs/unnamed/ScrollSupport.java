@@ -1,17 +1,17 @@
 /*
- * Stands in for Compose foundation's remembered scroll state and vertical scroll modifier, kept
- * as a value.
+ * Stands in for Compose foundation's rememberScrollState (one ScrollState per call site, kept
+ * across recompositions) and the vertical scroll modifier, kept as a value.
  */
 package unnamed;
 
 public abstract class ScrollSupport {
     public static SchedulerOwner rememberScrollState(Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposeDefaults.EMPTY) {
-            state = new SchedulerOwner();
-            composer.updateRememberedValue(state);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.EMPTY) {
+            remembered = new SchedulerOwner();
+            composer.updateRememberedValue(remembered);
         }
-        return (SchedulerOwner) state;
+        return (SchedulerOwner) remembered;
     }
 
     public static ModifierState verticalScroll(ModifierState modifier, SchedulerOwner state) {
