@@ -2,8 +2,8 @@
  * Stands in for Compose UI's ComposeView and ComponentActivity.setContent: the view that holds a
  * composition and renders it plainly. After each pass the emitted nodes become plain views: a
  * LinearLayout for a column, row or box, a TextView for text, a Button for a clickable with the
- * texts inside it as its label, an ImageView for an image or icon, and a DrawView where the code
- * draws.
+ * texts inside it as its label, an ImageView for an image or icon, a DrawView where the code
+ * draws, and an embedded Android view as it is.
  */
 package unnamed;
 
@@ -86,6 +86,13 @@ public final class ComposeView extends FrameLayout {
                 DrawView draw = new DrawView(context, (kotlin.jvm.functions.Function1<Object, ?>) node.content);
                 draw.setContentDescription(node.description);
                 return draw;
+            }
+            case LayoutNode.VIEW: {
+                View view = (View) node.content;
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                return view;
             }
             default: {
                 LinearLayout layout = new LinearLayout(context);

@@ -117,6 +117,16 @@ public class Composer {
         startGroup(key);
     }
 
+    /** A group keyed by key and dataKey: a new data key starts the group afresh. */
+    public final void startMovableGroup(int key, Object dataKey) {
+        startGroup(31 * key + java.util.Objects.hashCode(dataKey));
+    }
+
+    /** joinKey: one data key made of two values. */
+    public final Object changedPair(Object left, Object right) {
+        return java.util.Arrays.asList(left, right);
+    }
+
     public final void startRestartGroup(int key) {
         startGroup(key);
         ScopeAnchor group = top().group;

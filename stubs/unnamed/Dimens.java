@@ -19,6 +19,10 @@ public abstract class Dimens {
         return new ModifierValue("size", size);
     }
 
+    public static ModifierState aspectRatio(ModifierState modifier, float ratio) {
+        return ModifierValue.of(modifier, "aspectRatio", ratio);
+    }
+
     public static ModifierState fill(float fraction) {
         return new ModifierValue("fillMaxSize", fraction);
     }

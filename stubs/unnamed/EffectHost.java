@@ -66,11 +66,22 @@ public abstract class EffectHost {
     }
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
-        boolean changed = composer.changed(key);
+        rememberDisposable(composer.changed(key), effect, composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        rememberDisposable(composer.changed(key1) | composer.changed(key2), effect, composer);
+    }
+
+    private static void rememberDisposable(boolean changed, Function1 effect, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposeDefaults.EMPTY) {
             composer.updateRememberedValue(new Disposable(effect));
         }
     }
 
+    /** A coroutine scope on the main thread that is cancelled when it leaves the composition. */
+    public static EffectScope createScope(Composer composer) {
+        return new EffectScope();
+    }
 }

@@ -6,4 +6,11 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ItemList extends ArrayList<Object> {
+    public static final ItemList EMPTY = new ItemList();
+
+    public static ItemList of(Object item) {
+        ItemList list = new ItemList();
+        list.add(item);
+        return list;
+    }
 }

@@ -11,6 +11,7 @@ public final class LayoutNode {
     static final int BUTTON = 2;
     static final int IMAGE = 3;
     static final int CANVAS = 4;
+    static final int VIEW = 5;
 
     final int kind;
     ComposableCell measurePolicy;

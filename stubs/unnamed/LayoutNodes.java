@@ -9,6 +9,7 @@ public abstract class LayoutNodes {
     static final Ref BUTTON = new Ref(LayoutNode.BUTTON);
     static final Ref IMAGE = new Ref(LayoutNode.IMAGE);
     static final Ref CANVAS = new Ref(LayoutNode.CANVAS);
+    static final Ref VIEW = new Ref(LayoutNode.VIEW);
 
     /** Emits a leaf node of the factory's kind and lets set fill it. */
     static LayoutNode emit(Composer composer, Ref factory) {

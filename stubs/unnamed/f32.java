@@ -4,4 +4,5 @@
 package unnamed;
 
 public final class f32 {
+    public Object uid = new Object();
 }

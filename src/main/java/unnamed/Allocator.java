@@ -9,4 +9,13 @@ import java.util.HashMap;
 public final class Allocator {
     public final Object listeners = new HashMap();
     public Object target;
+    public Object factory;
+    public Object clip;
+
+    public Allocator() {
+    }
+
+    /** media3's cache data source factory (VideoComposables): factory reads the cache, clip is the cache, target the upstream. */
+    public Allocator(byte kind, boolean flag) {
+    }
 }

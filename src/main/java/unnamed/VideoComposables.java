@@ -15,6 +15,12 @@ import android.os.Looper;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -35,7 +41,7 @@ public abstract class VideoComposables {
      * looper thread named GoogleApiHandler, it logs a warning and returns null instead of
      * blocking.
      */
-    public static Object awaitTask(Task task) throws InterruptedException, ExecutionException {
+    public static Object awaitTask(CompletionTask task) throws InterruptedException, ExecutionException {
         Looper mainLooper = Looper.getMainLooper();
         Looper myLooper = Looper.myLooper();
 
@@ -54,7 +60,7 @@ public abstract class VideoComposables {
             }
 
             String errorMessage = "Task must not be null";
-            NullChecks.notNull(task, errorMessage);
+            Objects.requireNonNull(task, errorMessage);
 
             boolean isComplete = task.isComplete();
             // A task that has already finished is read at once, without registering listeners or
@@ -98,7 +104,7 @@ public abstract class VideoComposables {
      * it remembers state holders, a player and effect objects, then draws the player view and at
      * most one status notice.
      */
-    public static final void VideoPlayer(final String str, final String token, final long positionMs, final long durationMs, final ClipSpec clip, final ReviewPairFunction callback, Composer composer, final int bits) {
+    public static final void VideoPlayer(final String str, final String token, final long positionMs, final long durationMs, final ClipSpec clip, final Function1 callback, Composer composer, final int bits) {
         // startRestartGroup must always be paired with the endRestartGroup at the bottom, on both
         // the run path and the skip path.
         composer.startRestartGroup(-2058905697);
@@ -145,11 +151,11 @@ public abstract class VideoComposables {
         boolean finalDecision = composer.shouldExecute(paramBit, isExecuting);
 
         if (finalDecision) {
-            Context context = (Context) composer.consume(ContextLocals.CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.context);
 
-            Converter converter = ((ConverterSource) composer.consume(ConverterHolder.converter)).getConverter();
+            LifecycleHost converter = ((LifecycleSource) composer.consume(ConverterHolder.converter)).getHost();
 
-            StateHolder callbackState = StateFactory.rememberState(callback, composer);
+            ValueState callbackState = StateFactory.rememberState(callback, composer);
 
             // Each rememberedValue call reads the next remembered slot in order. EMPTY marks a
             // slot never filled, so the value is created once and stored. Adding, removing or
@@ -160,28 +166,28 @@ public abstract class VideoComposables {
             AppUtils sentinel = ComposeDefaults.EMPTY;
 
             if (captured == sentinel) {
-                captured = StateFactory.createState(new VideoState(7));
+                captured = StateFactory.mutableStateOf(new VideoState(7));
                 composer.updateRememberedValue(captured);
             }
 
-            StateHolder videoState = (StateHolder) captured;
+            ValueState videoState = (ValueState) captured;
 
             Object loadingCandidate = composer.rememberedValue();
             if (loadingCandidate == sentinel) {
                 // Loading starts true and expired starts false until effects change them.
-                loadingCandidate = StateFactory.createState(Boolean.TRUE);
+                loadingCandidate = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingCandidate);
             }
 
-            StateHolder loadingState = (StateHolder) loadingCandidate;
+            ValueState loadingState = (ValueState) loadingCandidate;
 
             Object expiredCandidate = composer.rememberedValue();
             if (expiredCandidate == sentinel) {
-                expiredCandidate = StateFactory.createState(Boolean.FALSE);
+                expiredCandidate = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expiredCandidate);
             }
 
-            StateHolder expiredState = (StateHolder) expiredCandidate;
+            ValueState expiredState = (ValueState) expiredCandidate;
 
             // The player depends on str (slot value 4) and token (slot value 32), read from the
             // flags computed above, and on clip, which the composer is asked about again here.
@@ -192,16 +198,16 @@ public abstract class VideoComposables {
             if (dependsOnInputs || playerCandidate == sentinel) {
                 HttpClient httpClient = MediaUrlResolver.CLIENT;
 
-                EventBatch batchSeed = new EventBatch();
+                HttpSourceFactory batchSeed = new HttpSourceFactory();
                 batchSeed.client = httpClient;
-                batchSeed.headers = new EventBatch((byte) 13);
+                batchSeed.headers = new HttpSourceFactory((byte) 13);
 
                 // The request headers end up with exactly one entry, Authorization mapped to the
                 // raw token. The immutable singleton map is copied into the batch's HashMap.
                 Map singletonMap = Collections.singletonMap("Authorization", token);
                 singletonMap.getClass();
 
-                EventBatch headerBatch = (EventBatch) batchSeed.headers;
+                HttpSourceFactory headerBatch = (HttpSourceFactory) batchSeed.headers;
                 // Under the header batch's lock, client is cleared and the headers map is emptied
                 // before the copy, so no earlier header survives.
                 synchronized (headerBatch) {
@@ -271,11 +277,11 @@ public abstract class VideoComposables {
                 playerImpl.setRepeatMode(repeatOff);
 
                 DataSpecFactory dataSpecFactory = new DataSpecFactory();
-                new Holder((byte) 18);
+                new ItemBuilder((byte) 18);
 
                 List emptyList = Collections.EMPTY_LIST;
 
-                ItemListBase sharedBase = ItemFactory.SHARED;
+                ItemList sharedBase = ItemList.EMPTY;
 
                 ItemList emptyItems = ItemList.EMPTY;
 
@@ -305,7 +311,7 @@ public abstract class VideoComposables {
 
                 // The cache key is built from a digest of the token's UTF-8 bytes, not from the
                 // token text itself.
-                byte[] tokenBytes = token.getBytes(CharsetHolder.UTF_8);
+                byte[] tokenBytes = token.getBytes(Charsets.UTF_8);
                 tokenBytes.getClass();
 
                 byte[] hash = digest.digest(tokenBytes);
@@ -331,7 +337,7 @@ public abstract class VideoComposables {
                 sb.append((CharSequence) "");
                 String hexDigest = sb.toString();
 
-                String cacheKey = ExceptionFactory.join(hexDigest, ":", str);
+                String cacheKey = ExceptionFactory.concat3(hexDigest, ":", str);
 
                 // No media item spec is made when uri is null. Otherwise the spec carries the URI
                 // and the cache key, so a different token or URL gives a different key.
@@ -341,14 +347,14 @@ public abstract class VideoComposables {
 
                 ItemRequest itemRequest = new ItemRequest("", new ProgressiveFactory(dataSpecFactory), mediaItemSpec,
                         new ExtractorSupplier(extractorsFactory), Defaults.NO_TAG, defaultPolicy);
-                ItemList resolved = ItemFactory.create(itemRequest);
+                ItemList resolved = ItemList.of(itemRequest);
 
                 playerImpl.verifyApplicationThread();
 
                 ArrayList sourceList = new ArrayList<>();
                 // One media source is created per resolved request, through the player's media
                 // source factory.
-                for (int counter = 0; counter < resolved.count; counter++) {
+                for (int counter = 0; counter < resolved.size(); counter++) {
                     sourceList.add(playerImpl.mediaSourceFactory.createMediaSource((ItemRequest) resolved.get(counter)));
                 }
 
@@ -463,7 +469,7 @@ public abstract class VideoComposables {
                 composer.updateRememberedValue(observerCandidate);
             }
 
-            EffectHost.attach(player, converter, (ReviewPairFunction) observerCandidate, composer);
+            EffectHost.disposableEffect(player, converter, (Function1) observerCandidate, composer);
 
             VideoState currentVideoState = (VideoState) videoState.getValue();
 
@@ -476,7 +482,7 @@ public abstract class VideoComposables {
                 composer.updateRememberedValue(bodyCandidate);
             }
 
-            EffectHost.observe((BinaryOperation) bodyCandidate, composer, currentVideoState);
+            EffectHost.launchedEffect((Function2) bodyCandidate, composer, currentVideoState);
 
             // The progress ramp depends on durationMs (slot value 2048), positionMs (slot value
             // 256) and the player instance, so changing either time rebuilds it.
@@ -489,10 +495,10 @@ public abstract class VideoComposables {
                 composer.updateRememberedValue(rampCandidate);
             }
 
-            EffectHost.observe((BinaryOperation) rampCandidate, composer, player);
+            EffectHost.launchedEffect((Function2) rampCandidate, composer, player);
 
             // 1.7777778 is 16 / 9, giving the player view a widescreen box.
-            Modifier aspectModifier = SizeModifiers.aspectRatio(BaseModifier.INSTANCE, 1.7777778f);
+            ModifierState aspectModifier = Dimens.aspectRatio(Surface2.empty, 1.7777778f);
 
             boolean factoryDirty = composer.changedInstance(player);
             Object factoryCandidate = composer.rememberedValue();
@@ -503,7 +509,7 @@ public abstract class VideoComposables {
                 composer.updateRememberedValue(factoryCandidate);
             }
 
-            ReviewPairFunction viewFactory = (ReviewPairFunction) factoryCandidate;
+            Function1 viewFactory = (Function1) factoryCandidate;
 
             boolean updateDirty = composer.changedInstance(player);
             Object updateCandidate = composer.rememberedValue();
@@ -512,19 +518,19 @@ public abstract class VideoComposables {
                 composer.updateRememberedValue(updateCandidate);
             }
 
-            BoundaryPlayback.forward(viewFactory, aspectModifier, (ReviewPairFunction) updateCandidate, composer, 48, 0);
+            BoundaryPlayback.forward(viewFactory, aspectModifier, (Function1) updateCandidate, composer, 48, 0);
 
             // The notices are exclusive and checked in this order: expired access, then a failed
             // VideoState, then loading, then an unfinished watch. Each branch uses its own
             // replaceable group key, so their contents never share slots.
             if ((Boolean) expiredState.getValue()) {
-                composer.startReplaceableGroup(1371682497);
-                ReviewNotice.show("Video access expired. Reload this pair.", null, MaterialThemes.PRIMARY, 0L, 0L, null, 0L,
+                composer.startReplaceGroup(1371682497);
+                ReviewNotice.text("Video access expired. Reload this pair.", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 262138);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (((VideoState) videoState.getValue()).failed) {
-                composer.startReplaceableGroup(-427418614);
-                ReviewNotice.show("Video unavailable", null, MaterialThemes.PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(-427418614);
+                ReviewNotice.text("Video unavailable", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 262138);
 
                 boolean retryDirty = composer.changedInstance(player);
@@ -536,23 +542,23 @@ public abstract class VideoComposables {
                     composer.updateRememberedValue(retryCandidate);
                 }
 
-                CaptureComposables.ButtonCard("Retry video", (ButtonAction) retryCandidate, null, false, composer, 6, 12);
-                composer.endGroup(false);
+                CaptureComposables.ButtonCard("Retry video", (Function0) retryCandidate, null, false, composer, 6, 12);
+                composer.end(false);
             } else {
                 ObservableState observedState = videoState;
                 if ((Boolean) loadingState.getValue()) {
-                    composer.startReplaceableGroup(1371695080);
-                    ReviewNotice.show("Loading video\u2026", null, MaterialThemes.PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    composer.startReplaceGroup(1371695080);
+                    ReviewNotice.text("Loading video\u2026", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 262138);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (!((VideoState) observedState.getValue()).isComplete(positionMs)) {
-                    composer.startReplaceableGroup(1371697719);
-                    ReviewNotice.show("Play the full clip to compare", null, MaterialThemes.PRIMARY, 0L, 0L, null, 0L, 0,
+                    composer.startReplaceGroup(1371697719);
+                    ReviewNotice.text("Play the full clip to compare", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 262138);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-426983901);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-426983901);
+                    composer.end(false);
                 }
             }
         } else {
@@ -561,7 +567,7 @@ public abstract class VideoComposables {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endState = composer.endRestartGroup();
+        ViewTarget endState = composer.endRestartGroup();
         if (endState != null) {
             // The scope keeps every argument and the original bits, so a later recomposition of
             // only this function can call it again with the same inputs.
@@ -576,7 +582,7 @@ public abstract class VideoComposables {
      * not be null. i carries change slots as in VideoPlayer, here for uri, authToken, title,
      * positionMs, durationMs, modifier and callback.
      */
-    public static final void VideoPairPlayer(String uri, String authToken, String title, long positionMs, long durationMs, Modifier modifier, ReviewPairFunction callback, Composer composer, int i) {
+    public static final void VideoPairPlayer(String uri, String authToken, String title, long positionMs, long durationMs, ModifierState modifier, Function1 callback, Composer composer, int i) {
         uri.getClass();
         authToken.getClass();
         callback.getClass();
@@ -606,13 +612,13 @@ public abstract class VideoComposables {
 
         boolean shouldRun = composer.shouldExecute(flags & 1, shouldExecute);
         if (shouldRun) {
-            Object contextBridge = composer.consume(ContextLocals.CONTEXT);
+            Object contextBridge = composer.consume(CompositionLocals.context);
             Context context = (Context) contextBridge;
 
             Object converterHolder = composer.consume(ConverterHolder.converter);
-            Converter phraseConverter = ((ConverterSource) converterHolder).getConverter();
+            LifecycleHost phraseConverter = ((LifecycleSource) converterHolder).getHost();
 
-            StateHolder callbackState = StateFactory.rememberState(callback, composer);
+            ValueState callbackState = StateFactory.rememberState(callback, composer);
 
             boolean converterChanged = composer.changed(phraseConverter);
             Object resumedCandidate = composer.rememberedValue();
@@ -629,34 +635,34 @@ public abstract class VideoComposables {
                 LifecycleState resumedState = LifecycleState.RESUMED;
 
                 boolean resumed = currentState.compareTo(resumedState) >= 0;
-                Object newResumed = StateFactory.createState(resumed);
+                Object newResumed = StateFactory.mutableStateOf(resumed);
                 composer.updateRememberedValue(newResumed);
                 resumedCandidate = newResumed;
             }
 
-            StateHolder resumedState = (StateHolder) resumedCandidate;
+            ValueState resumedState = (ValueState) resumedCandidate;
 
             Object clipCandidate = composer.rememberedValue();
             boolean createClipState = (clipCandidate == sentinel);
             if (createClipState) {
                 // The clip holder starts empty, and the player is not shown until something stores
                 // a clip in it.
-                Object newClipState = StateFactory.createState(null);
+                Object newClipState = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(newClipState);
                 clipCandidate = newClipState;
             }
 
-            StateHolder clipState = (StateHolder) clipCandidate;
+            ValueState clipState = (ValueState) clipCandidate;
 
             Object errorCandidate = composer.rememberedValue();
             boolean createErrorState = (errorCandidate == sentinel);
             if (createErrorState) {
-                Object newErrorState = StateFactory.createState(Boolean.FALSE);
+                Object newErrorState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(newErrorState);
                 errorCandidate = newErrorState;
             }
 
-            StateHolder errorState = (StateHolder) errorCandidate;
+            ValueState errorState = (ValueState) errorCandidate;
 
             boolean contextChanged = composer.changedInstance(context);
             boolean callbackChangedInner = composer.changed(callbackState);
@@ -672,7 +678,7 @@ public abstract class VideoComposables {
                 loadCandidate = backgroundJob;
             }
 
-            EffectHost.observe((BinaryOperation) loadCandidate, composer, AbstractCoroutine.INSTANCE);
+            EffectHost.launchedEffect((Function2) loadCandidate, composer, Unit.INSTANCE);
 
             boolean resumedChanged = composer.changed(resumedState);
             boolean converterChangedAgain = composer.changedInstance(phraseConverter);
@@ -688,21 +694,21 @@ public abstract class VideoComposables {
                 listenerCandidate = lifecycleCallback;
             }
 
-            EffectHost.listen(phraseConverter, (ReviewPairFunction) listenerCandidate, composer);
+            EffectHost.disposableEffect(phraseConverter, (Function1) listenerCandidate, composer);
 
             // A top-arranged, start-aligned column holds the title and the player area. Its node
             // is created on first insertion and reused afterwards.
-            ComposeModifier column = ComposeLayout.createLayout(Arrangement.TOP, AppUtils.HORIZONTAL_BIAS_START, composer, 0);
+            ComposableCell column = ComposeLayout.columnMeasurePolicy(Arrangements.top, AppUtils.VERTICAL_BIAS_TOP, composer, 0);
 
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContextHolder locals = composer.getCompositionLocalMap();
-            Modifier materializedModifier = RememberMeasure.remember(composer, modifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder locals = composer.getCurrentCompositionLocalMap();
+            ModifierState materializedModifier = RememberMeasure.materialize(composer, modifier);
 
-            ComposeNode.CONSTRUCT.getClass();
-            composer.startNode();
+            LayoutNodes.constructor.getClass();
+            composer.startReusableNode();
 
             boolean inserting = composer.inserting;
-            ComposeKey constructor = ComposeEffect.CONSTRUCTOR;
+            Ref constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -712,31 +718,31 @@ public abstract class VideoComposables {
             // The column node is set up in a fixed order: measure policy, locals and key hash,
             // then apply, then the materialized modifier. The final endGroup(true) closes this
             // node.
-            NodeSetter measurePolicySetter = AppUtils.MEASURE_POLICY_SETTER;
-            ComposeUpdater.set(measurePolicySetter, composer, column);
+            ValueSetter measurePolicySetter = AppUtils.FIRST_LOCK_ID;
+            Updater.set(measurePolicySetter, composer, column);
 
-            NodeSetter localSetter = AppUtils.LOCAL_MAP_SETTER;
-            ComposeUpdater.set(localSetter, composer, locals);
+            ValueSetter localSetter = AppUtils.SECOND_LOCK_ID;
+            Updater.set(localSetter, composer, locals);
 
             Integer hashBox = keyHash;
-            NodeSetter hashSetter = AppUtils.HASH_SETTER;
-            ComposeUpdater.set(hashSetter, composer, hashBox);
+            ValueSetter hashSetter = AppUtils.THIRD_LOCK_ID;
+            Updater.set(hashSetter, composer, hashBox);
 
-            ComposeUpdater.apply(composer);
+            Updater.commit(composer);
 
-            NodeSetter materializerSetter = AppUtils.MATERIALIZER_SETTER;
-            ComposeUpdater.set(materializerSetter, composer, materializedModifier);
+            ValueSetter materializerSetter = AppUtils.FOURTH_LOCK_ID;
+            Updater.set(materializerSetter, composer, materializedModifier);
 
             // (flags >> 6) & 14 moves title's slot from bits 7–9 down to bits 1–3, the slot of
             // ReviewNotice's first argument. For example, 256 becomes 4.
-            ReviewNotice.show(title, null, MaterialThemes.SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, (flags >> 6) & 14, 262138);
+            ReviewNotice.text(title, null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, (flags >> 6) & 14, 262138);
 
             Object resumedValue = resumedState.getValue();
             boolean isResumed = ((Boolean) resumedValue).booleanValue();
             // The player needs both a resumed lifecycle and a clip in the holder.
             boolean shouldShowPlayer = isResumed && ((ClipSpec) clipState.getValue() != null);
             if (shouldShowPlayer) {
-                composer.startReplaceableGroup(-22738557);
+                composer.startReplaceGroup(-22738557);
 
                 Object playerKeyA = uri;
                 Object playerKeyB = authToken;
@@ -759,7 +765,7 @@ public abstract class VideoComposables {
                     playbackCandidate = clipCallback;
                 }
 
-                ReviewPairFunction playbackCallback = (ReviewPairFunction) playbackCandidate;
+                Function1 playbackCallback = (Function1) playbackCandidate;
 
                 // VideoPlayer's slots are remapped. flags & 126 passes the uri and authToken slots
                 // through unchanged. Shifting by 3 moves positionMs from bits 10–12 to 7–9 and
@@ -773,35 +779,35 @@ public abstract class VideoComposables {
                 int playbackMask = stateBit | durationBits;
                 VideoPlayer(uri, authToken, positionMs, durationMs, playerClip, playbackCallback, composer, playerFlags | playbackMask);
 
-                composer.endGroup(false);
+                composer.end(false);
                 // The first endGroup closes the movable group and the second closes the
                 // replaceable one.
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-22478188);
+                composer.startReplaceGroup(-22478188);
 
                 // Same 16:9 box as the player view, so the layout keeps its size while waiting.
                 float fallbackRatio = 1.7777778f;
-                Modifier fallbackModifier = SizeModifiers.aspectRatio(BaseModifier.INSTANCE, fallbackRatio);
+                ModifierState fallbackModifier = Dimens.aspectRatio(Surface2.empty, fallbackRatio);
 
                 boolean matchParentHeight = false;
-                BoxAlignment boxAlignment = BoxLayouts.align(AppUtils.TOP_START, matchParentHeight);
+                BoxMeasurePolicy boxAlignment = BoxLayouts.measurePolicy(AppUtils.TOP_START, matchParentHeight);
 
-                int fallbackKeyHash = Long.hashCode(composer.compositeKeyHash);
-                ComposeContextHolder fallbackLocals = composer.getCompositionLocalMap();
-                Modifier remembered = RememberMeasure.remember(composer, fallbackModifier);
+                int fallbackKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeContextHolder fallbackLocals = composer.getCurrentCompositionLocalMap();
+                ModifierState remembered = RememberMeasure.materialize(composer, fallbackModifier);
 
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
 
-                ComposeUpdater.set(measurePolicySetter, composer, boxAlignment);
-                ComposeUpdater.set(localSetter, composer, fallbackLocals);
-                StateUtils.setHash(fallbackKeyHash, composer, hashSetter, composer);
-                ComposeUpdater.set(materializerSetter, composer, remembered);
+                Updater.set(measurePolicySetter, composer, boxAlignment);
+                Updater.set(localSetter, composer, fallbackLocals);
+                ComposeHelpers.setKeyHash(fallbackKeyHash, composer, hashSetter, composer);
+                Updater.set(materializerSetter, composer, remembered);
 
                 Object errorValue = errorState.getValue();
 
@@ -818,10 +824,10 @@ public abstract class VideoComposables {
                         fallbackText = "Video paused";
                     }
                 }
-                ReviewNotice.show(fallbackText, null, MaterialThemes.PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
+                ReviewNotice.text(fallbackText, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
 
                 // Closes the placeholder box node.
-                composer.endGroup(true);
+                composer.end(true);
 
                 Boolean resumedFlag = (Boolean) resumedState.getValue();
                 resumedFlag.getClass();
@@ -842,18 +848,18 @@ public abstract class VideoComposables {
                     resumeCandidate = coroutineBody;
                 }
 
-                EffectHost.observe((BinaryOperation) resumeCandidate, composer, resumedFlag);
+                EffectHost.launchedEffect((Function2) resumeCandidate, composer, resumedFlag);
 
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endState = composer.endRestartGroup();
+        ViewTarget endState = composer.endRestartGroup();
         if (endState != null) {
             // Stores all arguments and i so this function can be recomposed alone with the same
             // inputs.
@@ -864,8 +870,8 @@ public abstract class VideoComposables {
     /**
      * Returns a new task with e already set as its exception.
      */
-    public static Task forException(Exception e) {
-        Task task = new Task();
+    public static CompletionTask forException(Exception e) {
+        CompletionTask task = new CompletionTask();
         task.setException(e);
         return task;
     }
@@ -875,7 +881,7 @@ public abstract class VideoComposables {
      * CancellationException, and any other throws ExecutionException wrapping the task's
      * exception. The checks run in that order.
      */
-    public static Object getTaskResult(Task task) throws ExecutionException {
+    public static Object getTaskResult(CompletionTask task) throws ExecutionException {
         boolean successful = task.isSuccessful();
         if (successful) {
             return task.getResult();

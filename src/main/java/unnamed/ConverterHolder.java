@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ConverterHolder {
-    public static final ComposeKey converter = new ComposeKey(new KeySource((byte) 9), (byte) 1);
+    public static final CompositionLocalKey converter = new CompositionLocalKey(new KeySource((byte) 9));
 }
