@@ -1,6 +1,6 @@
 /*
- * Actions over a state, picked by kind: 3 clears the state (PilotUiKt.addressLabel's dialog is
- * dismissed).
+ * Actions over one state holder, picked by kind: 3 clears it (PilotUiKt.addressLabel's dialog is dismissed); 6, 8, 9 and 20 set the screen
+ * flag it holds; the other kinds (7, 10 to 14, 18, 19) clear the flag, which leaves that screen.
  */
 package unnamed;
 
@@ -8,17 +8,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LambdaAdapter implements Function0<Object> {
-    final Object state;
+    final ValueState state;
     final byte kind;
 
     public LambdaAdapter(Object state, byte kind) {
-        this.state = state;
+        this.state = (ValueState) state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        ((ValueState) state).setValue(null);
+        switch (kind) {
+            case 3:
+                state.setValue(null);
+                break;
+            case 6:
+            case 8:
+            case 9:
+            case 20:
+                state.setValue(true);
+                break;
+            default:
+                state.setValue(false);
+        }
         return Unit.INSTANCE;
     }
 }
