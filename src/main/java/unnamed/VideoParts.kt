@@ -127,13 +127,18 @@ class PlaybackProgressRamp(
 }
 
 /**
- * Reports to the caller: kind 1 the player's current watch state; kind 2, while no player is
- * shown, a side with nothing watched.
+ * Effect bodies over two state holders, picked by kind: 0 leaves the human check screen once the
+ * PilotState in the first holder says liveness is completed; 1 reports to the caller the player's
+ * current watch state; 2, while no player is shown, a side with nothing watched.
  */
 class CoroutineBody(private val first: ValueState, private val second: ValueState, completion: Continuation<*>?, private val kind: Byte) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        if (kind.toInt() == 1) report(first, second.value) else report(second, VideoState())
+        when (kind.toInt()) {
+            0 -> if ((first.value as PilotState).livenessCompleted) second.value = false
+            1 -> report(first, second.value)
+            else -> report(second, VideoState())
+        }
     }
 }
 
