@@ -4,6 +4,10 @@
 package unnamed;
 
 public abstract class BorderFactory {
+    public static BorderStroke a(float width, long color) {
+        return create(width, color);
+    }
+
     public static BorderStroke create(float width, long color) {
         return new BorderStroke(width, color);
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BorderStroke {
+public final class BorderStroke implements OutlineStroke {
     final float width;
     final long color;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ButtonColors {
+public final class ButtonColors implements ButtonPalette {
     final long container;
     final long content;
     final long disabledContainer;

@@ -3,7 +3,9 @@
  * composition and renders it plainly. After each pass the emitted nodes become plain views: a
  * LinearLayout for a column, row or box, a TextView for text, a Button for a clickable with the
  * texts inside it as its label, an ImageView for an image or icon, a DrawView where the code
- * draws, and an embedded Android view as it is.
+ * draws, and an embedded Android view as it is. Like the window's lifecycle owner that Compose finds
+ * for its view, the view is the composition's lifecycle owner (ConverterHolder.converter) unless the
+ * activity is one: resumed while it holds content, destroyed when disposed.
  */
 package unnamed;
 
@@ -17,8 +19,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ComposeView extends FrameLayout {
+public final class ComposeView extends FrameLayout implements LifecycleSource {
     final ScopeOwner composition = new ScopeOwner(this);
+    final LifecycleHost lifecycle = new LifecycleHost(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -26,6 +29,7 @@ public final class ComposeView extends FrameLayout {
 
     /** Composes content, a composable taking the composer and the changed flags, into the view. */
     public void setContent(kotlin.jvm.functions.Function2<Object, Object, ?> content) {
+        lifecycle.setState(LifecycleState.RESUMED);
         composition.setContent(content);
     }
 
@@ -37,8 +41,14 @@ public final class ComposeView extends FrameLayout {
         return view;
     }
 
+    @Override
+    public LifecycleHost getHost() {
+        return lifecycle;
+    }
+
     public void dispose() {
         composition.dispose();
+        lifecycle.setState(LifecycleState.DESTROYED);
     }
 
     void render(ScopeAnchor root) {

@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Composer {
+public class Composer extends la1 {
     /** True while the current group was created in this pass, so its slots start empty. */
     public boolean inserting;
     public long compoundKeyHash;
@@ -51,6 +51,14 @@ public class Composer {
         this.locals = locals;
         this.compoundKeyHash = keyHash;
         this.inserting = false;
+        sync();
+    }
+
+    /** Keeps la1's short-named fields equal to inserting and compoundKeyHash. */
+    private void sync() {
+        S = inserting;
+        T = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
     }
 
     void leave() {
@@ -87,6 +95,7 @@ public class Composer {
         frames.add(new Frame(group, created, keyHash, locals));
         inserting = created;
         compoundKeyHash = keyHash;
+        sync();
     }
 
     public final void endGroup() {
@@ -105,6 +114,7 @@ public class Composer {
         parentFrame.childIndex++;
         inserting = parentFrame.inserting;
         compoundKeyHash = parentFrame.keyHash;
+        sync();
         locals = parentFrame.locals;
     }
 

@@ -3,7 +3,11 @@
  */
 package unnamed;
 
-public interface ModifierState {
+public interface ModifierState extends m62 {
+    default ModifierState c(ModifierState other) {
+        return then(other);
+    }
+
     default ModifierState then(ModifierState other) {
         if (other == Surface2.empty) {
             return this;

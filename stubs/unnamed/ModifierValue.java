@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ModifierValue implements ModifierState {
+public final class ModifierValue implements Modifier {
     final String name;
     final Object[] values;
 

@@ -4,6 +4,14 @@
 package unnamed;
 
 public abstract class RememberMeasure {
+    public static ModifierState c(Composer composer, ModifierState modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierState measure(Composer composer, ModifierState modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static ModifierState materialize(Composer composer, ModifierState modifier) {
         return modifier;
     }

@@ -35,7 +35,9 @@ public final class ScopeOwner {
         ScopeOwner previous = composing;
         composing = this;
         try {
-            composer.enter(root, 0, ComposeContextHolder.EMPTY.with(new CompositionLocalKey[]{CompositionLocals.context}, new Object[]{view.getContext()}), 0L);
+            Object lifecycleOwner = view.getContext() instanceof LifecycleSource ? view.getContext() : view;
+            composer.enter(root, 0, ComposeContextHolder.EMPTY.with(new CompositionLocalKey[]{CompositionLocals.context, ConverterHolder.converter},
+                    new Object[]{view.getContext(), lifecycleOwner}), 0L);
             composer.startRestartGroup(100);
             content.invoke(composer, 0);
             composer.endRestartGroup().session = (c, changed) -> content.invoke(c, 1);

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ShapeRadius {
+public class ShapeRadius {
     final float space;
     final Object alignment;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextStyle {
+public final class TextStyle extends et3 {
     final long color;
     final long fontSize;
     final x61 fontWeight;

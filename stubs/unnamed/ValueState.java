@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class ValueState implements ObservableState {
+public class ValueState implements ObservableState, aa2 {
     Object value;
     final LinkedHashSet<ViewTarget> readers = new LinkedHashSet<>();
 

@@ -29,4 +29,9 @@ public final class StateUtils {
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** ComposeHelpers.setKeyHash under its short name. */
+    public static void t(int keyHash, Composer composer, ValueSetter setter, Composer same) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, same);
+    }
 }

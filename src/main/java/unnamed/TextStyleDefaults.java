@@ -182,4 +182,13 @@ public abstract class TextStyleDefaults {
     public static TextStyle createStyle(int size, float lineHeight, x61 weight, float letterSpacing, int mask) {
         return createTextStyle(size, lineHeight, (mask & 4) != 0 ? x61.a0 : weight, (mask & 8) != 0 ? 0.0F : letterSpacing);
     }
+
+    // The colours under the other names the screens read them by.
+    public static final long e = colorE;
+    public static final long n = colorN;
+    public static final long i = colorI;
+    public static final long b = colorB;
+    public static final long m = colorL;
+    public static final long info = colorF;
+    public static final long warning = colorL;
 }

@@ -90,4 +90,31 @@ class ReviewScreensTest {
         press(screen, "Back")
         assertEquals(1, backs)
     }
+
+    /** A clip of 4 s: a movie header (mvhd, timescale 1000) inside moov, as the player reads it. */
+    private fun clip(): ByteArray = java.nio.ByteBuffer.allocate(108).putInt(108).put("moov".toByteArray())
+        .putInt(100).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(4000).array()
+
+    @Test
+    fun pairReviewLocksTheAnswersUntilWatchedAndSkipsAPairThatWontPlay() {
+        signIn()
+        val media = org.json.JSONObject().put("duration_ms", 4000).put("expires_at", 0)
+        service.pairs.add(0, org.json.JSONObject().put("id", "video-1").put("pair_id", "video-1").put("kind", "video")
+            .put("output_a_url", "/media/deliver/a.mp4").put("output_b_url", "/media/deliver/b.mp4").put("media_a", media).put("media_b", media))
+        service.media["a.mp4"] = clip()
+        service.media["b.mp4"] = clip()
+        vm.judgeNext()
+        await()
+        val screen = show { PairReviewScreen.Content(state, vm, it, 0) }
+        val shown = texts(screen)
+        assertEquals(listOf("Review the video before choosing an answer.", "A", "B"), shown.filter { it.length == 1 || it.startsWith("Review") })
+        val buttons = views(screen).filterIsInstance<Button>().associate { it.text.toString() to it.isEnabled }
+        assertEquals(mapOf("A" to false, "B" to false, "Can't tell" to false, "Reload this pair" to true,
+            "Report playback problem and skip" to true), buttons)
+        press(screen, "Report playback problem and skip")
+        await()
+        assertTrue(service.verdicts.isEmpty())
+        assertTrue(state.excludedPairs.contains("video-1"))
+        assertEquals("pair-1", state.judgePair!!.getString("id"))
+    }
 }

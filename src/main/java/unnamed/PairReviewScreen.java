@@ -14,7 +14,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 public abstract class PairReviewScreen {
-    public static final void Content(PilotState pilot, JudgeViewModel judgeViewModel, la1 composer, int changed) {
+    public static final void Content(PilotState pilot, JudgeViewModel judgeViewModel, Composer composer, int changed) {
         boolean busy = pilot.busy;
         composer.Y(-369329387);
         // Bits 4/2 and 32/16 record whether pilot and judgeViewModel changed since the last composition.
@@ -27,9 +27,9 @@ public abstract class PairReviewScreen {
             // composer.r() gives a holder, and the method returns before the tag-8 registration at
             // the end.
             if (pair == null) {
-                tw2 endRestartGroup = composer.r();
+                ViewTarget endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 7);
+                    endRestartGroup.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 7);
                     return;
                 }
                 return;
@@ -40,9 +40,9 @@ public abstract class PairReviewScreen {
             // starts with fresh watch state.
             boolean pairChanged = composer.f(pairId) | composer.f(pair);
             Object rememberedValue = composer.L();
-            rb1 empty = hc0.a;
+            AppUtils empty = hc0.a;
             if (pairChanged || rememberedValue == empty) {
-                rememberedValue = tp4.a(new DurationPolicy(7));
+                rememberedValue = tp4.a(new VideoState(7));
                 composer.g0(rememberedValue);
             }
             hj3 firstWatch = (aa2) rememberedValue;
@@ -51,7 +51,7 @@ public abstract class PairReviewScreen {
             boolean pairChanged2 = composer.f(pairId) | composer.f(pair);
             Object rememberedValue2 = composer.L();
             if (pairChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = tp4.a(new DurationPolicy(7));
+                rememberedValue2 = tp4.a(new VideoState(7));
                 composer.g0(rememberedValue2);
             }
             hj3 secondWatch = (aa2) rememberedValue2;
@@ -70,8 +70,8 @@ public abstract class PairReviewScreen {
             String authorization = key != null ? "Bearer ".concat(key) : null;
             // Answering needs the lock plus isWatched from both holders, each checked against its
             // own side's duration.
-            boolean canAnswer = isLocked && ((DurationPolicy) firstWatch.getValue()).isWatched(optLong)
-                    && ((DurationPolicy) secondWatch.getValue()).isWatched(optLong2);
+            boolean canAnswer = isLocked && ((VideoState) firstWatch.getValue()).isComplete(optLong)
+                    && ((VideoState) secondWatch.getValue()).isComplete(optLong2);
             ReviewNotice.show("Review the video before choosing an answer.", null, TextStyleDefaults.info, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
             if (!isLocked || authorization == null) {
                 composer.X(1015833905);
@@ -120,7 +120,7 @@ public abstract class PairReviewScreen {
             // A container is set up with a 12.0F shape, and its scope, hash and modifier are
             // attached through y35. Tiles A and B are emitted after this setup and before
             // composer.p(true).
-            j33 shapeState = i33.a(new mf(12.0F, new bu((byte) 6)), rb1.h0, composer, 6);
+            j33 shapeState = i33.a(new mf(12.0F, new Log2((byte) 6)), rb1.h0, composer, 6);
             int id = Long.hashCode(composer.T);
             wl2 compositionScope = composer.l();
             m62 modifier3 = hc5.c(composer, modifier2);
@@ -139,7 +139,7 @@ public abstract class PairReviewScreen {
             // only need the pilot not busy, so a broken pair can still be skipped.
             boolean enabledA = canAnswer && !busy;
             Surface2 surface = Surface2.Default;
-            m62 styleA = SurfaceStyle.style(surface);
+            ModifierState styleA = SurfaceStyle.style(surface);
             // When judgeChanged is 32, the view model was flagged changed in dirty and every
             // cached action callback is rebuilt; otherwise the composer.h check decides.
             int judgeChanged = dirty & 112;
@@ -153,7 +153,7 @@ public abstract class PairReviewScreen {
             }
             CaptureComposables.CaptureTile("A", (t81) rememberedA, styleA, enabledA, 0L, 0L, null, composer, 6, 112);
             boolean enabledB = canAnswer && !busy;
-            m62 styleB = SurfaceStyle.style(surface);
+            ModifierState styleB = SurfaceStyle.style(surface);
             boolean judgeChangedB = judgeChanged == 32 || composer.h(judgeViewModel);
             Object rememberedB = composer.L();
             if (judgeChangedB || rememberedB == empty) {
@@ -189,9 +189,9 @@ public abstract class PairReviewScreen {
         }
         // After a drawn pair or a skipped body, the restart lambda is tagged 8, unlike the 7 used
         // when the pair is missing.
-        tw2 endRestartGroup2 = composer.r();
+        ViewTarget endRestartGroup2 = composer.r();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 8);
+            endRestartGroup2.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 8);
         }
     }
 }

@@ -1,0 +1,25 @@
+/*
+ * The pair review's player callback for one side: each VideoState the player reports for side "a"
+ * or "b" becomes that side's watch state, which unlocks the answers once both are watched.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DeliverCallback implements v81 {
+    private final String side;
+    private final ValueState first;
+    private final ValueState second;
+
+    public DeliverCallback(String side, hj3 first, hj3 second, byte kind) {
+        this.side = side;
+        this.first = (ValueState) first;
+        this.second = (ValueState) second;
+    }
+
+    @Override
+    public Unit invoke(Object state) {
+        ("a".equals(side) ? first : second).setValue(state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * A media address the screens load: the absolute url and the Authorization header value to send
+ * with it (null when none).
+ */
+package unnamed;
+
+public final class MediaUrl {
+    public final String url;
+    public final String authorization;
+
+    public MediaUrl(String url, String authorization) {
+        this.url = url;
+        this.authorization = authorization;
+    }
+}
