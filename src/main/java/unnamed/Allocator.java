@@ -26,4 +26,15 @@ public final class Allocator {
     public CanvasTransform transform() {
         return this.transform;
     }
+
+    public Object factory;
+
+    public Object clip;
+
+    public Allocator() {
+    }
+
+    /** media3's cache data source factory (VideoComposables): factory reads the cache, clip is the cache, target the upstream. */
+    public Allocator(byte kind, boolean flag) {
+    }
 }
