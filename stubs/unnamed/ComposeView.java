@@ -105,13 +105,6 @@ public final class ComposeView extends FrameLayout implements LifecycleSource {
                 draw.setContentDescription(node.description);
                 return draw;
             }
-            case LayoutNode.VIEW: {
-                View view = (View) node.content;
-                if (view.getParent() != null) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
-                return view;
-            }
             default: {
                 LinearLayout layout = new LinearLayout(context);
                 layout.setOrientation(node.measurePolicy != null && node.measurePolicy.horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
