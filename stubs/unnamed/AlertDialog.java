@@ -41,12 +41,17 @@ public abstract class AlertDialog {
         composer.end(true);
     }
 
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
+            BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
     static void button(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, ComposableContent content, Composer composer) {
         LayoutNode node = LayoutNodes.emit(composer, LayoutNodes.BUTTON);
         node.onClick = onClick;
         node.enabled = enabled;
         node.modifier = modifier;
-        content.invoke(null, composer, 6);
+        content.invoke(SurfaceStyle.instance, composer, 6);
         composer.end(true);
     }
 }

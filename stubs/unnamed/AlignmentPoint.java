@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AlignmentPoint {
+public final class AlignmentPoint implements HorizontalAlignment {
     final float horizontal;
     final float vertical;
 

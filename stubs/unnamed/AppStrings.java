@@ -19,6 +19,19 @@ public final class AppStrings extends xx3 {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    /** The same styles under the names some screens read them by. */
+    public final TextStyle bodyStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle labelStyle;
+    public final TextStyle label;
+    public final TextStyle overline;
+    public final TextStyle title;
+    public final TextStyle body;
+    public final TextStyle caption;
+    public final TextStyle buttonLabel;
+    public final TextStyle headingStyle;
+    public final TextStyle hintStyle;
+    public final TextStyle pendingStyle;
 
     public AppStrings(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium,
             TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium,
@@ -55,5 +68,17 @@ public final class AppStrings extends xx3 {
         m = labelLarge;
         n = labelMedium;
         o = labelSmall;
+        this.bodyStyle = bodyMedium;
+        this.titleStyle = titleLarge;
+        this.labelStyle = labelLarge;
+        this.label = labelLarge;
+        this.overline = labelSmall;
+        this.title = titleMedium;
+        this.body = bodyMedium;
+        this.caption = bodySmall;
+        this.buttonLabel = labelLarge;
+        this.headingStyle = headlineSmall;
+        this.hintStyle = bodySmall;
+        this.pendingStyle = titleSmall;
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BiasAlignment implements SpaceScope, RowAlignment {
+public final class BiasAlignment implements SpaceScope, RowAlignment, ep {
     final float bias;
 
     public BiasAlignment(float bias) {

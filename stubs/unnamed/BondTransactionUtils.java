@@ -20,6 +20,21 @@ public abstract class BondTransactionUtils {
         return ModifierValue.of(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
 
+    /** Bit 1 of defaults leaves the horizontal padding at 0, bit 2 the vertical. */
+    public static ModifierState padSymmetricDefault(ModifierState modifier, float horizontal, float vertical, int defaults) {
+        return padSymmetric(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** Bits 1, 2, 4, 8 of defaults leave the start, top, end and bottom padding at 0. */
+    public static ModifierState padEdgesDefault(ModifierState modifier, float start, float top, int defaults) {
+        return ModifierValue.of(modifier, "padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, 0.0f, 0.0f);
+    }
+
+    /** PaddingValues with the sides whose bits are set in defaults left at 0. */
+    public static ShapeRef paddingForFlags(int defaults) {
+        return new ShapeRef(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+
     public static ModifierState padding(ModifierState modifier, ShapeRef padding) {
         return ModifierValue.of(modifier, "padding", padding);
     }

@@ -9,6 +9,11 @@ public abstract class ButtonDefaults {
     }
 
     public static final ShapeRef contentPadding = new ShapeRef(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final ShapeRef CONTENT_PADDING = contentPadding;
+
+    public static ButtonColors colors(long content, long disabledContent, long container, Composer composer, int defaults) {
+        return outlinedColors(content, disabledContent, container, composer, defaults);
+    }
 
     public static ButtonColors colors(long container, long content, long disabledContainer, long disabledContent, Composer composer) {
         return new ButtonColors(container, content, disabledContainer, disabledContent);

@@ -1,6 +1,7 @@
 /*
  * Stands in for small library lambdas chosen by kind. Kind 11 makes the main thread's Choreographer
- * dispatcher (the Choreographer is fetched on the main thread when called from another).
+ * dispatcher (the Choreographer is fetched on the main thread when called from another); kind 20 is
+ * the click of an example button that does nothing.
  */
 package unnamed;
 
@@ -8,11 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ButtonSlot implements Function0<Object> {
+public final class ButtonSlot implements ButtonAction {
     final byte kind;
 
     public ButtonSlot(byte kind) {
@@ -21,6 +21,10 @@ public final class ButtonSlot implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 20) {
+            // the calibration card's example actions do nothing
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 11) {
             throw new UnsupportedOperationException("ButtonSlot kind " + kind);
         }

@@ -5,5 +5,10 @@ package unnamed;
 
 public enum ColorToken {
     SURFACE_CONTAINER_HIGHEST,
-    ON_SURFACE
+    ON_SURFACE;
+
+    /** TextStyleDefaults' colours under the names some screens read them by. */
+    public static final long headingColor = TextStyleDefaults.colorE;
+    public static final long mutedColor = TextStyleDefaults.colorF;
+    public static final long bodyColor = TextStyleDefaults.colorE;
 }

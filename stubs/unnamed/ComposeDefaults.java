@@ -6,4 +6,5 @@ package unnamed;
 
 public abstract class ComposeDefaults {
     public static final AppUtils EMPTY = new AppUtils((byte) 12);
+    public static final AppUtils empty = EMPTY;
 }

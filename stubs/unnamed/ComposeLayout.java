@@ -1,15 +1,24 @@
 /*
-<<<<<<< HEAD
- * Stands in for Compose foundation's column measure policy (any arrangement and horizontal alignment).
-=======
  * Stands in for Compose foundation's Column and its measure policy.
->>>>>>> main
  */
 package unnamed;
 
 public abstract class ComposeLayout {
     public static ComposableCell columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ComposableCell(false);
+    }
+
+    public static ComposableCell a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ComposableCell measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** Also a column's policy: its callers pass a column's horizontal alignment and stack the children. */
+    public static ComposableCell row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     /** A column: its content is laid out top to bottom. */

@@ -90,6 +90,8 @@ public final class ComposeView extends FrameLayout implements LifecycleSource {
                 image.setContentDescription(node.description);
                 if (node.content instanceof ImagePainter) {
                     image.setImageResource(((ImagePainter) node.content).resId);
+                } else if (node.content instanceof android.graphics.Bitmap) {
+                    image.setImageBitmap((android.graphics.Bitmap) node.content);
                 }
                 return image;
             }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class CompositionLocalKey {
+public class CompositionLocalKey implements vu0 {
     final kotlin.jvm.functions.Function0<?> defaultValue;
 
     public CompositionLocalKey(kotlin.jvm.functions.Function0<?> defaultValue) {

@@ -6,6 +6,8 @@ package unnamed;
 public abstract class Dimens {
     public static final ModifierState fillMaxWidth = new ModifierValue("fillMaxWidth");
     public static final ModifierState fillMaxSize = new ModifierValue("fillMaxSize", 1.0F);
+    /** The empty modifier (Surface2.empty). */
+    public static final ModifierState DEFAULT = Surface2.empty;
 
     /** Pads modifier by the window's safe drawing insets, kept as a value. */
     public static ModifierState safeDrawingPadding(ModifierState modifier, Composer composer, int changed) {
@@ -23,6 +25,14 @@ public abstract class Dimens {
 
     public static ModifierState size(ModifierState modifier, float size) {
         return ModifierValue.of(modifier, "size", size);
+    }
+
+    public static ModifierState width(float width) {
+        return new ModifierValue("width", width);
+    }
+
+    public static ModifierState heightIn(ModifierState modifier, float min) {
+        return ModifierValue.of(modifier, "heightIn", min);
     }
 
     public static ModifierState size(float size) {

@@ -65,6 +65,27 @@ public abstract class EffectHost {
         }
     }
 
+    /** A launched effect restarted when either key changes. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposeDefaults.EMPTY) {
+            composer.updateRememberedValue(new Launched(block));
+        }
+    }
+
+    public static void effect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void keyedEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void observe(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         rememberDisposable(composer.changed(key), effect, composer);
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FontFamilyRef {
+public final class FontFamilyRef implements SurfaceShape {
     final float radius;
 
     FontFamilyRef(float radius) {

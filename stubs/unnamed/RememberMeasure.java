@@ -12,7 +12,11 @@ public abstract class RememberMeasure {
         return materialize(composer, modifier);
     }
 
-    public static ModifierState materialize(Composer composer, ModifierState modifier) {
+    public static ModifierState remember(Composer composer, ModifierState modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <T extends ModifierState> T materialize(Composer composer, T modifier) {
         return modifier;
     }
 }

@@ -21,7 +21,7 @@ final class ComposeUpdater {
 
 /** Updater (set, commit). */
 final class y35 {
-    static void c(ValueSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
+    static void c(jd setter, Composer composer, Object value) { Updater.set((ValueSetter) setter, composer, value); }
     static void b(Composer composer) { Updater.commit(composer); }
 }
 
@@ -58,15 +58,23 @@ final class we3 {
     static final Surface2 a = Surface2.empty;
 }
 
-/** The four node setters (AppUtils' lock ids) and alignments. */
-class rb1 {
-    static final ValueSetter o0 = AppUtils.FIRST_LOCK_ID;
-    static final ValueSetter p0 = AppUtils.SECOND_LOCK_ID;
-    static final ValueSetter q0 = AppUtils.THIRD_LOCK_ID;
-    static final ValueSetter r0 = AppUtils.FOURTH_LOCK_ID;
-    static final BiasAlignment h0 = AppUtils.VERTICAL_BIAS_CENTER;
-    static final BiasAlignment j0 = AppUtils.VERTICAL_BIAS_TOP;
-    static final VerticalAlignment k0 = AppUtils.HORIZONTAL_BIAS_CENTER;
+/** AppUtils under its short name (AppUtils implements it): the four node setters (lock ids) and alignments. */
+interface rb1 extends EmptyMarker, ComposerKeys {
+    ValueSetter o0 = AppUtils.FIRST_LOCK_ID;
+    ValueSetter p0 = AppUtils.SECOND_LOCK_ID;
+    ValueSetter q0 = AppUtils.THIRD_LOCK_ID;
+    ValueSetter r0 = AppUtils.FOURTH_LOCK_ID;
+    BiasAlignment h0 = AppUtils.VERTICAL_BIAS_CENTER;
+    BiasAlignment j0 = AppUtils.VERTICAL_BIAS_TOP;
+    VerticalAlignment k0 = AppUtils.HORIZONTAL_BIAS_CENTER;
+}
+
+/** AppUtils (the type of ComposeDefaults.EMPTY) under another name. */
+interface ComposerKeys {}
+
+/** ComposeDefaults.EMPTY. */
+final class EmptySlot {
+    static final AppUtils EMPTY = ComposeDefaults.EMPTY;
 }
 
 /** ComposeDefaults.EMPTY. */
@@ -74,9 +82,9 @@ final class hc0 {
     static final AppUtils a = ComposeDefaults.EMPTY;
 }
 
-/** ComposeDefaults.EMPTY. */
-final class EmptyMarker {
-    static final AppUtils a = ComposeDefaults.EMPTY;
+/** ComposeDefaults.EMPTY; AppUtils, its type, under another name. */
+interface EmptyMarker {
+    AppUtils a = ComposeDefaults.EMPTY;
 }
 
 /** ImageShape.rowMeasurePolicy. */
@@ -128,10 +136,21 @@ final class ColorScheme {
     static ModifierState e(float size) { return Dimens.size(size); }
     static ModifierState i(ModifierState modifier, float min, int defaults) { return Dimens.widthIn(modifier, min, defaults); }
     static ModifierState c(ModifierState modifier, float height) { return Dimens.height(modifier, height); }
+    static final ModifierState fillModifier = Dimens.fillMaxWidth;
+    static final ModifierState BASE = Dimens.fillMaxWidth;
+    static final FillModifier FILL_MAX_WIDTH = (FillModifier) Dimens.fillMaxWidth;
+    static final ModifierState FULL = Dimens.fillMaxSize;
+    static final ModifierState dragModifier = Dimens.fillMaxSize;
+    static Modifier size(float size) { return (Modifier) Dimens.size(size); }
+    static ModifierState width(float width) { return Dimens.width(width); }
+    static Modifier height(ModifierState modifier, float height) { return (Modifier) Dimens.height(modifier, height); }
+    static ModifierState heightIn(ModifierState modifier, float min) { return Dimens.heightIn(modifier, min); }
 }
 
-/** Modifier: ModifierState. */
+/** Modifier: ModifierState (ModifierValue implements it and the two other names below). */
 interface Modifier extends ModifierState {}
+interface UiModifier extends Modifier {}
+interface FillModifier extends Modifier {}
 
 /** ReviewNotice.text (Material Text). */
 final class os3 {

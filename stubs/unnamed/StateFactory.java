@@ -19,6 +19,10 @@ public abstract class StateFactory {
         return new ValueState(value);
     }
 
+    public static ValueState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** rememberUpdatedState: a remembered state that holds the latest value. */
     public static ValueState rememberState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -3,13 +3,13 @@
  * that Updater applies to an emitted node (kinds 17 to 20 set the measure policy, local map, composite
  * key hash or modifier, whichever the value is, since the screens pass them under different lock ids),
  * and restart lambdas that rerun a composable taking only its changed flags
- * (8 CaptureComposables.CaptureHeader, 26 PilotUiKt.addressLabel).
+ * (7 ReviewSections.FrameSequenceSection, 8 CaptureComposables.CaptureHeader, 26 PilotUiKt.addressLabel).
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ValueSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, jd {
     final int changed;
     final byte kind;
 
@@ -25,6 +25,9 @@ public final class ValueSetter implements kotlin.jvm.functions.Function2<Object,
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
+            case 7:
+                ReviewSections.FrameSequenceSection(changed | 1, (Composer) first);
+                break;
             case 8:
                 CaptureComposables.CaptureHeader(changed | 1, (Composer) first);
                 break;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class ValueState implements ObservableState, aa2 {
+public class ValueState implements ObservableState, aa2, SnapshotMutationState {
     Object value;
     final LinkedHashSet<ViewTarget> readers = new LinkedHashSet<>();
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class VerticalAlignment {
+public final class VerticalAlignment implements dp, HorizontalAlignment {
     final float bias;
 
     public VerticalAlignment(float bias) {

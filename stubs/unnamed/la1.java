@@ -40,7 +40,7 @@ public abstract class la1 {
     public final void T() { c().startDefaults(); }
     public final boolean x() { return c().getDefaultsInvalid(); }
     public final void q() { c().endDefaults(); }
-    public final Object j(CompositionLocalKey key) { return c().consume(key); }
+    public final Object j(vu0 key) { return c().consume((CompositionLocalKey) key); }
     public final void Z() { c().startReusableNode(); }
     public final void k(Function0<?> factory) { c().createNode(factory); }
     public final void j0() { c().useNode(); }

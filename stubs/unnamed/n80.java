@@ -5,8 +5,11 @@ package unnamed;
 
 public final class n80 {
     final long[] colors;
+    /** The error colour (the 23rd). */
+    public final long w;
 
     n80(long[] colors) {
         this.colors = colors;
+        this.w = colors[22];
     }
 }

@@ -12,4 +12,9 @@ public final class oh4 {
         return ConstraintsFactory.create(ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints),
                 ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
     }
+
+    /** Column (ComposeLayout.column). */
+    public static void j(ModifierState modifier, ComposableContent content, Composer composer, int changed) {
+        ComposeLayout.column(modifier, content, composer, changed);
+    }
 }

@@ -3,5 +3,6 @@
  */
 package unnamed;
 
-public interface t81 extends kotlin.jvm.functions.Function0<kotlin.Unit> {
+@SuppressWarnings("rawtypes")
+public interface t81 extends kotlin.jvm.functions.Function0 {
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class x02 {
-    static final CompositionLocalKey LocalColors = new CompositionLocalKey(() -> null);
+    static final CompositionLocalKey LocalColors = new CompositionLocalKey(() -> TextStyleDefaults.defaultStyle);
     static final CompositionLocalKey LocalShapes = new CompositionLocalKey(() -> null);
 
     public static void b(n80 colors, nd3 shapes, AppStrings typography, ComposableContent content, Composer composer, int changed) {

@@ -16,4 +16,7 @@ public abstract class Animations {
     public static final AnimationSnapshot toSnapshot(AnimationHandle animationHandle) {
         return new AnimationSnapshot(animationHandle.time, animationHandle.value);
     }
+
+    /** The layout node companion that node-building code null-checks (LayoutNodes.constructor). */
+    public static final ShapeCache INSTANCE = LayoutNodes.constructor;
 }

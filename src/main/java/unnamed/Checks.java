@@ -38,4 +38,8 @@ public final class Checks {
     public static void reportOutOfBounds(int index, int limit) {
         throw new IndexOutOfBoundsException("index " + index + " out of bounds for length " + limit);
     }
+
+    public static void argumentError(String message) {
+        Log2.argumentError(message);
+    }
 }

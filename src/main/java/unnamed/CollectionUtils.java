@@ -79,4 +79,12 @@ public abstract class CollectionUtils {
         for (int i = 0; i + 1 < list.size(); i++) out.add(new KeyValue(list.get(i), list.get(i + 1)));
         return out;
     }
+
+    public static <T> List<T> toImmutableList(Collection<T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static <K, V> java.util.Map<K, V> toImmutableMap(java.util.Map<K, V> map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

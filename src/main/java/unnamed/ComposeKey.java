@@ -5,9 +5,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ComposeKey implements Function0<Object> {
+public final class ComposeKey implements t81 {
     final byte kind;
 
     public ComposeKey(byte kind) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ConfigActionCallback(val viewModel: JudgeViewModel, val config: UiConfig, val kind: Byte) : () -> Unit {
+class ConfigActionCallback(val viewModel: JudgeViewModel, val config: UiConfig, val kind: Byte) : ButtonAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() = viewModel.launchWithLoading("Depositing bond", "Bond deposited") {
         val wallet = viewModel.state.value.wallet

@@ -1,6 +1,7 @@
 /*
  * Composable content lambdas (scope, composer, changed), picked by kind: 0 is the content of
- * PilotUiKt.contentFrame, a Back button that calls the frame's action.
+ * PilotUiKt.contentFrame, a Back button that calls the frame's action; 6 is the review screen's
+ * human check card, whose button (disabled while a job runs) calls the action.
  */
 package unnamed;
 
@@ -10,10 +11,16 @@ import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements Function3<Object, Object, Object, Object> {
     final Function0 action;
+    final PilotState state;
     final byte kind;
 
     public ContentLambda(Function0 action, byte kind) {
+        this(action, null, kind);
+    }
+
+    public ContentLambda(Function0 action, PilotState state, byte kind) {
         this.action = action;
+        this.state = state;
         this.kind = kind;
     }
 
@@ -21,10 +28,14 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            CaptureComposables.ButtonCard("Back", action, null, false, composer, 6, 12);
-        } else {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
+        } else if (kind == 6) {
+            ReviewNotice.text("Pass the human check before reviewing: a short camera check that you are a person.", null, TextStyleDefaults.colorE, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodyMedium, composer, 0, 131066);
+            CaptureComposables.ButtonCard("Start the human check", action, null, !state.busy, composer, 6, 0);
+        } else {
+            CaptureComposables.ButtonCard("Back", action, null, false, composer, 6, 12);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,11 @@ public final class ContentRestartLambda implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PilotUiKt.contentFrame(content, (Composer) composer, BitUtils.updateFlags(changed | 1));
+        if (kind == 1) {
+            RobotQuestion.RobotQuestionContent((ButtonAction) content, (Composer) composer, BitUtils.updateFlags(changed | 1));
+        } else {
+            PilotUiKt.contentFrame(content, (Composer) composer, BitUtils.updateFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,10 @@ public final class ExceptionFactory {
         return builder.toString();
     }
 
+    public static String concatAll(Object... parts) {
+        return concat(parts);
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,14 +1,13 @@
 /*
  * Bound references to the view model's actions that take no argument, picked by kind: 7 refresh,
- * 11 and 12 startLiveness.
+ * 8 and 9 judgeNext, 10 skipUnavailablePair, 11 and 12 startLiveness.
  */
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReference extends FunctionReferenceImpl implements Function0 {
+public class FunctionReference extends FunctionReferenceImpl implements ButtonAction, FunctionHandle {
     final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -21,6 +20,10 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
         JudgeViewModel viewModel = (JudgeViewModel) receiver;
         if (kind == 7) {
             viewModel.refresh();
+        } else if (kind == 8 || kind == 9) {
+            viewModel.judgeNext();
+        } else if (kind == 10) {
+            viewModel.skipUnavailablePair();
         } else {
             viewModel.startLiveness();
         }

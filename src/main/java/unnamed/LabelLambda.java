@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LabelLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class LabelLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final String text;
     final byte kind;
 

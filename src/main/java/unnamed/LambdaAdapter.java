@@ -1,13 +1,13 @@
 /*
- * Actions over one state holder, picked by kind: 3 clears it (PilotUiKt.addressLabel's dialog is dismissed); 6, 8, 9 and 20 set the screen
- * flag it holds; the other kinds (7, 10 to 14, 18, 19) clear the flag, which leaves that screen.
+ * Actions over one state holder, picked by kind: 3 clears it (PilotUiKt.addressLabel's dialog is dismissed); 5 counts one more attempt
+ * (the sample review's reload); 6, 8, 9 and 20 set the screen flag it holds; the other kinds (7, 10 to 14, 18, 19) clear the flag,
+ * which leaves that screen.
  */
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class LambdaAdapter implements Function0<Object> {
+public final class LambdaAdapter implements ButtonAction {
     final ValueState state;
     final byte kind;
 
@@ -21,6 +21,9 @@ public final class LambdaAdapter implements Function0<Object> {
         switch (kind) {
             case 3:
                 state.setValue(null);
+                break;
+            case 5:
+                state.setValue((Integer) state.getValue() + 1);
                 break;
             case 6:
             case 8:

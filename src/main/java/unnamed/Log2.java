@@ -6,7 +6,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Log2 {
+public class Log2 {
     private static final String TAG = "USDC";
     final byte kind;
 

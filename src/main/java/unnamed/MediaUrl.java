@@ -7,9 +7,12 @@ package unnamed;
 public final class MediaUrl {
     public final String url;
     public final String authorization;
+    /** The authorization under the name the task scene reads it by (the player takes it beside the url). */
+    public final String playbackUrl;
 
     public MediaUrl(String url, String authorization) {
         this.url = url;
         this.authorization = authorization;
+        this.playbackUrl = authorization;
     }
 }

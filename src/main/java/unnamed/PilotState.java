@@ -122,6 +122,22 @@ public final class PilotState {
      */
     public final JSONObject judgePair;
 
+    /** The same values under the names some screens read them by. */
+    public final JSONObject output;
+    public final double agreementRate;
+    public final int reviewedCount;
+    public final String level;
+    public final long earned;
+    public final int warnings;
+    public final String faucet;
+    public final String pendingFaucetId;
+    public final int faucetClaims;
+    public final int faucetLimit;
+    public final long cantTellPay;
+    public final long baseRate;
+    public final double multiplier;
+    public final long bond;
+
     /**
      * Assigns every argument unchanged, with no validation, defaulting or copying. The parameter
      * order matches the field order and the call at the end of copy.
@@ -161,6 +177,20 @@ public final class PilotState {
         this.calibrationRequired = calibrationRequired;
         this.calibrationCorrect = calibrationCorrect;
         this.judgePair = judgePair;
+        this.output = judgePair;
+        this.agreementRate = judgeAgreementRate;
+        this.reviewedCount = judgeReviewedCount;
+        this.level = levelName;
+        this.earned = nextEarnableUsdc;
+        this.warnings = judgeWarnings;
+        this.faucet = pendingFaucetTransactionId;
+        this.pendingFaucetId = pendingFaucetTransactionId;
+        this.faucetClaims = faucetMints;
+        this.faucetLimit = faucetMaxMints;
+        this.cantTellPay = flatUsdc;
+        this.baseRate = baseUsdc;
+        this.multiplier = rateMultiplier;
+        this.bond = judgeStakedUsdc;
     }
 
     // bit 4 of defaults leaves busy at false

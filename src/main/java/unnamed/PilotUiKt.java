@@ -214,4 +214,8 @@ public abstract class PilotUiKt {
             }
         }
     }
+
+    public static final void linkRow(String text, Function0 onClick, Composer composer, int i) {
+        infoCard(text, onClick, composer, i);
+    }
 }

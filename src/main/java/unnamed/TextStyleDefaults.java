@@ -191,4 +191,20 @@ public abstract class TextStyleDefaults {
     public static final long m = colorL;
     public static final long info = colorF;
     public static final long warning = colorL;
+    public static final long primary = colorE;
+    public static final long accent = colorE;
+    public static final long headingColor = colorE;
+    public static final long muted = colorF;
+    public static final long textSecondary = colorF;
+    public static final long textTertiary = colorF;
+    public static final long emptyStateColor = colorF;
+    public static final long rubricColor = colorF;
+    public static final long TEXT_PRIMARY = colorE;
+    public static final long TEXT_SECONDARY = colorF;
+    public static final long TEXT_OVERLINE = colorF;
+    public static final long TEXT_ACCENT = colorI;
+    public static final long TEXT_DISMISS = colorF;
+    public static final long CHIP_BACKGROUND = colorC;
+    public static final long CHIP_BORDER = colorE;
+    public static final long BUTTON_CONTENT = colorC;
 }

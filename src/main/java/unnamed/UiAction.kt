@@ -4,7 +4,7 @@
  */
 package unnamed
 
-class UiAction(val viewModel: JudgeViewModel, val transaction: PendingTransaction, val kind: Byte) : () -> Unit {
+class UiAction(val viewModel: JudgeViewModel, val transaction: PendingTransaction, val kind: Byte) : ButtonAction {
     override fun invoke() = viewModel.launchWithLoading("Recovering ${transaction.title}", "Recovered") {
         SignatureReviewCoroutine().reconcile(viewModel, transaction.id)
     }

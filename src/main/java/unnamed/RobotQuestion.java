@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class RobotQuestion {
 
     public static final NavigationTask SAMPLE = new NavigationTask("The robot wants to go right — should he go right or left?", ListFactory.of(new String[]{"Go right", "Go left"}), "image", "file:///android_asset/sample_navigation.jpg", 0L, Long.MAX_VALUE, 1.7768332f);
 
-    public static final void RobotQuestionContent(t81 action, la1 composer, int changed) {
+    public static final void RobotQuestionContent(ButtonAction action, Composer composer, int changed) {
         // Throws NullPointerException when action is null, before any composer call.
         action.getClass();
         composer.Y(1436418229);
@@ -29,14 +31,14 @@ public abstract class RobotQuestion {
                 firstInit = new ComposeKey((byte) 27);
                 composer.g0(firstInit);
             }
-            ValueHolder firstState = (ValueHolder) fl4.b(firstInputs, (t81) firstInit, composer);
+            ValueState firstState = (ValueState) fl4.b(firstInputs, (t81) firstInit, composer);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.L();
             if (secondInit == empty) {
                 secondInit = new ComposeKey((byte) 28);
                 composer.g0(secondInit);
             }
-            ValueHolder secondState = (ValueHolder) fl4.b(secondInputs, (t81) secondInit, composer);
+            ValueState secondState = (ValueState) fl4.b(secondInputs, (t81) secondInit, composer);
             SchedulerOwner schedulerOwner = cq4.a(composer);
             // dirty << 3 & 0x70 shifts the action's flag bits up by three, so dirty 4 becomes 32.
             u65.a(false, action, composer, dirty << 3 & 0x70);
@@ -49,15 +51,15 @@ public abstract class RobotQuestion {
                 effect = new DelayedStartCoroutine(schedulerOwner, null, (byte) 1);
                 composer.g0(effect);
             }
-            EffectHost.launch((j91) effect, composer, value);
-            oh4.j(Dimens.DEFAULT, ComposableLambdaFactory.create(1121396716, new oq1(schedulerOwner, action, firstState, secondState), composer), composer, 54);
+            EffectHost.launchedEffect((Function2) effect, composer, value);
+            oh4.j(Dimens.DEFAULT, ComposableLambdaFactory.create(1121396716, new ScreenFactory(schedulerOwner, action, firstState, secondState), composer), composer, 54);
         } else {
             composer.R();
         }
-        tw2 restartScope = composer.r();
+        ViewTarget restartScope = composer.r();
         if (restartScope != null) {
             // The restart lambda keeps the caller's original changed, not dirty.
-            restartScope.d = new pt1(action, changed, (byte) 1);
+            restartScope.session = new ContentRestartLambda(action, changed, (byte) 1);
         }
     }
 }

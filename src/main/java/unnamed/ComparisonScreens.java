@@ -26,6 +26,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ComparisonScreens {
 
     public static final void ShowPromptScreen(final PilotState pilotState, final JudgeViewModel judgeViewModel, final ButtonAction onRegister, final Composer composer, final int i) {
@@ -231,9 +233,9 @@ public abstract class ComparisonScreens {
                     // The defaults are copied field by field, except that extras becomes an
                     // immutable snapshot of the builder's extra values.
                     RequestDefaults requestDefaults = new RequestDefaults(defaults.fileStore, defaults.interceptorDispatcher, defaults.fetcherDispatcher, defaults.decoderDispatcher, defaults.memoryCacheMode, defaults.diskCacheMode, defaults.networkCacheMode, defaults.placeholder, defaults.error, defaults.fallback, defaults.sizeSource, defaults.scale, defaults.precision, extras);
-                    LazyValue firstLazy = new LazyValue(new SupplierLambda((byte) 24));
-                    LazyValue secondLazy = new LazyValue(new BuilderLambda(builder, (byte) 17));
-                    LazyValue thirdLazy = new LazyValue(new SupplierLambda((byte) 25));
+                    LazyValue firstLazy = new LazyHolder(new SupplierLambda((byte) 24));
+                    LazyValue secondLazy = new LazyHolder(new BuilderLambda(builder, (byte) 17));
+                    LazyValue thirdLazy = new LazyHolder(new SupplierLambda((byte) 25));
                     ImageComponents components = (ImageComponents) builder.components;
                     if (components == null) {
                         EmptyList emptyList = EmptyList.INSTANCE;
@@ -259,7 +261,7 @@ public abstract class ComparisonScreens {
                 boolean requestChanged = composer.changedValue(context) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedValue(mediaUrl));
                 Object rememberedValue4 = composer.rememberedValue();
                 if (requestChanged || rememberedValue4 == empty) {
-                    RequestBuilder requestBuilder = new RequestBuilder(context);
+                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
                     requestBuilder.url = mediaUrl.url;
                     Map headerValues = new LinkedHashMap<>();
                     String authorization = mediaUrl.authorization;
@@ -412,14 +414,14 @@ public abstract class ComparisonScreens {
                 rememberedValue = StateFactory.mutableState(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder loadedCount = (StateHolder) rememberedValue;
+            ValueState loadedCount = (ValueState) rememberedValue;
             boolean failedChanged = composer.changedValue(onDrain) | composer.changedValue(owner) | composer.changedValue(token);
             Object rememberedValue2 = composer.rememberedValue();
             if (failedChanged || rememberedValue2 == empty) {
                 rememberedValue2 = StateFactory.mutableState(0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder failedCount = (StateHolder) rememberedValue2;
+            ValueState failedCount = (ValueState) rememberedValue2;
             // The counters are handed to a StateCallback, remembered until either state object
             // changes, which is given to every OutputCard as its callback.
             boolean countersChanged = composer.changedValue(loadedCount) | composer.changedValue(failedCount);
@@ -745,5 +747,9 @@ public abstract class ComparisonScreens {
             builder.append(")");
             throw new ParcelException(builder.toString(), parcel);
         }
+    }
+
+    public static final String formatAmount(long micros) {
+        return EarningsCardKt.formatMicros(micros);
     }
 }

@@ -732,4 +732,16 @@ public abstract class ReviewSections {
         // ValueSetter with selector 7 keeps only i, the one argument this section has.
         viewTargetR.session = new ValueSetter(i, (byte) 7);
     }
+
+    public static final void statCell(String label, String value, ModifierState modifier, Composer composer, int changed) {
+        LabeledItem(label, value, modifier, composer, changed);
+    }
+
+    public static final void optionHeader(int number, String text, IconType icon, long color, Composer composer, int changed, int defaults) {
+        NumberedStep(number, text, icon, color, composer, changed, defaults);
+    }
+
+    public static final void iconLine(IconType icon, String text, long color, Composer composer, int changed, int defaults) {
+        IconLabel(icon, text, color, composer, changed, defaults);
+    }
 }

@@ -11,6 +11,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class BondDepositLambda implements l91 {
    // Selects which of the merged composable bodies h() runs.
    public final byte variant;
@@ -60,7 +62,7 @@ public final class BondDepositLambda implements l91 {
       byte varCopy = this.variant;
       // Compared with what composer.L() returns, to detect that no callback has been stored yet.
       rb1 defValue = hc0.a;
-      ly3 unitValue = ly3.a;
+      Unit unitValue = Unit.INSTANCE;
       // Stays false unless a case reassigns it; the default case relies on it still being false.
       boolean blnValue = false;
       switch (varCopy) {
@@ -69,7 +71,7 @@ public final class BondDepositLambda implements l91 {
             JudgeViewModel vmObj = (JudgeViewModel)this.gamerId;
             UiConfig configObj = (UiConfig)this.bondReq;
             b90 colScope = (b90)first;
-            la1 composer = (la1)second;
+            Composer composer = (Composer) second;
             Integer flagInt = (Integer)third;
             colScope.getClass();
             // Only bits 0 and 4 are kept: for example 0x13 becomes 0x11 (17), so O receives (1,
@@ -193,7 +195,7 @@ public final class BondDepositLambda implements l91 {
             t81 submitAction = (t81)this.bondReq;
             JudgeViewModel voteVm = (JudgeViewModel)this.gamerId;
             b90 multiline = (b90)first;
-            la1 composer = (la1)second;
+            Composer composer = (Composer) second;
             Integer flags = (Integer)third;
             multiline.getClass();
             flags = flags & 0x11;
@@ -257,9 +259,9 @@ public final class BondDepositLambda implements l91 {
          case 3: {
             v81 reviewFn = (v81)this.env;
             Context ctx = (Context)this.gamerId;
-            StateHolder stateHolder = (StateHolder)this.bondReq;
+            ValueState stateHolder = (ValueState)this.bondReq;
             b90 col = (b90)first;
-            la1 rdy = (la1)second;
+            Composer rdy = (Composer) second;
             Integer mgr = (Integer)third;
             col.getClass();
             mgr = mgr & 0x11;
@@ -317,7 +319,7 @@ public final class BondDepositLambda implements l91 {
             t81 retryAction = (t81)this.bondReq;
             PilotState current = (PilotState)this.env;
             b90 container = (b90)first;
-            la1 stateVal = (la1)second;
+            Composer stateVal = (Composer) second;
             Integer cellIdx = (Integer)third;
             container.getClass();
             // Same masking as the other cases, written as 17; since blnValue is still false the

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 public final class TaskScreenContent implements SuspendLambdaInvoker {
@@ -23,12 +25,12 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ly3 unit;
+        Unit unit;
         // Only 0 is a real case; every other byte value takes the default branch.
         switch (this.kind) {
             case 0: {
                 b90 columnScope = (b90) scopeArg;
-                la1 composer = (la1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 PilotState pilotState = this.state;
@@ -87,12 +89,12 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                 } else {
                     composer.R();
                 }
-                unit = ly3.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 b90 columnScope = (b90) scopeArg;
-                la1 composer = (la1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -146,7 +148,7 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                 } else {
                     composer.R();
                 }
-                unit = ly3.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public abstract class TaskSceneContent {
 
     public static final void showTaskScene(NavigationTask task, MediaUrl sceneUrl, boolean busy, ReviewPairFunction onChoose,
@@ -36,19 +39,19 @@ public abstract class TaskSceneContent {
                 rememberedLoaded = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(rememberedLoaded);
             }
-            StateHolder imageLoaded = (StateHolder) rememberedLoaded;
+            ValueState imageLoaded = (ValueState) rememberedLoaded;
             Object rememberedFailed = composer.L();
             if (rememberedFailed == empty) {
                 rememberedFailed = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(rememberedFailed);
             }
-            StateHolder imageFailed = (StateHolder) rememberedFailed;
+            ValueState imageFailed = (ValueState) rememberedFailed;
             Object rememberedMedia = composer.L();
             if (rememberedMedia == empty) {
                 rememberedMedia = StateFactory.mutableState(new MediaState(7));
                 composer.g0(rememberedMedia);
             }
-            StateHolder mediaState = (StateHolder) rememberedMedia;
+            ValueState mediaState = (ValueState) rememberedMedia;
             LifecycleHost host = ((LifecycleSource) composer.j(ConverterHolder.converter)).getHost();
             boolean hostChanged = composer.f(host);
             Object rememberedResumed = composer.L();
@@ -56,7 +59,7 @@ public abstract class TaskSceneContent {
                 rememberedResumed = StateFactory.mutableState(host.state.compareTo(LifecycleState.RESUMED) >= 0);
                 composer.g0(rememberedResumed);
             }
-            StateHolder resumed = (StateHolder) rememberedResumed;
+            ValueState resumed = (ValueState) rememberedResumed;
             boolean observerChanged = composer.f(resumed) | composer.h(host);
             Object rememberedObserver = composer.L();
             if (observerChanged || rememberedObserver == empty) {
@@ -77,13 +80,13 @@ public abstract class TaskSceneContent {
                 rememberedViewed = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(rememberedViewed);
             }
-            StateHolder viewedLongEnough = (StateHolder) rememberedViewed;
+            ValueState viewedLongEnough = (ValueState) rememberedViewed;
             Object rememberedExpired = composer.L();
             if (rememberedExpired == empty) {
                 rememberedExpired = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(rememberedExpired);
             }
-            SnapshotMutationState accessExpired = (StateHolder) rememberedExpired;
+            SnapshotMutationState accessExpired = (ValueState) rememberedExpired;
             Boolean readyKey = mediaReady;
             Boolean resumedValue = (Boolean) resumed.getValue();
             boolean playbackChanged = composer.g(mediaReady) | composer.f(resumed);
@@ -150,7 +153,7 @@ public abstract class TaskSceneContent {
                 ReviewPairFunction onImageResult = (ReviewPairFunction) onResult;
                 float aspectRatio = task.aspectRatio;
                 mediaStateRef = mediaState;
-                CompositeFactory scale = ScaleModes.standard;
+                ContentSlot scale = ScaleModes.standard;
                 imageFailedRef = imageFailed;
                 ImageComposables.OutputCard(sceneUrl, "Scene", modifier, onImageResult, scale, aspectRatio, composer,
                         flags >> 3 & 0xe | 0x6db0, 0);
@@ -248,9 +251,9 @@ public abstract class TaskSceneContent {
                 try {
                     parsed = NavigationTaskParser.parse(judgePair);
                 } catch (Throwable error) {
-                    parsed = new Failed(error);
+                    parsed = ResultKt.createFailure(error);
                 }
-                rememberedTask = (NavigationTask) (!(parsed instanceof Failed) ? parsed : fallback);
+                rememberedTask = (NavigationTask) (!(parsed instanceof Result.Failure) ? parsed : fallback);
                 composer.g0(rememberedTask);
             }
             NavigationTask task = (NavigationTask) rememberedTask;

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content blocks shared by several screens; {@code kind} selects which one is rendered.
  */
@@ -34,7 +37,7 @@ public final class SceneScreenLambda implements Function3 {
         // These four locals are shared by several cases: the node key for hand-built columns, the
         // empty surface used as a base modifier chain, the Unit result, and a constant false used
         // in the skip test.
-        ComposeKey applierKey = ApplierKeys.NODE_CONSTRUCTOR;
+        Ref applierKey = LayoutNodes.constructor;
         Surface2 surface = Surface2.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;

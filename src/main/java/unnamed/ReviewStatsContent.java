@@ -13,6 +13,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 // Each case renders a separate piece of the reviewer UI.
 public final class ReviewStatsContent implements l91 {
     /**
@@ -39,12 +41,12 @@ public final class ReviewStatsContent implements l91 {
         byte caseIndex = this.caseIndex;
         ir1 nodeFactory = ks1.O0;
         j62 fill = j62.b;
-        ly3 unit = ly3.a;
+        Unit unit = Unit.INSTANCE;
         PilotState qm = this.state;
         switch (caseIndex) {
             case 0 -> {
                 b90 scope = (b90) p1;
-                la1 composer = (la1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // composer.O receives changed & 1 and a flag that is false only when the bits
@@ -144,7 +146,7 @@ public final class ReviewStatsContent implements l91 {
             }
             case 1 -> {
                 k33 segOuter = (k33) p1;
-                la1 composer = (la1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 segOuter.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -159,7 +161,7 @@ public final class ReviewStatsContent implements l91 {
             }
             case 2 -> {
                 b90 pause = (b90) p1;
-                la1 composer = (la1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 pause.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -177,7 +179,7 @@ public final class ReviewStatsContent implements l91 {
             }
             case 3 -> {
                 b90 dialogContent = (b90) p1;
-                la1 composer = (la1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 dialogContent.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -241,7 +243,7 @@ public final class ReviewStatsContent implements l91 {
             }
             default -> {
                 b90 trayColumn = (b90) p1;
-                la1 composer = (la1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 trayColumn.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -10,6 +10,8 @@ package unnamed;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 // Composable body shared by three screens; variant selects which one is drawn.
 public final class ScreenFactory implements SuspendLambdaInvoker {
     /**
@@ -49,7 +51,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final byte selected = this.variant;
-        final ComposeKey nodeFactory = ApplierKeys.FACTORY;
+        final Ref nodeFactory = LayoutNodes.constructor;
         final SurfaceShape shape = BackgroundModifiers.DEFAULT_SHAPE;
         final String noTaskType = null;
         final AppUtils empty = ComposeDefaults.EMPTY;
@@ -206,8 +208,8 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                 // first, second and third hold the scroll state, the sample answer and the attempt
                 // counter, matching the variant 1 constructor.
                 final SchedulerOwner scrollState = (SchedulerOwner)firstArg;
-                final StateHolder sampleAnswer = (StateHolder)secondArg;
-                final StateHolder sampleAttempt = (StateHolder)thirdArg;
+                final ValueState sampleAnswer = (ValueState)secondArg;
+                final ValueState sampleAttempt = (ValueState)thirdArg;
                 final Composer composer3 = (Composer)p1;
                 final int changedFlags3 = (int)p2;
                 if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
@@ -298,7 +300,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
      * Variant 1: first is the scroll state, action is the back action, and second and third are
      * the answer and attempt holders.
      */
-    public ScreenFactory(final SchedulerOwner scrollState, final ButtonAction buttonAction, final StateHolder sampleAnswer, final StateHolder sampleAttempt) {
+    public ScreenFactory(final SchedulerOwner scrollState, final ButtonAction buttonAction, final ValueState sampleAnswer, final ValueState sampleAttempt) {
         this.variant = 1;
         this.first = scrollState;
         this.action = buttonAction;
