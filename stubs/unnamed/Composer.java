@@ -18,6 +18,8 @@ public class Composer extends la1 {
     final ScopeOwner owner;
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<ViewTarget> scopes = new ArrayList<>();
+    /** The states each restarted scope read last time, observed again when its body is skipped. */
+    final java.util.HashMap<ViewTarget, ArrayList<ValueState>> lastReads = new java.util.HashMap<>();
     ComposeContextHolder locals = ComposeContextHolder.EMPTY;
     int providersInvalid;
 
@@ -147,6 +149,7 @@ public class Composer extends la1 {
         owner.observer.remove(group.scope);
         group.scope.setPendingFlag(false);
         if (group.scope.sink != null) {
+            lastReads.put(group.scope, new ArrayList<>(group.scope.sink));
             for (ValueState state : group.scope.sink) {
                 state.readers.remove(group.scope);
             }
@@ -181,6 +184,14 @@ public class Composer extends la1 {
     /** Keeps the rest of the current group as it is. */
     public final void skipToGroupEnd() {
         top().skipped = true;
+        ViewTarget scope = top().group.scope;
+        ArrayList<ValueState> reads = scope == null ? null : lastReads.remove(scope);
+        if (reads != null) {
+            for (ValueState state : reads) {
+                state.readers.add(scope);
+                scope.sink.add(state);
+            }
+        }
     }
 
     public final Object rememberedValue() {

@@ -1,7 +1,7 @@
 /*
- * Stands in for the image loader's image composable: it has the loader load its model once (again
- * when the model changes), shows the image once it is there, and hands the loaded image or the
- * failure to the state callback.
+ * Stands in for the image loader's image composable: it has the loader load its model's request once
+ * (again when the request changes), shows the image once it is there, and hands the loaded image or
+ * the failure to the state callback.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ContentSurface {
     static void show(FrameHandler model, String description, ModifierState modifier, ContentColors transform, Function1 onState,
             HorizontalAlignment alignment, ContentSlot scale, Composer composer, int changed, int defaults) {
-        boolean modelChanged = composer.changed(model);
+        boolean modelChanged = composer.changed(model.request);
         Object remembered = composer.rememberedValue();
         if (modelChanged || remembered == ComposeDefaults.EMPTY) {
             remembered = new Load(model, onState);

@@ -195,7 +195,7 @@ public final class ServiceStandIn {
         if (path.equals("/judge/stats")) {
             int judged = account.reviewed.size();
             return new JSONObject().put("staked_usdc", account.bonded ? account.bondUsdcUnits : 0).put("warnings", 0).put("calibrated", judged >= 2)
-                    .put("agreement_rate", judged == 0 ? 0.0 : 1.0).put("judged_count", judged).put("level", Math.min(4, judged / 2))
+                    .put("agreement_rate", judged == 0 ? 0.0 : 100.0).put("judged_count", judged).put("level", Math.min(4, judged / 2))
                     .put("base_usdc", flatUsdc).put("flat_usdc", flatUsdc).put("earned_usdc", judged * flatUsdc).put("settled_usdc", 0)
                     .put("calibration_progress", new JSONObject().put("completed", Math.min(judged, 2)).put("required", 2).put("correct", Math.min(judged, 2)));
         }

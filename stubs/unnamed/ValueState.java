@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 public class ValueState implements ObservableState, aa2, SnapshotMutationState {
-    Object value;
+    private Object value;
     final LinkedHashSet<ViewTarget> readers = new LinkedHashSet<>();
 
     public ValueState(Object value) {

@@ -15,4 +15,14 @@ public final class MediaUrl {
         this.authorization = authorization;
         this.playbackUrl = authorization;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MediaUrl && ((MediaUrl) other).url.equals(url) && java.util.Objects.equals(((MediaUrl) other).authorization, authorization);
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode() * 31 + java.util.Objects.hashCode(authorization);
+    }
 }

@@ -23,7 +23,7 @@ class RatingLambda(val state: PilotState, val enabled: Boolean, val viewModel: J
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text("Score", styles(composer).titleMedium, composer)
         for (score in 1..5) {
-            CaptureComposables.CaptureTile(score.toString(), { viewModel.submitReview(null, score) }, null, enabled && !state.busy, 0L, 0L, null,
+            CaptureComposables.CaptureTile(score.toString(), { viewModel.submitReview(null, score) }, SurfaceStyle.resolve(Surface2.empty), enabled && !state.busy, 0L, 0L, null,
                 composer as Composer, 0, 112)
         }
         return Unit

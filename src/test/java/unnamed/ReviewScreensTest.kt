@@ -108,7 +108,8 @@ class ReviewScreensTest {
         val screen = show { PairReviewScreen.Content(state, vm, it, 0) }
         val shown = texts(screen)
         assertEquals(listOf("Review the video before choosing an answer.", "A", "B"), shown.filter { it.length == 1 || it.startsWith("Review") })
-        val buttons = views(screen).filterIsInstance<Button>().associate { it.text.toString() to it.isEnabled }
+        // the players' own controls (embedded views) left out
+        val buttons = views(screen).filterIsInstance<Button>().filter { b -> generateSequence(b.parent) { it.parent }.none { it is PlaybackControls } }.associate { it.text.toString() to it.isEnabled }
         assertEquals(mapOf("A" to false, "B" to false, "Can't tell" to false, "Reload this pair" to true,
             "Report playback problem and skip" to true), buttons)
         press(screen, "Report playback problem and skip")
@@ -116,5 +117,114 @@ class ReviewScreensTest {
         assertTrue(service.verdicts.isEmpty())
         assertTrue(state.excludedPairs.contains("video-1"))
         assertEquals("pair-1", state.judgePair!!.getString("id"))
+    }
+
+    /** A 1x1 PNG, as the stand-in serves an output image. */
+    private val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
+
+    private val noAction = object : ButtonAction {
+        override fun invoke(): Any = kotlin.Unit
+    }
+
+    /** Loads an image pair (or a rating pair of one image) and composes the review screen until its answers are enabled. */
+    private fun reviewScreen(kind: String): View {
+        signIn().livenessCompleted = true
+        service.media["a.png"] = png
+        service.media["b.png"] = png
+        service.pairs.add(0, org.json.JSONObject().put("id", "img-1").put("pair_id", "img-1").put("kind", kind).put("task_type", kind)
+            .put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"))
+        vm.judgeNext()
+        await()
+        val screen = show { ComparisonScreens.ShowChoiceDialog(state, vm, noAction, noAction, it, 0) }
+        repeat(200) {
+            if (views(screen).filterIsInstance<Button>().single { it.text.toString() == "Can't tell" }.isEnabled) return screen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        fail("images not loaded")
+        return screen
+    }
+
+    @Test
+    fun reviewScreenShowsThePairAndSubmitsAVerdict() {
+        val screen = reviewScreen("preference")
+        val shown = texts(screen)
+        assertTrue(shown.containsAll(listOf("REVIEW.", "Task: output comparison", "TASK", "Review the task and choose an answer.")))
+        assertTrue(shown.contains("Earn 0.01 USDC per aligned answer (0.01 base × 1.00) · 0.01 USDC for can't tell"))
+        assertEquals(2, views(screen).count { it is android.widget.ImageView && it.drawable != null })
+        press(screen, "A")
+        await()
+        assertEquals("a", service.verdicts.getValue("img-1").getString("client_verdict"))
+    }
+
+    @Test
+    fun ratingPairSubmitsAScore() {
+        val screen = reviewScreen("rating")
+        press(screen, "4")
+        await()
+        assertEquals(4, service.verdicts.getValue("img-1").getInt("score"))
+    }
+
+    @Test
+    fun cantTellSubmitsItsVerdict() {
+        val screen = reviewScreen("preference")
+        press(screen, "Can't tell")
+        await()
+        assertEquals("cant_tell", service.verdicts.getValue("img-1").getString("client_verdict"))
+    }
+
+    @Test
+    fun bondScreenRecoversAPendingTransaction() {
+        signIn().transactions["tx-1"] = org.json.JSONObject().put("id", "tx-1").put("action", "deposit").put("confirmed", false)
+        vm.refresh()
+        await()
+        val screen = show { RetryScreen.Content(state, vm, sender, noAction, it, 0) }
+        assertTrue(texts(screen).containsAll(listOf("Pending bond transactions", "deposit · tx-1")))
+        press(screen, "Recover deposit")
+        await()
+        assertTrue(service.account(state.wallet).transactions.getValue("tx-1").getBoolean("confirmed"))
+        assertTrue(state.pendingTransactions.isEmpty())
+    }
+
+    @Test
+    fun bondScreenClaimsFromTheFaucet() {
+        signIn()
+        vm.refresh()
+        await()
+        val screen = show { RetryScreen.Content(state, vm, sender, noAction, it, 0) }
+        assertTrue(texts(screen).contains("Fund test USDC first, then deposit the bond."))
+        press(screen, "Get test USDC (0/5)")
+        await()
+        assertEquals(1, service.account(state.wallet).faucetMints)
+        assertTrue(state.bondFunded)
+    }
+
+    @Test
+    fun bondScreenDepositsTheBond() {
+        signIn().bondFunded = true
+        vm.refresh()
+        await()
+        val screen = show { RetryScreen.Content(state, vm, sender, noAction, it, 0) }
+        assertTrue(texts(screen).contains("Devnet USDC funded."))
+        press(screen, "Deposit bond")
+        await()
+        assertTrue(service.account(state.wallet).bonded)
+        assertTrue(state.bonded)
+    }
+
+    @Test
+    fun calibrationScreenShowsTheStandingAndStartsCalibrating() {
+        signIn()
+        vm.judgeNext()
+        await()
+        vm.submitReview("a", null)
+        await()
+        val screen = show { ReviewSections.CalibrationScreen(state, vm, noAction, it, 0) }
+        val shown = texts(screen)
+        assertTrue(shown.containsAll(listOf("CALIBRATE.", "YOUR STANDING", "100%", "Agreement with the crowd")))
+        assertEquals("0.01 USDC", shown[shown.indexOf("Earned") + 1])
+        press(screen, "Calibrate")
+        await()
+        assertEquals("pair-2", state.judgePair!!.getString("id"))
     }
 }
