@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ModifierValue implements UiModifier, FillModifier {
+public final class ModifierValue implements UiModifier, FillModifier, LayoutModifier {
     final String name;
     final Object[] values;
 

@@ -3,6 +3,6 @@
  */
 package unnamed
 
-class JudgeAction(val viewModel: JudgeViewModel, val variant: Byte) : (Any?) -> Unit {
-    override fun invoke(choice: Any?) = viewModel.submitReview(verdict = choice?.toString())
+class JudgeAction(val viewModel: JudgeViewModel, val variant: Byte) : ReviewPairFunction {
+    override fun invoke(choice: Any?): Any? = viewModel.submitReview(verdict = choice?.toString())
 }

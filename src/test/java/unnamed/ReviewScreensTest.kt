@@ -126,24 +126,30 @@ class ReviewScreensTest {
         override fun invoke(): Any = kotlin.Unit
     }
 
-    /** Loads an image pair (or a rating pair of one image) and composes the review screen until its answers are enabled. */
-    private fun reviewScreen(kind: String): View {
-        signIn().livenessCompleted = true
-        service.media["a.png"] = png
-        service.media["b.png"] = png
-        service.pairs.add(0, org.json.JSONObject().put("id", "img-1").put("pair_id", "img-1").put("kind", kind).put("task_type", kind)
-            .put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"))
-        vm.judgeNext()
-        await()
-        val screen = show { ComparisonScreens.ShowChoiceDialog(state, vm, noAction, noAction, it, 0) }
+    /** Idles the main looper until the button is enabled (its image loaded, its scene viewed). */
+    private fun waitForEnabled(screen: View, label: String) {
         repeat(200) {
-            if (views(screen).filterIsInstance<Button>().single { it.text.toString() == "Can't tell" }.isEnabled) return screen
+            if (views(screen).filterIsInstance<Button>().single { it.text.toString() == label }.isEnabled) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
         }
-        fail("images not loaded")
+        fail("$label not enabled")
+    }
+
+    /** Loads a pair with output images and composes the review screen until its answers are enabled. */
+    private fun reviewScreen(pair: org.json.JSONObject, answer: String): View {
+        signIn().livenessCompleted = true
+        service.media["a.png"] = png
+        service.media["b.png"] = png
+        service.pairs.add(0, pair.put("id", "img-1").put("pair_id", "img-1").put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"))
+        vm.judgeNext()
+        await()
+        val screen = show { ComparisonScreens.ShowChoiceDialog(state, vm, noAction, noAction, it, 0) }
+        waitForEnabled(screen, answer)
         return screen
     }
+
+    private fun reviewScreen(kind: String) = reviewScreen(org.json.JSONObject().put("kind", kind).put("task_type", kind), "Can't tell")
 
     @Test
     fun reviewScreenShowsThePairAndSubmitsAVerdict() {
@@ -171,6 +177,17 @@ class ReviewScreensTest {
         press(screen, "Can't tell")
         await()
         assertEquals("cant_tell", service.verdicts.getValue("img-1").getString("client_verdict"))
+    }
+
+    @Test
+    fun navigationTaskSubmitsTheChosenAction() {
+        val task = org.json.JSONObject().put("kind", "navigation").put("task_type", "navigation").put("question", "Which way is safe?")
+            .put("options", org.json.JSONArray().put("Go left").put("Go right")).put("scene_url", "/media/deliver/a.png")
+        val screen = reviewScreen(task, "Go left")
+        assertTrue(texts(screen).containsAll(listOf("Task: navigation", "Which way is safe?")))
+        press(screen, "Go left")
+        await()
+        assertEquals("Go left", service.verdicts.getValue("img-1").getString("client_verdict"))
     }
 
     @Test
