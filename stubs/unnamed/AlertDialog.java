@@ -20,6 +20,11 @@ public abstract class AlertDialog {
         button(onClick, modifier, enabled, content, composer);
     }
 
+    public static void show(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
+            ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     /** Bit 2 of defaults leaves enabled at its default, true. */
     public static void textButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
             ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {

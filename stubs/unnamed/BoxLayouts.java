@@ -8,6 +8,10 @@ public abstract class BoxLayouts {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxMeasurePolicy align(AlignmentPoint alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxMeasurePolicy measurePolicy(AlignmentPoint alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment);
     }

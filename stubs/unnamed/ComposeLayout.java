@@ -8,6 +8,10 @@ public abstract class ComposeLayout {
         return new ComposableCell(false);
     }
 
+    public static ComposableCell Column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ComposableCell a(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -57,6 +57,10 @@ public abstract class EffectHost {
         }
     }
 
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();

@@ -236,3 +236,16 @@ final class cq4 {
 final class u65 {
     static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) { BackHandler.backHandler(enabled, onBack, composer, changed); }
 }
+
+/** Compose's PaddingValues (ShapeRef implements it). */
+interface ContentPadding {}
+
+/** Updater.setCompositeKeyHash. */
+final class CompositeKeyUpdater {
+    static void setCompositeKeyHash(int hash, Composer composer, ValueSetter setter, Composer target) { Updater.setCompositeKeyHash(hash, composer, setter, target); }
+}
+
+/** BackHandler.backHandler. */
+final class Divider {
+    static void draw(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) { BackHandler.backHandler(enabled, onBack, composer, changed); }
+}

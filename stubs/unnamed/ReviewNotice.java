@@ -19,6 +19,11 @@ public abstract class ReviewNotice {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, defaults);
     }
 
+    public static void Text(String text, ModifierState modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults);
+    }
+
     public static void text(String text, ModifierState modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int defaults) {
         LayoutNode node = LayoutNodes.emit(composer, LayoutNodes.TEXT);

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ShapeRef {
+public final class ShapeRef implements ContentPadding {
     final float start;
     final float top;
     final float end;

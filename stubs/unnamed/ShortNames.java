@@ -17,6 +17,7 @@ final class ComposeUpdater {
     static void end(Composer composer) { Updater.commit(composer); }
     static void sync(Composer composer) { Updater.commit(composer); }
     static void applyKeyHash(Composer composer) { Updater.commit(composer); }
+    static void commit(Composer composer) { Updater.commit(composer); }
 }
 
 /** Updater (set, commit). */
@@ -122,6 +123,7 @@ final class Arrangement {
     static final ShapeRadius c = Arrangements.top;
     static final ShapeRadius b = Arrangements.start;
     static final ShapeRadius Center = Arrangements.center;
+    static final ShapeRadius Top = Arrangements.top;
 }
 
 /** Arrangements. */
@@ -141,6 +143,7 @@ final class ColorScheme {
     static final FillModifier FILL_MAX_WIDTH = (FillModifier) Dimens.fillMaxWidth;
     static final ModifierState FULL = Dimens.fillMaxSize;
     static final ModifierState dragModifier = Dimens.fillMaxSize;
+    static final Modifier DEFAULT = Surface2.empty;
     static Modifier size(float size) { return (Modifier) Dimens.size(size); }
     static ModifierState width(float width) { return Dimens.width(width); }
     static Modifier height(ModifierState modifier, float height) { return (Modifier) Dimens.height(modifier, height); }

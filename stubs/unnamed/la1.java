@@ -42,6 +42,8 @@ public abstract class la1 {
     public final void q() { c().endDefaults(); }
     public final Object j(vu0 key) { return c().consume((CompositionLocalKey) key); }
     public final void Z() { c().startReusableNode(); }
+    public final void startNode() { c().startReusableNode(); }
+    public final ComposeContextHolder getCompositionContext() { return c().getCurrentCompositionLocalMap(); }
     public final void k(Function0<?> factory) { c().createNode(factory); }
     public final void j0() { c().useNode(); }
     public final ComposeContextHolder l() { return c().getCurrentCompositionLocalMap(); }

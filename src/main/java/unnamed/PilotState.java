@@ -137,6 +137,8 @@ public final class PilotState {
     public final long baseRate;
     public final double multiplier;
     public final long bond;
+    public final String wallet;
+    public final String message;
 
     /**
      * Assigns every argument unchanged, with no validation, defaulting or copying. The parameter
@@ -191,6 +193,8 @@ public final class PilotState {
         this.baseRate = baseUsdc;
         this.multiplier = rateMultiplier;
         this.bond = judgeStakedUsdc;
+        this.wallet = agentWallet;
+        this.message = statusMessage;
     }
 
     // bit 4 of defaults leaves busy at false

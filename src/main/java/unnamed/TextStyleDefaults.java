@@ -200,6 +200,7 @@ public abstract class TextStyleDefaults {
     public static final long emptyStateColor = colorF;
     public static final long rubricColor = colorF;
     public static final long TEXT_PRIMARY = colorE;
+    public static final long BODY = colorE;
     public static final long TEXT_SECONDARY = colorF;
     public static final long TEXT_OVERLINE = colorF;
     public static final long TEXT_ACCENT = colorI;

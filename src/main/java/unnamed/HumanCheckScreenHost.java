@@ -12,6 +12,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+
 /**
  * Content of the human check screen. Picks the screen to show from the state flags and the
  * current {@link PilotState}, and hands the liveness steps to the {@link JudgeViewModel}.
@@ -21,27 +24,27 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
      * Checked first: while true, every other state is ignored and only the robot question is
      * shown.
      */
-    public final StateHolder isInitialState;
-    public final StateHolder isErrorState;
+    public final ValueState isInitialState;
+    public final ValueState isErrorState;
     public final SharedPreferences preferences;
     public final JudgeViewModel livenessController;
-    public final Allocator uiConfig;
+    public final UiConfig uiConfig;
     /**
      * Holds the PilotState read by most branches; its wallet, challenge, error, message, busy and
      * completion fields choose what is drawn.
      */
-    public final StateHolder humanCheckState;
-    public final StateHolder isLivenessState;
+    public final ValueState humanCheckState;
+    public final ValueState isLivenessState;
     /**
      * The prefs branch is taken when this is false, so the remaining screens are reachable only
      * after it turns true.
      */
-    public final StateHolder isPrefsState;
-    public final StateHolder isRetryState;
-    public final StateHolder isErrorBannerState;
-    public final StateHolder isSuccessState;
+    public final ValueState isPrefsState;
+    public final ValueState isRetryState;
+    public final ValueState isErrorBannerState;
+    public final ValueState isSuccessState;
 
-    public HumanCheckScreenHost(StateHolder isInitialState, StateHolder isErrorState, SharedPreferences preferences, JudgeViewModel livenessController, Allocator uiConfig, StateHolder humanCheckState, StateHolder isLivenessState, StateHolder isPrefsState, StateHolder isRetryState, StateHolder isErrorBannerState, StateHolder isSuccessState) {
+    public HumanCheckScreenHost(ValueState isInitialState, ValueState isErrorState, SharedPreferences preferences, JudgeViewModel livenessController, UiConfig uiConfig, ValueState humanCheckState, ValueState isLivenessState, ValueState isPrefsState, ValueState isRetryState, ValueState isErrorBannerState, ValueState isSuccessState) {
         this.isInitialState = isInitialState;
         this.isErrorState = isErrorState;
         this.preferences = preferences;
@@ -98,7 +101,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
             ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, valueOf);
             ComposeUpdater.commit(composer);
             ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, finalModifier);
-            StateHolder initialState = this.isInitialState;
+            ValueState initialState = this.isInitialState;
             if (((Boolean) initialState.getValue()).booleanValue()) {
                 composer.startGroup(1811367023);
                 // The callback is rebuilt only when the holder changed or the slot is still empty,
@@ -113,7 +116,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                 RobotQuestion.RobotQuestionContent((ButtonAction) remembered, composer, 0);
                 composer.endGroup(false);
             } else {
-                StateHolder errorState = this.isErrorState;
+                ValueState errorState = this.isErrorState;
                 if (((Boolean) errorState.getValue()).booleanValue()) {
                     composer.startGroup(1811369793);
                     boolean invalid2 = composer.changed(errorState);
@@ -125,7 +128,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                     PilotUiKt.contentFrame((ButtonAction) remembered2, composer, 0);
                     composer.endGroup(false);
                 } else {
-                    StateHolder prefsState = this.isPrefsState;
+                    ValueState prefsState = this.isPrefsState;
                     // Entered when the prefs flag is false; the bullets screen gets one callback
                     // built from the preferences and the prefs holder, and a second built from the
                     // initial holder.
@@ -153,7 +156,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                         BulletList.bullets(invoke, (ButtonAction) remembered22, composer, 0);
                         composer.endGroup(false);
                     } else {
-                        StateHolder humanCheckFlow = this.humanCheckState;
+                        ValueState humanCheckFlow = this.humanCheckState;
                         // An empty wallet string sends the user to the progress section before any
                         // liveness step; the check runs before the liveness flag is read.
                         if (((PilotState) humanCheckFlow.getValue()).wallet.length() == 0) {
@@ -168,7 +171,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                             OnboardingScreenKt.ProgressSection(state, this.livenessController, this.uiConfig, (ButtonAction) remembered, composer, 72);
                             composer.endGroup(false);
                         } else {
-                            StateHolder livenessFlow = this.isLivenessState;
+                            ValueState livenessFlow = this.isLivenessState;
                             JudgeViewModel judgeViewModel = this.livenessController;
                             if (((Boolean) livenessFlow.getValue()).booleanValue()) {
                                 composer.startGroup(318372678);
@@ -323,7 +326,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                 // effects.
                                 composer.endGroup(false);
                             } else {
-                                StateHolder retryFlow = this.isRetryState;
+                                ValueState retryFlow = this.isRetryState;
                                 if (((Boolean) retryFlow.getValue()).booleanValue()) {
                                     composer.startGroup(1811436174);
                                     PilotState state2 = (PilotState) humanCheckFlow.getValue();
@@ -339,7 +342,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                     RetryScreen.Content(state2, this.livenessController, this.uiConfig, (ButtonAction) remembered12, composer, 3144);
                                     composer.endGroup(false);
                                 } else {
-                                    StateHolder errorBannerFlow = this.isErrorBannerState;
+                                    ValueState errorBannerFlow = this.isErrorBannerState;
                                     if (((Boolean) errorBannerFlow.getValue()).booleanValue()) {
                                         composer.startGroup(1811439029);
                                         PilotState state3 = (PilotState) humanCheckFlow.getValue();
@@ -354,7 +357,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                         EarningsCardKt.ObserveEffect(state3, this.livenessController, this.uiConfig, (ButtonAction) remembered13, composer, 3144);
                                         composer.endGroup(false);
                                     } else {
-                                        StateHolder successFlow = this.isSuccessState;
+                                        ValueState successFlow = this.isSuccessState;
                                         if (((Boolean) successFlow.getValue()).booleanValue()) {
                                             composer.startGroup(1811442196);
                                             PilotState state4 = (PilotState) humanCheckFlow.getValue();

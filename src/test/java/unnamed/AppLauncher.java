@@ -1,0 +1,131 @@
+/*
+ * Starts the app for a person to use: HostActivity under Robolectric, pointed at the service, RPC
+ * and wallet stand-ins. It prints the screen's texts and [buttons], then presses the buttons named
+ * in -Dpress (comma separated, in order; a label is matched whole, else by its start) and prints the
+ * screen after each. When the camera is on, it feeds the camera stand-in frames of a face that
+ * turns the head and comes back. Surefire's default includes leave it out of the test run:
+ *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (18 or older),Sign in with wallet"
+ */
+package unnamed;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AppLauncher {
+    @Test
+    public void start() throws Exception {
+        ServiceStandIn service = new ServiceStandIn();
+        HostActivity activity = launch(service);
+        System.out.println(screen(activity));
+        for (String label : System.getProperty("press", "").split(",")) {
+            if (label.isBlank()) continue;
+            System.out.println("> " + label.trim());
+            if (!press(activity, label.trim())) {
+                System.out.println("No button \"" + label.trim() + "\" on this screen.");
+                break;
+            }
+            System.out.println(screen(activity));
+        }
+        service.stop();
+    }
+
+    /** Robolectric's part: the settings pointed at the stand-ins, the camera granted, ML Kit's provider, the activity. */
+    static HostActivity launch(ServiceStandIn service) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("seeker.api", 0).edit()
+                .putString("server", service.url).putString("rpc", service.url + "/rpc").commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(MlKitInitProvider.class);
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        settle(activity);
+        return activity;
+    }
+
+    /** Runs the main looper until the view model's job is done and the screen has recomposed. */
+    static void settle(HostActivity activity) throws InterruptedException {
+        for (int i = 0; i < 2000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            if (!activity.viewModel.state.getValue().busy) break;
+            Thread.sleep(2);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen's texts, one a line, with buttons as [label] (and "(off)" when disabled). */
+    static String screen(HostActivity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof Button) {
+            out.append('[').append(((Button) view).getText()).append(view.isEnabled() ? "]" : "] (off)").append('\n');
+        } else if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Presses the first enabled button labelled label, feeds the camera if it came on, and settles; false when there is none. */
+    static boolean press(HostActivity activity, String label) throws Exception {
+        Button button = find(activity.getWindow().getDecorView(), label, true);
+        if (button == null) button = find(activity.getWindow().getDecorView(), label, false);
+        if (button == null) return false;
+        button.performClick();
+        settle(activity);
+        turnHead(activity);
+        return true;
+    }
+
+    /** A face held still, turned past the challenge's side twice, then back to the centre: one frame each 100 ms. */
+    static void turnHead(HostActivity activity) throws Exception {
+        float yaw = "turn_right".equals(activity.viewModel.state.getValue().livenessChallenge) ? -30f : 30f;
+        float[] yaws = {0f, yaw, yaw, 0f, 0f, 0f};
+        for (int i = 0; i < yaws.length; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            Face face = new Face(7, new Rect(150 + 30 * i, 150, 300 + 30 * i, 300), 0.9f, 0.9f, 0.1f, yaws[i]);
+            if (!CameraProvider.feed(new CameraFrame(bitmap, new FrameMetadata(0, (1000 + 100L * i) * 1_000_000), Collections.singletonList(face)))) return;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle(activity);
+    }
+
+    private static Button find(View view, String label, boolean whole) {
+        if (view instanceof Button && view.isEnabled()) {
+            String text = ((Button) view).getText().toString();
+            if (whole ? text.equals(label) : text.startsWith(label)) return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = find(((ViewGroup) view).getChildAt(i), label, whole);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
