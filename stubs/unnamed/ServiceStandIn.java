@@ -7,7 +7,8 @@
  * address is the public key); every other API call needs the token it issued. /bond/deposit hands
  * out the unsigned deposit transaction of the account's bond amount; confirming it checks the
  * wallet's signature of it, marks the account bonded and credits the bond vault's token balance
- * (balances, by account address, which getTokenAccountBalance reads). confirmBusy makes
+ * (balances, by account address, which getTokenAccountBalance reads); /judge/next has no pair
+ * for an account not bonded (the review screen then offers the deposit). confirmBusy makes
  * /transactions/{id}/confirm answer 503 that many times first; pollsToFinish is how many polls a
  * faucet operation stays pending.
  */
@@ -33,6 +34,7 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -110,9 +112,26 @@ public final class ServiceStandIn {
         server.start();
         url = "https://127.0.0.1:" + server.getAddress().getPort();
         pairs.add(new JSONObject().put("id", "pair-1").put("pair_id", "pair-1").put("kind", "pairwise").put("task_type", "pairwise")
-                .put("prompt", "Which answer is right?").put("output_a", "Four").put("output_b", "Five"));
+                .put("prompt", "Which answer is right?").put("output_a", "Four").put("output_b", "Five")
+                .put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"));
         pairs.add(new JSONObject().put("id", "pair-2").put("pair_id", "pair-2").put("kind", "rating").put("task_type", "rating")
-                .put("prompt", "Rate the caption").put("output_a", "A cat on a mat"));
+                .put("prompt", "Rate the caption").put("output_a", "A cat on a mat")
+                .put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"));
+        pairs.add(new JSONObject().put("id", "pair-3").put("pair_id", "pair-3").put("kind", "pairwise").put("task_type", "pairwise")
+                .put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"));
+        for (String id : new String[]{"video-1", "video-2"}) {
+            JSONObject clip = new JSONObject().put("duration_ms", 4000).put("expires_at", 0);
+            pairs.add(new JSONObject().put("id", id).put("pair_id", id).put("kind", "video").put("media_type", "video")
+                    .put("output_a_url", "/media/deliver/a.mp4").put("output_b_url", "/media/deliver/b.mp4").put("media_a", clip).put("media_b", clip));
+        }
+        // A 1x1 PNG for the images; for the clips, an MP4 header whose movie header says 4 s.
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+        byte[] clip = ByteBuffer.allocate(108).putInt(108).put("moov".getBytes(StandardCharsets.US_ASCII))
+                .putInt(100).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(4000).array();
+        media.put("a.png", png);
+        media.put("b.png", png);
+        media.put("a.mp4", clip);
+        media.put("b.mp4", clip);
     }
 
     public void stop() {
@@ -181,6 +200,7 @@ public final class ServiceStandIn {
                     .put("liveness_demo", false).put("faucet_mints", account.faucetMints).put("faucet_max", account.faucetMax);
         }
         if (path.equals("/judge/next")) {
+            if (!account.bonded) throw new Failure(404, "No pair to judge before the bond is deposited");
             String query = exchange.getRequestURI().getQuery();
             List<String> exclude = new ArrayList<>();
             for (String parameter : (query == null ? "" : query).split("&")) {

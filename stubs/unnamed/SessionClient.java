@@ -1,6 +1,7 @@
 /*
  * Stands in for the image loader: enqueue fetches the request's url with the network fetcher
- * registered for remote sources (an HTTP GET with the request's headers) on a background thread,
+ * registered for remote sources (an HTTP GET with the request's headers; an app asset is read from
+ * the assets) on a background thread,
  * decodes the bytes with BitmapFactory and hands the image, or the failure, to the callback on the
  * main thread. After shutdown no result is handed on.
  */
@@ -29,7 +30,7 @@ public final class SessionClient {
         fetchers.execute(() -> {
             Object result;
             try {
-                result = new BitmapImage(decode(fetcher().fetch(request)), true);
+                result = new BitmapImage(decode(read(request)), true);
             } catch (Exception error) {
                 result = error;
             }
@@ -40,6 +41,17 @@ public final class SessionClient {
                 }
             });
         });
+    }
+
+    /** An app asset (file:///android_asset/...) is read from the assets, as the loader's own asset fetcher does; others are fetched. */
+    private byte[] read(ResponseHolder request) throws IOException {
+        String url = String.valueOf(request.url);
+        if (url.startsWith("file:///android_asset/")) {
+            try (java.io.InputStream in = options.context.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                return in.readAllBytes();
+            }
+        }
+        return fetcher().fetch(request);
     }
 
     private FactoryLambda fetcher() throws IOException {

@@ -2,7 +2,7 @@
  * The screens' effect blocks under the names the screens build them by (each a BinaryOperation:
  * receiver, continuation), over the bodies in ReviewEffectBodies: PlaybackEffect (the scene was viewed
  * long enough), TaskEffect (kind 16: the scene's access expired), CallbackAdapter (kind 3: an output
- * without a url failed).
+ * without a url failed), CoroutineBody (VideoParts.kt's CoroutineBlock: the human check's exit, the player's watch state).
  */
 package unnamed;
 
@@ -36,5 +36,11 @@ final class TaskEffect extends EffectBody {
 final class CallbackAdapter extends EffectBody {
     CallbackAdapter(Callback callback, Object completion, byte kind) {
         super(ReviewEffectBodies.failed(callback));
+    }
+}
+
+final class CoroutineBody extends EffectBody {
+    CoroutineBody(ValueState first, ValueState second, Object completion, byte kind) {
+        super(new CoroutineBlock(first, second, null, kind));
     }
 }

@@ -131,7 +131,7 @@ class PlaybackProgressRamp(
  * PilotState in the first holder says liveness is completed; 1 reports to the caller the player's
  * current watch state; 2, while no player is shown, a side with nothing watched.
  */
-class CoroutineBody(private val first: ValueState, private val second: ValueState, completion: Continuation<*>?, private val kind: Byte) :
+class CoroutineBlock(private val first: ValueState, private val second: ValueState, completion: Continuation<*>?, private val kind: Byte) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         when (kind.toInt()) {

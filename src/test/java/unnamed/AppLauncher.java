@@ -1,8 +1,10 @@
 /*
  * Starts the app for a person to use: HostActivity under Robolectric, pointed at the service, RPC
  * and wallet stand-ins. It prints the screen's texts and [buttons], then presses the buttons named
- * in -Dpress (comma separated, in order; a label is matched whole, else by its start) and prints the
- * screen after each. When the camera is on, it feeds the camera stand-in frames of a face that
+ * in -Dpress (comma separated, in order; a label is matched whole, else by its start; the last such
+ * button on the screen) and prints the
+ * screen after each ("wallet: refuse" / "wallet: accept" answer the wallet app's next requests, "server: stop"
+ * stops the service stand-in). When the camera is on, it feeds the camera stand-in frames of a face that
  * turns the head and comes back. Surefire's default includes leave it out of the test run:
  *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (18 or older),Sign in with wallet"
  */
@@ -41,6 +43,12 @@ public class AppLauncher {
         for (String label : System.getProperty("press", "").split(",")) {
             if (label.isBlank()) continue;
             System.out.println("> " + label.trim());
+            if (label.trim().startsWith("wallet: ") || label.trim().equals("server: stop")) {
+                // What the person does outside the app: answers in the wallet app, or loses the server.
+                activity.wallet.wallet.refuseSigning = label.trim().equals("wallet: refuse");
+                if (label.trim().equals("server: stop")) service.stop();
+                continue;
+            }
             if (!press(activity, label.trim())) {
                 System.out.println("No button \"" + label.trim() + "\" on this screen.");
                 break;
@@ -61,12 +69,12 @@ public class AppLauncher {
         return activity;
     }
 
-    /** Runs the main looper until the view model's job is done and the screen has recomposed. */
+    /** Runs the main looper (at least 10 s of its clock: images load, clips play) until the view model's job is done. */
     static void settle(HostActivity activity) throws InterruptedException {
         for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            if (!activity.viewModel.state.getValue().busy) break;
-            Thread.sleep(2);
+            if (i >= 40 && !activity.viewModel.state.getValue().busy) break;
+            Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -90,7 +98,7 @@ public class AppLauncher {
         }
     }
 
-    /** Presses the first enabled button labelled label, feeds the camera if it came on, and settles; false when there is none. */
+    /** Presses the last enabled button labelled label (the screen's own before the top bar's), feeds the camera if it came on, and settles; false when there is none. */
     static boolean press(HostActivity activity, String label) throws Exception {
         Button button = find(activity.getWindow().getDecorView(), label, true);
         if (button == null) button = find(activity.getWindow().getDecorView(), label, false);
@@ -121,7 +129,7 @@ public class AppLauncher {
             if (whole ? text.equals(label) : text.startsWith(label)) return (Button) view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 Button found = find(((ViewGroup) view).getChildAt(i), label, whole);
                 if (found != null) return found;
             }

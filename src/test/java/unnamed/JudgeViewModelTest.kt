@@ -73,7 +73,7 @@ class JudgeViewModelTest {
 
     @Test
     fun refreshLoadsAccountPairAndStats() {
-        signIn().bondFunded = true
+        signIn().apply { bondFunded = true; bonded = true }
         vm.refresh()
         await()
         assertTrue(state.bondFunded)
@@ -85,7 +85,7 @@ class JudgeViewModelTest {
 
     @Test
     fun reviewWithVerdictThenWithScore() {
-        signIn()
+        signIn().bonded = true
         vm.judgeNext()
         await()
         vm.submitReview("a", null)
@@ -112,7 +112,7 @@ class JudgeViewModelTest {
 
     @Test
     fun skippingAPairExcludesIt() {
-        signIn()
+        signIn().bonded = true
         vm.judgeNext()
         await()
         vm.skipUnavailablePair()

@@ -97,7 +97,7 @@ class ReviewScreensTest {
 
     @Test
     fun pairReviewLocksTheAnswersUntilWatchedAndSkipsAPairThatWontPlay() {
-        signIn()
+        signIn().bonded = true
         val media = org.json.JSONObject().put("duration_ms", 4000).put("expires_at", 0)
         service.pairs.add(0, org.json.JSONObject().put("id", "video-1").put("pair_id", "video-1").put("kind", "video")
             .put("output_a_url", "/media/deliver/a.mp4").put("output_b_url", "/media/deliver/b.mp4").put("media_a", media).put("media_b", media))
@@ -138,7 +138,7 @@ class ReviewScreensTest {
 
     /** Loads a pair with output images and composes the review screen until its answers are enabled. */
     private fun reviewScreen(pair: org.json.JSONObject, answer: String): View {
-        signIn().livenessCompleted = true
+        signIn().apply { livenessCompleted = true; bonded = true }
         service.media["a.png"] = png
         service.media["b.png"] = png
         service.pairs.add(0, pair.put("id", "img-1").put("pair_id", "img-1").put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"))
@@ -231,7 +231,7 @@ class ReviewScreensTest {
 
     @Test
     fun calibrationScreenShowsTheStandingAndStartsCalibrating() {
-        signIn()
+        signIn().bonded = true
         vm.judgeNext()
         await()
         vm.submitReview("a", null)
