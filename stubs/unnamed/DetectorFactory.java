@@ -1,6 +1,6 @@
 /*
- * Stands in for ML Kit's face detector component: one engine per settings, made on first use, and
- * the executor detection runs on.
+ * Stands in for ML Kit's face detector component: one engine per settings, made on first use (and
+ * again once its detector was closed), and the executor detection runs on.
  */
 package unnamed;
 
@@ -14,7 +14,13 @@ public final class DetectorFactory {
     public static final class Engines extends HashMap<Object, Object> {
         @Override
         public synchronized Object get(Object settings) {
-            return computeIfAbsent(settings, key -> new DetectorEngine((FaceDetectorSettings) key));
+            // A closed detector's engine is loaded again for the next detector, as ML Kit reloads an unpinned one.
+            DetectorEngine engine = (DetectorEngine) super.get(settings);
+            if (engine == null || engine.closed) {
+                engine = new DetectorEngine((FaceDetectorSettings) settings);
+                put(settings, engine);
+            }
+            return engine;
         }
     }
 }

@@ -4,7 +4,7 @@
  * in -Dpress (comma separated, in order; a label is matched whole, else by its start; the last such
  * button on the screen) and prints the
  * screen after each ("wallet: refuse" / "wallet: accept" answer the wallet app's next requests, "server: stop"
- * stops the service stand-in). When the camera is on, it feeds the camera stand-in frames of a face that
+ * stops the service stand-in). When the camera asks for a face, it feeds the camera stand-in frames of a face that
  * turns the head and comes back. Surefire's default includes leave it out of the test run:
  *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (18 or older),Sign in with wallet"
  */
@@ -98,7 +98,7 @@ public class AppLauncher {
         }
     }
 
-    /** Presses the last enabled button labelled label (the screen's own before the top bar's), feeds the camera if it came on, and settles; false when there is none. */
+    /** Presses the last enabled button labelled label (the screen's own before the top bar's), feeds the camera if it asks for a face, and settles; false when there is none. */
     static boolean press(HostActivity activity, String label) throws Exception {
         Button button = find(activity.getWindow().getDecorView(), label, true);
         if (button == null) button = find(activity.getWindow().getDecorView(), label, false);
@@ -111,6 +111,7 @@ public class AppLauncher {
 
     /** A face held still, turned past the challenge's side twice, then back to the centre: one frame each 100 ms. */
     static void turnHead(HostActivity activity) throws Exception {
+        if (!screen(activity).contains("Hold your face in the frame")) return;
         float yaw = "turn_right".equals(activity.viewModel.state.getValue().livenessChallenge) ? -30f : 30f;
         float[] yaws = {0f, yaw, yaw, 0f, 0f, 0f};
         for (int i = 0; i < yaws.length; i++) {
