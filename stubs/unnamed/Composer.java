@@ -29,6 +29,8 @@ public class Composer {
         int childIndex;
         int slotIndex;
         boolean skipped;
+        // The states a restart group's scope read last time; a skipped body keeps reading them.
+        ValueState[] reads;
 
         Frame(ScopeAnchor group, boolean inserting, long keyHash, ComposeContextHolder locals) {
             this.group = group;
@@ -137,6 +139,7 @@ public class Composer {
         owner.observer.remove(group.scope);
         group.scope.setPendingFlag(false);
         if (group.scope.sink != null) {
+            top().reads = group.scope.sink.toArray(new ValueState[0]);
             for (ValueState state : group.scope.sink) {
                 state.readers.remove(group.scope);
             }
@@ -171,6 +174,12 @@ public class Composer {
     /** Keeps the rest of the current group as it is. */
     public final void skipToGroupEnd() {
         top().skipped = true;
+        if (top().reads != null) {
+            for (ValueState state : top().reads) {
+                state.readers.add(top().group.scope);
+                top().group.scope.sink.add(state);
+            }
+        }
     }
 
     public final Object rememberedValue() {

@@ -4,7 +4,8 @@
  * JVM's HttpsURLConnection is set to trust. Point the app at it with the SharedPreferences
  * "seeker.api" keys "server" (url) and "rpc" (url + "/rpc").
  * Sign-in checks the wallet's Ed25519 signature of the challenge message (the hex wallet address
- * is the public key); every other API call needs the token it issued. confirmBusy makes
+ * is the public key); every other API call needs the token it issued, media at /media/deliver/{id} too
+ * (mediaAuthorizations keeps the Authorization header of each media request). confirmBusy makes
  * /transactions/{id}/confirm answer 503 that many times first; pollsToFinish is how many polls a
  * faucet operation stays pending.
  */
@@ -66,6 +67,7 @@ public final class ServiceStandIn {
     public final Map<String, Account> accounts = new HashMap<>();
     public final Map<String, Long> balances = new HashMap<>();
     public final Map<String, byte[]> media = new HashMap<>();
+    public final List<String> mediaAuthorizations = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final long flatUsdc = 10_000;
     public int confirmBusy;
     public int pollsToFinish = 1;
@@ -123,6 +125,11 @@ public final class ServiceStandIn {
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/media/deliver/")) {
+                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                mediaAuthorizations.add(String.valueOf(authorization));
+                synchronized (this) {
+                    if (authorization == null || !tokens.containsKey(authorization.replace("Bearer ", ""))) throw new Failure(401, "Not signed in");
+                }
                 byte[] bytes = media.get(path.substring("/media/deliver/".length()));
                 if (bytes == null) throw new Failure(404, "Not found");
                 exchange.sendResponseHeaders(200, bytes.length);

@@ -30,7 +30,7 @@ data class VideoState(
 
 @Suppress("UNCHECKED_CAST")
 private fun report(callbackState: ValueState, state: Any?) {
-    (callbackState.value as Function1<Any?, Any?>).invoke(state)
+    (callbackState.getValue() as Function1<Any?, Any?>).invoke(state)
 }
 
 /** Opens the clip cache off the main thread; a failure raises the error flag and reports a failed side. */
@@ -43,10 +43,10 @@ class BackgroundJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            clipState.value = withContext(Dispatchers.IO) { ClipSpec(File(context.cacheDir, "video")) }
+            clipState.setValue(withContext(Dispatchers.IO) { ClipSpec(File(context.cacheDir, "video")) })
         } catch (error: Exception) {
             if (error is CancellationException) throw error
-            errorState.value = true
+            errorState.setValue(true)
             report(callbackState, VideoState(failed = true))
         }
     }
@@ -55,7 +55,7 @@ class BackgroundJob(
 /** Keeps the resumed flag in step with the lifecycle while it is in the composition. */
 class ConverterCallback(private val lifecycle: LifecycleHost, private val resumedState: ValueState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        val observer = mu1 { _, _ -> resumedState.value = lifecycle.state >= LifecycleState.RESUMED }
+        val observer = mu1 { _, _ -> resumedState.setValue(lifecycle.state >= LifecycleState.RESUMED) }
         lifecycle.a(observer)
         return { lifecycle.f(observer) }
     }
@@ -75,13 +75,13 @@ class PlayerObserver(
     override fun invoke(scope: Any?): Any? {
         val listener = object : PlayerEvents {
             override fun onPlaybackStateChanged(state: Int) {
-                loadingState.value = state == ExoPlayer.STATE_BUFFERING
-                if (state == ExoPlayer.STATE_ENDED) videoState.value = (videoState.value as VideoState).copy(ended = true)
+                loadingState.setValue(state == ExoPlayer.STATE_BUFFERING)
+                if (state == ExoPlayer.STATE_ENDED) videoState.setValue((videoState.getValue() as VideoState).copy(ended = true))
             }
 
             override fun onPlayerError(error: Exception) {
-                loadingState.value = false
-                videoState.value = (videoState.value as VideoState).copy(failed = true)
+                loadingState.setValue(false)
+                videoState.setValue((videoState.getValue() as VideoState).copy(failed = true))
             }
         }
         val observer = mu1 { _, event ->
@@ -114,12 +114,12 @@ class PlaybackProgressRamp(
         while (true) {
             if (expiresAtMs > 0 && System.currentTimeMillis() >= expiresAtMs) {
                 player.pause()
-                expiredState.value = true
+                expiredState.setValue(true)
                 return
             }
-            val state = videoState.value as VideoState
+            val state = videoState.getValue() as VideoState
             val position = player.currentPosition
-            if (position > state.watchedMs) videoState.value = state.copy(watchedMs = position)
+            if (position > state.watchedMs) videoState.setValue(state.copy(watchedMs = position))
             if (state.isComplete(requiredMs)) return
             delay(250)
         }
@@ -133,7 +133,7 @@ class PlaybackProgressRamp(
 class CoroutineBody(private val first: ValueState, private val second: ValueState, completion: Continuation<*>?, private val kind: Byte) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        if (kind.toInt() == 1) report(first, second.value) else report(second, VideoState())
+        if (kind.toInt() == 1) report(first, second.getValue()) else report(second, VideoState())
     }
 }
 
@@ -141,8 +141,8 @@ class CoroutineBody(private val first: ValueState, private val second: ValueStat
 class RetryAction(private val player: ExoPlayer, private val videoState: ValueState, private val loadingState: ValueState, kind: Byte) :
     () -> Unit {
     override fun invoke() {
-        videoState.value = VideoState()
-        loadingState.value = true
+        videoState.setValue(VideoState())
+        loadingState.setValue(true)
         player.prepare()
     }
 }
