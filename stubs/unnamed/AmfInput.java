@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AmfInput {
+public class AmfInput {
     public byte[] data;
     public int position;
     public int limit;

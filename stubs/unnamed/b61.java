@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class b61 {
+public class b61 {
     final List<r03> fonts;
 
     public b61(List<r03> fonts) {

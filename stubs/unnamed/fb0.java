@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class fb0 {
+public final class fb0 implements ComponentContainer {
     public final HashMap a = new HashMap();
     public final AtomicReference e = new AtomicReference();
     public final Executor executor;
@@ -25,6 +25,7 @@ public final class fb0 {
         }
     }
 
+    @Override
     public Object g(Class type) {
         la0 component;
         synchronized (this) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class x61 {
+public class x61 {
     public static final x61 a0 = new x61(400);
     public static final x61 b0 = new x61(500);
     public static final x61 c0 = new x61(600);
@@ -14,5 +14,15 @@ public final class x61 {
 
     x61(int weight) {
         this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x61 && ((x61) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
     }
 }

@@ -31,6 +31,10 @@ public class Log2 {
         throw new IllegalStateException(message);
     }
 
+    public static void error(String message) {
+        log(message);
+    }
+
     public static void warn(String message) {
         Log.w("Capture", message);
     }

@@ -46,4 +46,8 @@ public final class StateUtils {
     public static void t(int keyHash, Composer composer, ValueSetter setter, Composer same) {
         ComposeHelpers.setKeyHash(keyHash, composer, setter, same);
     }
+
+    public static String format(String prefix, Object value) {
+        return ExceptionFactory.concat(prefix, value);
+    }
 }

@@ -149,11 +149,11 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
                 decoder.displayDefinition = new DisplayDefinition(userComponent, userHuge);
                 return decoder;
             case "application/pgs":
-                // pgs and vobsub both use iu: one through a byte-flag constructor, the other built
+                // pgs and vobsub both use BitmapSubtitleDecoder: one through a byte-flag constructor, the other built
                 // from the initialization data.
-                return new iu((byte) 13);
+                return new BitmapSubtitleDecoder((byte) 13);
             case "application/x-mp4-vtt":
-                return new xz1((byte) 21);
+                return new Mp4WebvttDecoder((byte) 21);
             case "text/vtt":
                 return new WebVttDecoder((byte) 27);
             case "application/x-quicktime-tx3g":
@@ -161,7 +161,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
             case "text/x-ssa":
                 return new SsaDecoder(initData);
             case "application/vobsub":
-                return new iu(initData);
+                return new BitmapSubtitleDecoder(initData);
             case "application/x-subrip":
                 return new SrtDecoder();
             case "application/ttml+xml":
