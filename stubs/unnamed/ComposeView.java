@@ -3,7 +3,9 @@
  * composition and renders it plainly. After each pass the emitted nodes become plain views: a
  * LinearLayout for a column, row or box, a TextView for text, a Button for a clickable with the
  * texts inside it as its label, an ImageView for an image or icon, a DrawView where the code
- * draws, and an embedded Android view as it is.
+ * draws, and an embedded Android view as it is. Like the window's lifecycle owner that Compose finds
+ * for its view, the view is the composition's lifecycle owner (ConverterHolder.converter) unless the
+ * activity is one: resumed while it holds content, destroyed when disposed.
  */
 package unnamed;
 
@@ -17,8 +19,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ComposeView extends FrameLayout {
+public final class ComposeView extends FrameLayout implements LifecycleSource {
     final ScopeOwner composition = new ScopeOwner(this);
+    final LifecycleHost lifecycle = new LifecycleHost(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -26,6 +29,7 @@ public final class ComposeView extends FrameLayout {
 
     /** Composes content, a composable taking the composer and the changed flags, into the view. */
     public void setContent(kotlin.jvm.functions.Function2<Object, Object, ?> content) {
+        lifecycle.setState(LifecycleState.RESUMED);
         composition.setContent(content);
     }
 
@@ -37,8 +41,14 @@ public final class ComposeView extends FrameLayout {
         return view;
     }
 
+    @Override
+    public LifecycleHost getHost() {
+        return lifecycle;
+    }
+
     public void dispose() {
         composition.dispose();
+        lifecycle.setState(LifecycleState.DESTROYED);
     }
 
     void render(ScopeAnchor root) {
@@ -70,6 +80,7 @@ public final class ComposeView extends FrameLayout {
                 collectText(group, label);
                 button.setText(label.toString());
                 button.setEnabled(node.enabled);
+                button.setContentDescription(node.description);
                 kotlin.jvm.functions.Function0<?> onClick = node.onClick;
                 button.setOnClickListener(v -> onClick.invoke());
                 return button;
@@ -77,15 +88,12 @@ public final class ComposeView extends FrameLayout {
             case LayoutNode.IMAGE: {
                 ImageView image = new ImageView(context);
                 image.setContentDescription(node.description);
-                if (node.content instanceof Integer) {
-                    image.setImageResource((Integer) node.content);
+                if (node.content instanceof ImagePainter) {
+                    image.setImageResource(((ImagePainter) node.content).resId);
+                } else if (node.content instanceof android.graphics.Bitmap) {
+                    image.setImageBitmap((android.graphics.Bitmap) node.content);
                 }
                 return image;
-            }
-            case LayoutNode.CANVAS: {
-                DrawView draw = new DrawView(context, (kotlin.jvm.functions.Function1<Object, ?>) node.content);
-                draw.setContentDescription(node.description);
-                return draw;
             }
             case LayoutNode.VIEW: {
                 View view = (View) node.content;
@@ -93,6 +101,11 @@ public final class ComposeView extends FrameLayout {
                     ((ViewGroup) view.getParent()).removeView(view);
                 }
                 return view;
+            }
+            case LayoutNode.CANVAS: {
+                DrawView draw = new DrawView(context, (kotlin.jvm.functions.Function1<Object, ?>) node.content);
+                draw.setContentDescription(node.description);
+                return draw;
             }
             default: {
                 LinearLayout layout = new LinearLayout(context);

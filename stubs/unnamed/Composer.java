@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Composer {
+public class Composer extends la1 {
     /** True while the current group was created in this pass, so its slots start empty. */
     public boolean inserting;
     public long compoundKeyHash;
@@ -18,6 +18,8 @@ public class Composer {
     final ScopeOwner owner;
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<ViewTarget> scopes = new ArrayList<>();
+    /** The states each restarted scope read last time, observed again when its body is skipped. */
+    final java.util.HashMap<ViewTarget, ArrayList<ValueState>> lastReads = new java.util.HashMap<>();
     ComposeContextHolder locals = ComposeContextHolder.EMPTY;
     int providersInvalid;
 
@@ -29,8 +31,6 @@ public class Composer {
         int childIndex;
         int slotIndex;
         boolean skipped;
-        // The states a restart group's scope read last time; a skipped body keeps reading them.
-        ValueState[] reads;
 
         Frame(ScopeAnchor group, boolean inserting, long keyHash, ComposeContextHolder locals) {
             this.group = group;
@@ -53,6 +53,14 @@ public class Composer {
         this.locals = locals;
         this.compoundKeyHash = keyHash;
         this.inserting = false;
+        sync();
+    }
+
+    /** Keeps la1's short-named fields equal to inserting and compoundKeyHash. */
+    private void sync() {
+        S = inserting;
+        T = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
     }
 
     void leave() {
@@ -89,6 +97,7 @@ public class Composer {
         frames.add(new Frame(group, created, keyHash, locals));
         inserting = created;
         compoundKeyHash = keyHash;
+        sync();
     }
 
     public final void endGroup() {
@@ -107,6 +116,7 @@ public class Composer {
         parentFrame.childIndex++;
         inserting = parentFrame.inserting;
         compoundKeyHash = parentFrame.keyHash;
+        sync();
         locals = parentFrame.locals;
     }
 
@@ -139,7 +149,7 @@ public class Composer {
         owner.observer.remove(group.scope);
         group.scope.setPendingFlag(false);
         if (group.scope.sink != null) {
-            top().reads = group.scope.sink.toArray(new ValueState[0]);
+            lastReads.put(group.scope, new ArrayList<>(group.scope.sink));
             for (ValueState state : group.scope.sink) {
                 state.readers.remove(group.scope);
             }
@@ -174,10 +184,12 @@ public class Composer {
     /** Keeps the rest of the current group as it is. */
     public final void skipToGroupEnd() {
         top().skipped = true;
-        if (top().reads != null) {
-            for (ValueState state : top().reads) {
-                state.readers.add(top().group.scope);
-                top().group.scope.sink.add(state);
+        ViewTarget scope = top().group.scope;
+        ArrayList<ValueState> reads = scope == null ? null : lastReads.remove(scope);
+        if (reads != null) {
+            for (ValueState state : reads) {
+                state.readers.add(scope);
+                scope.sink.add(state);
             }
         }
     }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class ValueState implements ObservableState {
-    Object value;
+public class ValueState implements ObservableState, aa2, SnapshotMutationState {
+    private Object value;
     final LinkedHashSet<ViewTarget> readers = new LinkedHashSet<>();
 
     public ValueState(Object value) {

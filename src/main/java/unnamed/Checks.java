@@ -13,6 +13,10 @@ public final class Checks {
         }
     }
 
+    public static void reportError(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void requireState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();
@@ -29,5 +33,13 @@ public final class Checks {
         if (!condition) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void reportOutOfBounds(int index, int limit) {
+        throw new IndexOutOfBoundsException("index " + index + " out of bounds for length " + limit);
+    }
+
+    public static void argumentError(String message) {
+        Log2.argumentError(message);
     }
 }

@@ -28,6 +28,10 @@ public final class ExceptionFactory {
         return builder.toString();
     }
 
+    public static String concatAll(Object... parts) {
+        return concat(parts);
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
@@ -44,6 +48,10 @@ public final class ExceptionFactory {
 
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static int combineInt(int value, int hash, int multiplier) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Log2 {
+public class Log2 {
     private static final String TAG = "USDC";
     final byte kind;
 
@@ -29,6 +29,10 @@ public final class Log2 {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        log(message);
     }
 
     public static void warn(String message) {

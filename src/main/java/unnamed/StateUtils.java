@@ -20,4 +20,34 @@ public final class StateUtils {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Appends two strings to a builder and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** ComposeHelpers.setKeyHash under its short name. */
+    public static void applyCompositeHash(int keyHash, Composer composer, jd setter, Composer same) {
+        ComposeHelpers.setKeyHash(keyHash, composer, (ValueSetter) setter, same);
+    }
+
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static void t(int keyHash, Composer composer, ValueSetter setter, Composer same) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, same);
+    }
+
+    public static String format(String prefix, Object value) {
+        return ExceptionFactory.concat(prefix, value);
+    }
 }

@@ -30,7 +30,7 @@ data class VideoState(
 
 @Suppress("UNCHECKED_CAST")
 private fun report(callbackState: ValueState, state: Any?) {
-    (callbackState.getValue() as Function1<Any?, Any?>).invoke(state)
+    (callbackState.value as Function1<Any?, Any?>).invoke(state)
 }
 
 /** Opens the clip cache off the main thread; a failure raises the error flag and reports a failed side. */
@@ -43,10 +43,10 @@ class BackgroundJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            clipState.setValue(withContext(Dispatchers.IO) { ClipSpec(File(context.cacheDir, "video")) })
+            clipState.value = withContext(Dispatchers.IO) { ClipSpec(File(context.cacheDir, "video")) }
         } catch (error: Exception) {
             if (error is CancellationException) throw error
-            errorState.setValue(true)
+            errorState.value = true
             report(callbackState, VideoState(failed = true))
         }
     }
@@ -55,7 +55,7 @@ class BackgroundJob(
 /** Keeps the resumed flag in step with the lifecycle while it is in the composition. */
 class ConverterCallback(private val lifecycle: LifecycleHost, private val resumedState: ValueState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        val observer = mu1 { _, _ -> resumedState.setValue(lifecycle.state >= LifecycleState.RESUMED) }
+        val observer = mu1 { _, _ -> resumedState.value = lifecycle.state >= LifecycleState.RESUMED }
         lifecycle.a(observer)
         return { lifecycle.f(observer) }
     }
@@ -75,13 +75,13 @@ class PlayerObserver(
     override fun invoke(scope: Any?): Any? {
         val listener = object : PlayerEvents {
             override fun onPlaybackStateChanged(state: Int) {
-                loadingState.setValue(state == ExoPlayer.STATE_BUFFERING)
-                if (state == ExoPlayer.STATE_ENDED) videoState.setValue((videoState.getValue() as VideoState).copy(ended = true))
+                loadingState.value = state == ExoPlayer.STATE_BUFFERING
+                if (state == ExoPlayer.STATE_ENDED) videoState.value = (videoState.value as VideoState).copy(ended = true)
             }
 
             override fun onPlayerError(error: Exception) {
-                loadingState.setValue(false)
-                videoState.setValue((videoState.getValue() as VideoState).copy(failed = true))
+                loadingState.value = false
+                videoState.value = (videoState.value as VideoState).copy(failed = true)
             }
         }
         val observer = mu1 { _, event ->
@@ -114,12 +114,12 @@ class PlaybackProgressRamp(
         while (true) {
             if (expiresAtMs > 0 && System.currentTimeMillis() >= expiresAtMs) {
                 player.pause()
-                expiredState.setValue(true)
+                expiredState.value = true
                 return
             }
-            val state = videoState.getValue() as VideoState
+            val state = videoState.value as VideoState
             val position = player.currentPosition
-            if (position > state.watchedMs) videoState.setValue(state.copy(watchedMs = position))
+            if (position > state.watchedMs) videoState.value = state.copy(watchedMs = position)
             if (state.isComplete(requiredMs)) return
             delay(250)
         }
@@ -127,13 +127,18 @@ class PlaybackProgressRamp(
 }
 
 /**
- * Reports to the caller: kind 1 the player's current watch state; kind 2, while no player is
- * shown, a side with nothing watched.
+ * Effect bodies over two state holders, picked by kind: 0 leaves the human check screen once the
+ * PilotState in the first holder says liveness is completed; 1 reports to the caller the player's
+ * current watch state; 2, while no player is shown, a side with nothing watched.
  */
 class CoroutineBody(private val first: ValueState, private val second: ValueState, completion: Continuation<*>?, private val kind: Byte) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        if (kind.toInt() == 1) report(first, second.getValue()) else report(second, VideoState())
+        when (kind.toInt()) {
+            0 -> if ((first.value as PilotState).livenessCompleted) second.value = false
+            1 -> report(first, second.value)
+            else -> report(second, VideoState())
+        }
     }
 }
 
@@ -141,8 +146,8 @@ class CoroutineBody(private val first: ValueState, private val second: ValueStat
 class RetryAction(private val player: ExoPlayer, private val videoState: ValueState, private val loadingState: ValueState, kind: Byte) :
     () -> Unit {
     override fun invoke() {
-        videoState.setValue(VideoState())
-        loadingState.setValue(true)
+        videoState.value = VideoState()
+        loadingState.value = true
         player.prepare()
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,29 +23,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/*
- * A pair of videos served by the API stand-in, one VideoPairPlayer per side composed directly (PairReviewScreen is not in
- * the build yet), with an answer button gated as PairReviewScreen gates it: both sides watched for the 4000 ms duration.
- */
+/* A pair of two videos served by the API stand-in, in the pair review screen as the view model loads it. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class VideoPairTest {
     private lateinit var service: ServiceStandIn
-    private lateinit var authorization: String
+    private lateinit var vm: JudgeViewModel
     private lateinit var view: ComposeView
-    private val watched = listOf(StateFactory.mutableStateOf(VideoState()), StateFactory.mutableStateOf(VideoState()))
 
     @Before
     fun setUp() {
         service = ServiceStandIn()
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("seeker.api", 0).edit().putString("server", service.url).commit()
-        val vm = JudgeViewModel(app)
-        vm.signIn(UiConfig(), true)
-        idleUntil("signed in") { vm.sessionKey != null }
-        authorization = "Bearer " + vm.sessionKey
-        service.media["a"] = clip(4000)
-        service.media["b"] = clip(4000)
+        app.getSharedPreferences("seeker.api", 0).edit().putString("server", service.url).putString("rpc", service.url + "/rpc").commit()
+        vm = JudgeViewModel(app)
+        vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, UiConfig(), true).run() }
+        idleUntil("signed in") { !vm.state.value.busy }
+        val media = JSONObject().put("duration_ms", 4000).put("expires_at", 0)
+        service.pairs.add(0, JSONObject().put("id", "video-1").put("pair_id", "video-1").put("kind", "video")
+            .put("output_a_url", "/media/deliver/a.mp4").put("output_b_url", "/media/deliver/b.mp4").put("media_a", media).put("media_b", media))
+        service.media["a.mp4"] = clip(4000)
+        service.media["b.mp4"] = clip(4000)
     }
 
     @After
@@ -66,29 +65,10 @@ class VideoPairTest {
     }
 
     private fun showPair() {
+        vm.judgeNext()
+        idleUntil("loaded the pair") { !vm.state.value.busy }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val owner = object : LifecycleSource {
-            val lifecycle = LifecycleHost(this)
-
-            override fun getHost() = lifecycle
-        }
-        owner.lifecycle.setState(LifecycleState.RESUMED)
-        val callbacks = watched.map { state -> { value: Any? -> state.setValue(value) } }
-        val pair = { c: Any?, _: Any? ->
-            val composer = c as Composer
-            for ((index, side) in listOf("a", "b").withIndex()) {
-                VideoComposables.VideoPairPlayer(service.url + "/media/deliver/" + side, authorization, side.uppercase(), 4000, 0,
-                    Surface2.empty, callbacks[index], composer, 0)
-            }
-            val canAnswer = watched.all { (it.getValue() as VideoState).isComplete(4000) }
-            CaptureComposables.ButtonCard("A", { Unit }, null, canAnswer, composer, 6, 4)
-        }
-        view = ComposeView.setContent(activity) { c, _ ->
-            val composer = c as Composer
-            composer.startProviders(arrayOf(ConverterHolder.converter), arrayOf(owner))
-            TextStyleDefaults.AppTheme(ComposableLambdaFactory.create(1, pair, composer), composer, 0)
-            composer.endProviders()
-        }
+        view = ComposeView.setContent(activity) { c, _ -> PairReviewScreen.Content(vm.state.value, vm, c as Composer, 0) }
     }
 
     private fun views(root: View = view): List<View> =
@@ -96,7 +76,7 @@ class VideoPairTest {
 
     private fun texts() = views().filter { it is TextView && it !is Button }.map { (it as TextView).text.toString() }
 
-    private fun answer() = views().filterIsInstance<Button>().single { it.text.toString() == "A" }
+    private fun answer() = views().filterIsInstance<Button>().single { b -> b.text.toString() == "A" && generateSequence(b.parent) { it.parent }.none { it is PlaybackControls } }
 
     @Test
     fun pairOfVideosPlaysToTheEnd() {
@@ -104,24 +84,23 @@ class VideoPairTest {
         idleUntil("loaded") { texts().count { it == "Play the full clip to compare" } == 2 }
         assertEquals(2, views().count { it is PlayerView })
         idleUntil("played") { "Play the full clip to compare" !in texts() }
-        assertTrue(watched.all { (it.getValue() as VideoState).ended })
     }
 
     @Test
     fun eachMediaRequestCarriesTheAuthorizationHeader() {
         showPair()
         idleUntil("loaded") { texts().count { it == "Play the full clip to compare" } == 2 }
-        assertEquals(listOf(authorization, authorization), service.mediaAuthorizations)
+        assertEquals(listOf("Bearer " + vm.sessionKey, "Bearer " + vm.sessionKey), service.mediaAuthorizations)
     }
 
     @Test
     fun sideThatFailsToLoadShowsItsErrorNotice() {
-        service.media.remove("b")
+        service.media.remove("b.mp4")
         showPair()
         idleUntil("failed") { "Video unavailable" in texts() }
         assertTrue(views().any { it is Button && it.text.toString() == "Retry video" })
-        idleUntil("played side a") { (watched[0].getValue() as VideoState).ended }
-        assertTrue((watched[1].getValue() as VideoState).failed)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        assertEquals(listOf("Video unavailable"), texts().filter { it == "Video unavailable" || it == "Play the full clip to compare" })
         assertFalse(answer().isEnabled)
     }
 
