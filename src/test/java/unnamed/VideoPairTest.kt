@@ -39,6 +39,7 @@ class VideoPairTest {
         vm = JudgeViewModel(app)
         vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, UiConfig(), true).run() }
         idleUntil("signed in") { !vm.state.value.busy }
+        service.account(vm.state.value.wallet).bonded = true
         val media = JSONObject().put("duration_ms", 4000).put("expires_at", 0)
         service.pairs.add(0, JSONObject().put("id", "video-1").put("pair_id", "video-1").put("kind", "video")
             .put("output_a_url", "/media/deliver/a.mp4").put("output_b_url", "/media/deliver/b.mp4").put("media_a", media).put("media_b", media))
