@@ -1,11 +1,11 @@
 /*
  * Starts the app for a person to use: HostActivity under Robolectric, pointed at the service, RPC
  * and wallet stand-ins. It prints the screen's texts and [buttons], then presses the buttons named
- * in -Dpress (comma separated, in order; a label is matched whole, else by its start; the last such
- * button on the screen) and prints the
- * screen after each ("wallet: refuse" / "wallet: accept" answer the wallet app's next requests, "server: stop"
- * stops the service stand-in). When the camera asks for a face, it feeds the camera stand-in frames of a face that
- * turns the head and comes back. Surefire's default includes leave it out of the test run:
+ * in -Dpress (comma separated, in order; a label is matched whole, else by its start, and the last
+ * such button on the screen is pressed) and prints the screen after each. "wallet: refuse" and
+ * "wallet: accept" set the wallet app's answer to its next requests; "server: stop" stops the
+ * service stand-in. When the camera asks for a face, it feeds the camera stand-in frames of a face
+ * that turns the head and comes back. Surefire's default includes leave it out of the test run:
  *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (18 or older),Sign in with wallet"
  */
 package unnamed;
@@ -41,19 +41,20 @@ public class AppLauncher {
         HostActivity activity = launch(service);
         System.out.println(screen(activity));
         for (String label : System.getProperty("press", "").split(",")) {
-            if (label.isBlank()) continue;
-            System.out.println("> " + label.trim());
-            if (label.trim().startsWith("wallet: ") || label.trim().equals("server: stop")) {
-                // What the person does outside the app: answers in the wallet app, or loses the server.
-                activity.wallet.wallet.refuseSigning = label.trim().equals("wallet: refuse");
-                if (label.trim().equals("server: stop")) service.stop();
-                continue;
-            }
-            if (!press(activity, label.trim())) {
-                System.out.println("No button \"" + label.trim() + "\" on this screen.");
+            String step = label.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("> " + step);
+            // What the person does outside the app: answers in the wallet app, or loses the server.
+            if (step.equals("server: stop")) {
+                service.stop();
+            } else if (step.startsWith("wallet: ")) {
+                activity.wallet.wallet.refuseSigning = step.equals("wallet: refuse");
+            } else if (press(activity, step)) {
+                System.out.println(screen(activity));
+            } else {
+                System.out.println("No button \"" + step + "\" on this screen.");
                 break;
             }
-            System.out.println(screen(activity));
         }
         service.stop();
     }
