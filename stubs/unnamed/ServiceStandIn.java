@@ -8,7 +8,8 @@
  * /media/deliver/{id} too (mediaAuthorizations keeps the Authorization header of each media request).
  * /bond/deposit hands out the unsigned deposit transaction of the account's bond amount; confirming it checks the
  * wallet's signature of it, marks the account bonded and credits the bond vault's token balance
- * (balances, by account address, which getTokenAccountBalance reads); /judge/next has no pair
+ * (balances, by account address, which getTokenAccountBalance reads); /judge/stats counts a
+ * review as aligned when it matches the crowd's answer to its pair; /judge/next has no pair
  * for an account not bonded (the review screen then offers the deposit). confirmBusy makes
  * /transactions/{id}/confirm answer 503 that many times first; pollsToFinish is how many polls a
  * faucet operation stays pending.
@@ -73,6 +74,8 @@ public final class ServiceStandIn {
     public final String url;
     public final List<JSONObject> pairs = new ArrayList<>();
     public final Map<String, JSONObject> verdicts = new HashMap<>();
+    /** The crowd's answer to each pair (a verdict, or a score as text), kept from the judges. */
+    public final Map<String, String> crowd = new HashMap<>(Map.of("pair-1", "a", "pair-2", "4", "pair-3", "b", "video-1", "a", "video-2", "b"));
     public final Map<String, Account> accounts = new HashMap<>();
     public final Map<String, Long> balances = new HashMap<>();
     public final Map<String, byte[]> media = new HashMap<>();
@@ -221,10 +224,17 @@ public final class ServiceStandIn {
         }
         if (path.equals("/judge/stats")) {
             int judged = account.reviewed.size();
+            int aligned = 0, calibrationCorrect = 0;
+            for (String id : account.reviewed) {
+                JSONObject verdict = verdicts.get(id);
+                boolean agrees = String.valueOf(crowd.get(id)).equals(verdict.has("score") ? String.valueOf(verdict.get("score")) : verdict.optString("client_verdict"));
+                if (agrees) aligned++;
+                if (agrees && pairs.indexOf(pairById(id)) < 2) calibrationCorrect++;
+            }
             return new JSONObject().put("staked_usdc", account.bonded ? account.bondUsdcUnits : 0).put("warnings", 0).put("calibrated", judged >= 2)
-                    .put("agreement_rate", judged == 0 ? 0.0 : 100.0).put("judged_count", judged).put("level", Math.min(4, judged / 2))
+                    .put("agreement_rate", judged == 0 ? 0.0 : 100.0 * aligned / judged).put("judged_count", judged).put("level", Math.min(4, judged / 2))
                     .put("base_usdc", flatUsdc).put("flat_usdc", flatUsdc).put("earned_usdc", judged * flatUsdc).put("settled_usdc", 0)
-                    .put("calibration_progress", new JSONObject().put("completed", Math.min(judged, 2)).put("required", 2).put("correct", Math.min(judged, 2)));
+                    .put("calibration_progress", new JSONObject().put("completed", Math.min(judged, 2)).put("required", 2).put("correct", calibrationCorrect));
         }
         if (parts.length == 3 && parts[1].equals("judge")) {
             if (!(body.has("client_verdict") || body.has("score") || body.has("choice") || body.has("rating"))) throw new Failure(422, "A verdict or a score is required");
@@ -335,5 +345,12 @@ public final class ServiceStandIn {
         if (amount == null) return reply.put("error", new JSONObject().put("code", -32602).put("message", "Invalid param: could not find account"));
         return reply.put("result", new JSONObject().put("context", new JSONObject().put("slot", 1))
                 .put("value", new JSONObject().put("amount", String.valueOf(amount)).put("decimals", 6)));
+    }
+
+    private JSONObject pairById(String id) {
+        for (JSONObject pair : pairs) {
+            if (pair.optString("id").equals(id)) return pair;
+        }
+        return null;
     }
 }
