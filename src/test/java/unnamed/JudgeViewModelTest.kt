@@ -21,40 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /* The view model's jobs against the service, wallet and RPC stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class JudgeViewModelTest {
-    private lateinit var service: ServiceStandIn
-    private lateinit var vm: JudgeViewModel
-    private val sender = UiConfig()
-    private val state get() = vm.state.value
-
-    @Before
-    fun setUp() {
-        service = ServiceStandIn()
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("seeker.api", 0).edit().putString("server", service.url).putString("rpc", service.url + "/rpc").commit()
-        vm = JudgeViewModel(app)
-    }
-
-    @After
-    fun tearDown() = service.stop()
-
-    private fun await() {
-        repeat(5000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (!state.busy) return
-            Thread.sleep(2)
-        }
-        fail("job still running")
-    }
-
-    private fun startSignIn() = vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, sender, true).run() }
-
-    private fun signIn(): ServiceStandIn.Account {
-        startSignIn()
-        await()
-        return service.account(state.wallet)
-    }
-
+class JudgeViewModelTest : StandInTest() {
     @Test
     fun signInVerifiesTheWalletSignature() {
         signIn()

@@ -23,38 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 /* The review, calibration, bond and earnings screens composed from the view model's state, against the service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class ReviewScreensTest {
-    private lateinit var service: ServiceStandIn
-    private lateinit var vm: JudgeViewModel
-    private val sender = UiConfig()
-    private val state get() = vm.state.value
-
-    @Before
-    fun setUp() {
-        service = ServiceStandIn()
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("seeker.api", 0).edit().putString("server", service.url).putString("rpc", service.url + "/rpc").commit()
-        vm = JudgeViewModel(app)
-    }
-
-    @After
-    fun tearDown() = service.stop()
-
-    private fun await() {
-        repeat(5000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (!state.busy) return
-            Thread.sleep(2)
-        }
-        fail("job still running")
-    }
-
-    private fun signIn(): ServiceStandIn.Account {
-        vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, sender, true).run() }
-        await()
-        return service.account(state.wallet)
-    }
-
+class ReviewScreensTest : StandInTest() {
     private fun show(content: (Composer) -> Unit): View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView.setContent(activity) { c, _ -> content(c as Composer); kotlin.Unit }
