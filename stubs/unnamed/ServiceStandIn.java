@@ -225,11 +225,12 @@ public final class ServiceStandIn {
         if (path.equals("/judge/stats")) {
             int judged = account.reviewed.size();
             int aligned = 0, calibrationCorrect = 0;
-            for (String id : account.reviewed) {
+            for (int i = 0; i < pairs.size(); i++) {
+                String id = pairs.get(i).optString("id");
                 JSONObject verdict = verdicts.get(id);
-                boolean agrees = String.valueOf(crowd.get(id)).equals(verdict.has("score") ? String.valueOf(verdict.get("score")) : verdict.optString("client_verdict"));
-                if (agrees) aligned++;
-                if (agrees && pairs.indexOf(pairById(id)) < 2) calibrationCorrect++;
+                if (!account.reviewed.contains(id) || !String.valueOf(crowd.get(id)).equals(verdict.has("score") ? String.valueOf(verdict.opt("score")) : verdict.optString("client_verdict"))) continue;
+                aligned++;
+                if (i < 2) calibrationCorrect++;
             }
             return new JSONObject().put("staked_usdc", account.bonded ? account.bondUsdcUnits : 0).put("warnings", 0).put("calibrated", judged >= 2)
                     .put("agreement_rate", judged == 0 ? 0.0 : 100.0 * aligned / judged).put("judged_count", judged).put("level", Math.min(4, judged / 2))
@@ -345,12 +346,5 @@ public final class ServiceStandIn {
         if (amount == null) return reply.put("error", new JSONObject().put("code", -32602).put("message", "Invalid param: could not find account"));
         return reply.put("result", new JSONObject().put("context", new JSONObject().put("slot", 1))
                 .put("value", new JSONObject().put("amount", String.valueOf(amount)).put("decimals", 6)));
-    }
-
-    private JSONObject pairById(String id) {
-        for (JSONObject pair : pairs) {
-            if (pair.optString("id").equals(id)) return pair;
-        }
-        return null;
     }
 }
