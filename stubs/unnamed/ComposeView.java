@@ -2,10 +2,11 @@
  * Stands in for Compose UI's ComposeView and ComponentActivity.setContent: the view that holds a
  * composition and renders it plainly. After each pass the emitted nodes become plain views: a
  * LinearLayout for a column, row or box, a TextView for text, a Button for a clickable with the
- * texts inside it as its label, an ImageView for an image or icon, a DrawView where the code
- * draws, and an embedded Android view as it is. Like the window's lifecycle owner that Compose finds
- * for its view, the view is the composition's lifecycle owner (ConverterHolder.converter) unless the
- * activity is one: resumed while it holds content, destroyed when disposed.
+ * texts inside it as its label (an icon button has its icon's description), an ImageView for an
+ * image or icon, a DrawView where the code draws, and an embedded Android view as it is. Like the
+ * window's lifecycle owner that Compose finds for its view, the view is the composition's lifecycle
+ * owner (ConverterHolder.converter) unless the activity is one: resumed while it holds content,
+ * destroyed when disposed.
  */
 package unnamed;
 
@@ -78,6 +79,9 @@ public final class ComposeView extends FrameLayout implements LifecycleSource {
                 Button button = new Button(context);
                 StringBuilder label = new StringBuilder();
                 collectText(group, label);
+                if (label.length() == 0) {
+                    collectDescription(group, label);
+                }
                 button.setText(label.toString());
                 button.setEnabled(node.enabled);
                 button.setContentDescription(node.description);
@@ -113,6 +117,16 @@ public final class ComposeView extends FrameLayout implements LifecycleSource {
                 addViews(group, layout);
                 return layout;
             }
+        }
+    }
+
+    /** An icon button's word: the description of the first icon it holds. */
+    private static void collectDescription(ScopeAnchor group, StringBuilder label) {
+        for (ScopeAnchor child : group.children) {
+            if (label.length() == 0 && child.node != null && child.node.description != null) {
+                label.append(child.node.description);
+            }
+            collectDescription(child, label);
         }
     }
 

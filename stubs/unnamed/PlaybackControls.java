@@ -50,10 +50,10 @@ public class PlaybackControls extends FrameLayout {
         anchorView = group(new Button(context), 0, basic);
         ((Button) anchorView).setText("Settings");
         anchorView.setOnClickListener(view -> showSettingsPage(settingsAdapter, anchorView));
-        group(new Button(context), R.id.exo_overflow_show, basic);
+        group(new Button(context), R.id.exo_overflow_show, basic).setText("More controls");
         HorizontalScrollView scroll = group(new HorizontalScrollView(context), R.id.exo_extra_controls_scroll_view, bottomBar);
         LinearLayout extra = group(new LinearLayout(context), R.id.exo_extra_controls, scroll);
-        group(new Button(context), R.id.exo_overflow_hide, extra);
+        group(new Button(context), R.id.exo_overflow_hide, extra).setText("Fewer controls");
         progressBar = group(new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal), R.id.exo_progress, this);
         group(new FrameLayout(context), R.id.exo_center_controls, this);
         group(new FrameLayout(context), R.id.exo_minimal_controls, this);

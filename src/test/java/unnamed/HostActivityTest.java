@@ -51,8 +51,10 @@ public class HostActivityTest {
 
     @Test
     public void humanCheckIsPassedFromTheReviewScreen() throws Exception {
-        press("Continue (18 or older)", "Sign in with wallet", "Start the human check");
-        assertTrue(press("Begin check").contains("Human check passed"));
+        press("Continue (18 or older)", "Sign in with wallet");
+        // The check's back arrow is a button worded by its icon's description.
+        assertTrue(press("Start the human check", "Back").contains("[Start the human check]"));
+        assertTrue(press("Start the human check", "Begin check").contains("Human check passed"));
         assertTrue(account().livenessCompleted);
     }
 
