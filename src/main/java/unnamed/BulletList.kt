@@ -1,21 +1,26 @@
 /*
- * The getting-started screen: what a reviewer does and what it pays, then either agree and go on
- * to the wallet sign-in, or try the sample review first. item draws one titled bullet.
+ * The getting-started screen: what a reviewer does, examples and what it pays, each in a card,
+ * then either confirm the age and go on to the wallet sign-in, or try the sample review first.
+ * item draws one titled bullet.
  */
 package unnamed
 
 object BulletList {
+    private val whatYouDo = ComposableContent(-1190275428, SceneScreenLambda(11))
+    private val examples = ComposableContent(-1190275429, SceneScreenLambda(2))
+    private val whatYouEarn = ComposableContent(-1190275430, SceneScreenLambda(12))
+    private val continueLabel = ComposableContent(-1190275431, SceneScreenLambda(10))
+
     @JvmStatic
     fun bullets(agree: () -> Any?, sample: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1190275427)
         val dirty = changed or (if (composer.changedInstance(agree)) 4 else 2) or (if (composer.changedInstance(sample)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
-            CaptureComposables.TitleBar("GETTING STARTED", composer, 6)
-            item("1. Sign in", "Sign in with your wallet; this creates your server account.", composer, 54)
-            item("2. Human check", "A short camera check shows that a person is reviewing.", composer, 54)
-            item("3. Bond and review", "Deposit a test USDC bond, then review pairs. Paid in test USDC on devnet, not real value.", composer, 54)
-            item("Age", "You must be 18 or older to continue.", composer, 54)
-            CaptureComposables.CaptureTile("Continue (18 or older)", agree, null, false, 0L, 0L, null, composer, 6, 124)
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, whatYouDo, composer, 6, 2)
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, examples, composer, 6, 2)
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, whatYouEarn, composer, 6, 2)
+            ReviewNotice.text("You must be 18 or older to continue.", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138)
+            AlertDialog.outlinedButton(agree, null, true, null, null, null, null, continueLabel, composer, 0, 0)
             CaptureComposables.ButtonCard("Try a sample review", sample, null, false, composer, 6, 8)
         } else {
             composer.skipToGroupEnd()

@@ -6,7 +6,7 @@
  * "wallet: accept" set the wallet app's answer to its next requests; "server: stop" stops the
  * service stand-in. When the camera asks for a face, it feeds the camera stand-in frames of a face
  * that turns the head and comes back. Surefire's default includes leave it out of the test run:
- *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (18 or older),Sign in with wallet"
+ *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (demo),Sign in with wallet"
  */
 package unnamed;
 

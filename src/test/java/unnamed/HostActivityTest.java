@@ -43,15 +43,15 @@ public class HostActivityTest {
 
     @Test
     public void robotQuestionThenSignInReachTheReviewScreen() throws Exception {
-        assertTrue(AppLauncher.screen(activity).contains("GETTING STARTED"));
+        assertTrue(AppLauncher.screen(activity).contains("WHAT YOU DO"));
         assertTrue(press("Try a sample review", "Go left").contains("You chose: Go left"));
-        String screen = press("Back to getting started", "Continue (18 or older)", "Sign in with wallet");
+        String screen = press("Back to getting started", "Continue (demo)", "Sign in with wallet");
         assertTrue(screen, screen.contains("[Balances]") && screen.contains("REVIEW.") && screen.contains("[Start the human check]"));
     }
 
     @Test
     public void humanCheckIsPassedFromTheReviewScreen() throws Exception {
-        press("Continue (18 or older)", "Sign in with wallet");
+        press("Continue (demo)", "Sign in with wallet");
         // The check's back arrow is a button worded by its icon's description.
         assertTrue(press("Start the human check", "Back").contains("[Start the human check]"));
         assertTrue(press("Start the human check", "Begin check").contains("Human check passed"));
@@ -60,7 +60,7 @@ public class HostActivityTest {
 
     @Test
     public void bondScreenClaimsRecoversARefusedDepositAndDeposits() throws Exception {
-        press("Continue (18 or older)", "Sign in with wallet", "Start the human check", "Begin check", "Deposit the USDC bond", "Get test USDC");
+        press("Continue (demo)", "Sign in with wallet", "Start the human check", "Begin check", "Deposit the USDC bond", "Get test USDC");
         assertEquals(1, account().faucetMints);
         activity.wallet.wallet.refuseSigning = true;
         String screen = press("Deposit bond");
@@ -72,7 +72,7 @@ public class HostActivityTest {
 
     @Test
     public void calibrationReviewsAndBalancesFollowTheBond() throws Exception {
-        press("Continue (18 or older)", "Sign in with wallet", "Start the human check", "Begin check", "Deposit the USDC bond", "Get test USDC", "Deposit bond", "Back");
+        press("Continue (demo)", "Sign in with wallet", "Start the human check", "Begin check", "Deposit the USDC bond", "Get test USDC", "Deposit bond", "Back");
         assertTrue(press("Calibrate").contains("CALIBRATE."));
         press("Back to reviewing", "A", "4", "Can't tell", "Report playback problem and skip", "Can't tell");
         assertEquals("a", service.verdicts.get("pair-1").getString("client_verdict"));
@@ -85,7 +85,7 @@ public class HostActivityTest {
 
     @Test
     public void refusedWalletOrServerErrorDoesNotGoOn() throws Exception {
-        press("Continue (18 or older)");
+        press("Continue (demo)");
         activity.wallet.wallet.refuseSigning = true;
         assertTrue(press("Sign in with wallet").contains("[Sign in with wallet]"));
         activity.wallet.wallet.refuseSigning = false;
