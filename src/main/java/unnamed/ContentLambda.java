@@ -1,9 +1,15 @@
 /*
  * Composable content lambdas (scope, composer, changed), picked by kind: 0 is the content of
- * PilotUiKt.contentFrame, a Back button that calls the frame's action; 6 is the review screen's
- * human check card, whose button (disabled while a job runs) calls the action.
+ * PilotUiKt.contentFrame, the About screen: a Back button that calls the frame's action, the privacy,
+ * terms and account section (its links open the server's pages in another app), the address label
+ * and Sign out, which drops the session and leaves the screen; 6 is the review screen's human check
+ * card, whose button (disabled while a job runs) calls the action.
  */
 package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +42,20 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
             CaptureComposables.ButtonCard("Start the human check", action, null, !state.busy, composer, 6, 0);
         } else {
             CaptureComposables.ButtonCard("Back", action, null, false, composer, 6, 12);
+            HostActivity activity = (HostActivity) composer.consume(CompositionLocals.context);
+            v81 open = path -> {
+                String server = activity.getSharedPreferences("seeker.api", Context.MODE_PRIVATE).getString("server", "");
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(server + path)));
+                return Unit.INSTANCE;
+            };
+            ValueState wallet = new ValueState(activity.viewModel.state.getValue().agentWallet);
+            CaptureComposables.ContentCard(ColorScheme.fillModifier, true, ComposableLambdaFactory.create(-1290314427,
+                    new BondDepositLambda(open, activity, wallet, (byte) 3), composer), composer, 438, 0);
+            PilotUiKt.addressLabel(0, composer);
+            AlertDialog.textButton(() -> {
+                activity.viewModel.resetSession();
+                return action.invoke();
+            }, Surface2.empty, true, null, null, null, ComposableLambdaFactory.create(-1290314428, new SceneScreenLambda((byte) 14), composer), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class StateButtonLambda implements Function2<Object, Object, Object
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AlertDialog.textButton(new LambdaAdapter(state, (byte) 3), Surface2.empty, true, null, null, null,
-                    ComposableLambdaFactory.create(1533164120, new LabelLambda("OK", (byte) 1), composer), composer, 0, 0);
+                    ComposableLambdaFactory.create(1533164120, new SceneScreenLambda((byte) 8), composer), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

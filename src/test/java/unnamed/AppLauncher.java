@@ -4,13 +4,15 @@
  * in -Dpress (comma separated, in order; a label is matched whole, else by its start, and the last
  * such button on the screen is pressed) and prints the screen after each. "wallet: refuse" and
  * "wallet: accept" set the wallet app's answer to its next requests; "server: stop" stops the
- * service stand-in. When the camera asks for a face, it feeds the camera stand-in frames of a face
+ * service stand-in. After a screen, each activity the app started for another app is printed as
+ * "→ action address". When the camera asks for a face, it feeds the camera stand-in frames of a face
  * that turns the head and comes back. Surefire's default includes leave it out of the test run:
  *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (18 or older),Sign in with wallet"
  */
 package unnamed;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -51,6 +53,10 @@ public class AppLauncher {
                 activity.wallet.wallet.refuseSigning = step.equals("wallet: refuse");
             } else if (press(activity, step)) {
                 System.out.println(screen(activity));
+                // What the app started in another app: a page opened, an email draft.
+                for (Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    System.out.println("→ " + sent.getAction() + " " + sent.getDataString());
+                }
             } else {
                 System.out.println("No button \"" + step + "\" on this screen.");
                 break;

@@ -4,6 +4,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +82,14 @@ public class HostActivityTest {
         assertFalse(service.verdicts.containsKey("video-1"));
         String screen = press("Balances");
         assertTrue(screen, screen.contains("LEVEL LADDER") && screen.contains("Analyst\nYOU"));
+    }
+
+    @Test
+    public void aboutOpensItsPagesAndSignOutReturnsToSignIn() throws Exception {
+        press("Continue (18 or older)", "Sign in with wallet", "About", "Terms of Service");
+        assertEquals(service.url + "/terms", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(press("Sign out").contains("[Sign in with wallet]"));
+        assertTrue(press("Sign in with wallet").contains("[About · Privacy, terms & account]"));
     }
 
     @Test
