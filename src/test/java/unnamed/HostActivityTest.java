@@ -86,7 +86,7 @@ public class HostActivityTest {
 
     @Test
     public void aboutOpensItsPagesAndSignOutReturnsToSignIn() throws Exception {
-        press("Continue (18 or older)", "Sign in with wallet", "About", "Terms of Service");
+        press("Continue (demo)", "Sign in with wallet", "About", "Terms of Service");
         assertEquals(service.url + "/terms", shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(press("Sign out").contains("[Sign in with wallet]"));
         assertTrue(press("Sign in with wallet").contains("[About · Privacy, terms & account]"));
