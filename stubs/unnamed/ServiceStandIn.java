@@ -12,7 +12,9 @@
  * review as aligned when it matches the crowd's answer to its pair; /judge/next has no pair
  * for an account not bonded (the review screen then offers the deposit). confirmBusy makes
  * /transactions/{id}/confirm answer 503 that many times first; pollsToFinish is how many polls a
- * faucet operation stays pending.
+ * faucet operation stays pending. Each liveness session asks livenessChallenge, or when it is null one of
+ * the app's four challenges at random; livenessDemo puts every account in demo mode (/me's liveness_demo),
+ * the only one whose completion may come without motion evidence.
  */
 package unnamed;
 
@@ -83,7 +85,8 @@ public final class ServiceStandIn {
     public final long flatUsdc = 10_000;
     public int confirmBusy;
     public int pollsToFinish = 1;
-    public boolean deviceIntegrityRequired;
+    public boolean deviceIntegrityRequired, livenessDemo;
+    public String livenessChallenge;
     private final Map<String, String[]> challenges = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, int[]> operations = new HashMap<>();
@@ -207,7 +210,7 @@ public final class ServiceStandIn {
         if (path.equals("/me")) {
             return new JSONObject().put("bond_usdc_units", account.bondUsdcUnits).put("bonded", account.bonded)
                     .put("bond_funded", account.bondFunded).put("liveness_completed", account.livenessCompleted)
-                    .put("liveness_demo", false).put("faucet_mints", account.faucetMints).put("faucet_max", account.faucetMax);
+                    .put("liveness_demo", livenessDemo).put("faucet_mints", account.faucetMints).put("faucet_max", account.faucetMax);
         }
         if (path.equals("/judge/next")) {
             if (!account.bonded) throw new Failure(404, "No pair to judge before the bond is deposited");
@@ -291,12 +294,13 @@ public final class ServiceStandIn {
             byte[] nonce = new byte[16];
             new SecureRandom().nextBytes(nonce);
             liveness.put(session, wallet);
-            return new JSONObject().put("session_id", session).put("challenge", "turn_left").put("nonce", Encoding.INSTANCE.toHex(nonce))
+            String challenge = livenessChallenge != null ? livenessChallenge : LivenessChallenge.values()[new SecureRandom().nextInt(4)].id;
+            return new JSONObject().put("session_id", session).put("challenge", challenge).put("nonce", Encoding.INSTANCE.toHex(nonce))
                     .put("device_integrity_required", deviceIntegrityRequired);
         }
         if (path.equals("/liveness/complete")) {
             if (!wallet.equals(liveness.remove(body.optString("session_id"))) || !wallet.equals(body.optString("contributor"))) throw new Failure(404, "Unknown liveness session");
-            if (!body.optString("result_digest").matches("[0-9a-f]{64}") || body.optJSONObject("motion_evidence") == null) throw new Failure(422, "Motion evidence is required");
+            if (!body.optString("result_digest").matches("[0-9a-f]{64}") || (body.optJSONObject("motion_evidence") == null && !livenessDemo)) throw new Failure(422, "Motion evidence is required");
             if (deviceIntegrityRequired && !body.has("device_token")) throw new Failure(422, "Device verification is required");
             account.livenessCompleted = true;
             return new JSONObject().put("liveness_completed", true);

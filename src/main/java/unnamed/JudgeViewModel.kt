@@ -246,8 +246,8 @@ class JudgeViewModel(application: Application) : ViewModel() {
 
     fun startLiveness() = runAction("Starting the human check", null, JudgeViewModelAction(this, null, 3))
 
-    /** Sends the proof for the session that startLiveness opened, then reloads the account. */
-    fun completeLiveness(evidence: MotionEvidence) = launchWithLoading("Checking liveness", "Human check passed") {
+    /** Sends the proof for the session that startLiveness opened (without motion evidence in demo mode), then reloads the account. */
+    fun completeLiveness(evidence: MotionEvidence?) = launchWithLoading("Checking liveness", "Human check passed") {
         val proof = currentPair ?: error("Start the human check first")
         postJson("/liveness/complete", JSONObject(proof.requestDeviceToken(evidence, TokenService())!!))
         currentPair = null

@@ -17,6 +17,6 @@ class JudgeViewModelAction(
         val challenge = start.getString("challenge")
         viewModel.currentPair = LivenessProof(start.getString("session_id"), viewModel.state.value.wallet, challenge,
             start.getString("nonce"), start.optBoolean("device_integrity_required"))
-        viewModel.state.update { it.copy(livenessChallenge = challenge, livenessDemo = start.optBoolean("demo")) }
+        viewModel.state.update { it.copy(livenessChallenge = challenge) }
     }
 }

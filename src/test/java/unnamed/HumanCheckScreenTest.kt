@@ -101,6 +101,7 @@ class HumanCheckScreenTest {
     fun turningFramesPassTheCheckAndTheEvidenceReachesTheServer() {
         vm.launchWithLoading("Connecting wallet", "Signed in") { WalletSignInCoroutine(vm, UiConfig(), true).run() }
         await()
+        service.livenessChallenge = "turn_left"
         vm.startLiveness()
         await()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)

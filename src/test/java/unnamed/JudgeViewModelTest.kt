@@ -163,6 +163,7 @@ class JudgeViewModelTest : StandInTest() {
     fun livenessProofWithMotionEvidence() {
         signIn()
         service.deviceIntegrityRequired = true
+        service.livenessChallenge = "turn_left"
         vm.startLiveness()
         await()
         assertEquals("turn_left", state.livenessChallenge)
