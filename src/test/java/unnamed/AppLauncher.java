@@ -4,8 +4,9 @@
  * in -Dpress (comma separated, in order; a label is matched whole, else by its start, and the last
  * such button on the screen is pressed) and prints the screen after each. "wallet: refuse" and
  * "wallet: accept" set the wallet app's answer to its next requests; "server: stop" stops the
- * service stand-in. When the camera asks for a face, it feeds the camera stand-in frames of a face
- * that turns the head and comes back. Surefire's default includes leave it out of the test run:
+ * service stand-in, "server: demo" turns its demo mode on. When the camera asks for a face, it feeds
+ * the camera stand-in frames of a face that performs the challenge asked: a head turn and back, a
+ * blink or a smile. Surefire's default includes leave it out of the test run:
  *     mvn -B -q test -Dtest=AppLauncher -Dpress="Continue (18 or older),Sign in with wallet"
  */
 package unnamed;
@@ -47,6 +48,8 @@ public class AppLauncher {
             // What the person does outside the app: answers in the wallet app, or loses the server.
             if (step.equals("server: stop")) {
                 service.stop();
+            } else if (step.equals("server: demo")) {
+                service.livenessDemo = true;
             } else if (step.startsWith("wallet: ")) {
                 activity.wallet.wallet.refuseSigning = step.equals("wallet: refuse");
             } else if (press(activity, step)) {
@@ -115,15 +118,21 @@ public class AppLauncher {
         return true;
     }
 
-    /** A face held still, turned past the challenge's side twice, then back to the centre: one frame each 100 ms. */
+    /**
+     * A face held still, then performing the challenge, one frame each 100 ms: turned past the challenge's side twice
+     * and back to the centre, or its eyes closed twice and open again, or a smile held from the fourth frame.
+     */
     static void turnHead(HostActivity activity) throws Exception {
         if (!screen(activity).contains("Hold your face in the frame")) return;
-        float yaw = "turn_right".equals(activity.viewModel.state.getValue().livenessChallenge) ? -30f : 30f;
+        String challenge = activity.viewModel.state.getValue().livenessChallenge;
+        float yaw = "turn_right".equals(challenge) ? -30f : "turn_left".equals(challenge) ? 30f : 0f;
         float[] yaws = {0f, yaw, yaw, 0f, 0f, 0f};
         for (int i = 0; i < yaws.length; i++) {
             Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
-            Face face = new Face(7, new Rect(150 + 30 * i, 150, 300 + 30 * i, 300), 0.9f, 0.9f, 0.1f, yaws[i]);
+            float eyes = "blink".equals(challenge) && (i == 1 || i == 2) ? 0.1f : 0.9f;
+            float smile = "smile".equals(challenge) && i >= 3 ? 0.9f : 0.1f;
+            Face face = new Face(7, new Rect(150 + 30 * i, 150, 300 + 30 * i, 300), eyes, eyes, smile, yaws[i]);
             if (!CameraProvider.feed(new CameraFrame(bitmap, new FrameMetadata(0, (1000 + 100L * i) * 1_000_000), Collections.singletonList(face)))) return;
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -59,6 +59,14 @@ public class HostActivityTest {
     }
 
     @Test
+    public void demoModeSkipsTheCameraOfTheHumanCheck() throws Exception {
+        service.livenessDemo = true;
+        String screen = press("Continue (18 or older)", "Sign in with wallet", "Refresh", "Start the human check", "Skip");
+        assertTrue(screen, screen.contains("Human check passed") && screen.contains("[Deposit the USDC bond]"));
+        assertTrue(account().livenessCompleted);
+    }
+
+    @Test
     public void bondScreenClaimsRecoversARefusedDepositAndDeposits() throws Exception {
         press("Continue (18 or older)", "Sign in with wallet", "Start the human check", "Begin check", "Deposit the USDC bond", "Get test USDC");
         assertEquals(1, account().faucetMints);

@@ -22,14 +22,22 @@ public class LivenessRulesTest {
     private final FaceGuidanceStateMachine guidance = new FaceGuidanceStateMachine(LivenessChallenge.TURN_LEFT);
     private final ValueState hint = StateFactory.mutableStateOf(null);
     private final List<MotionEvidence> passed = new ArrayList<>();
-    private final FaceLivenessProcessor processor = new FaceLivenessProcessor(new TimestampRef(), new FaceConfig(), guidance, history,
-            new Verifier(new CompiledModel()), StateFactory.mutableStateOf(false), hint, StateFactory.mutableStateOf(false),
-            StateFactory.mutableStateOf((Callback) evidence -> passed.add((MotionEvidence) evidence)));
+    private FaceLivenessProcessor processor = processor(guidance);
+
+    private FaceLivenessProcessor processor(FaceGuidanceStateMachine guidance) {
+        return new FaceLivenessProcessor(new TimestampRef(), new FaceConfig(), guidance, history,
+                new Verifier(new CompiledModel()), StateFactory.mutableStateOf(false), hint, StateFactory.mutableStateOf(false),
+                StateFactory.mutableStateOf((Callback) evidence -> passed.add((MotionEvidence) evidence)));
+    }
+
+    private void frame(int i, float yaw) {
+        frame(i, new Sample(0.9f, 0.9f, yaw, 0.1f));
+    }
 
     // Frame i: 100 ms apart, the face box drifting right by 30 px a frame, a live score of 0.9.
-    private void frame(int i, float yaw) {
+    private void frame(int i, Sample sample) {
         Rect box = new Rect(100 + 30 * i, 100, 300 + 30 * i, 300);
-        processor.invoke(new Sample(0.9f, 0.9f, yaw, 0.1f), new FaceFrame(box, 1000, 1000, new Angle(new float[]{0.1f, 0.9f}), 1000 + 100L * i));
+        processor.invoke(sample, new FaceFrame(box, 1000, 1000, new Angle(new float[]{0.1f, 0.9f}), 1000 + 100L * i));
     }
 
     private static ArrayList<List<Integer>> track(int boxes, int step, int width) {
@@ -94,5 +102,27 @@ public class LivenessRulesTest {
         assertEquals(6, passed.get(0).faceBoxTrack.size());
         frame(6, 0f);
         assertEquals(1, passed.size());
+    }
+
+    @Test
+    public void aBlinkOrAHeldSmilePassesItsChallenge() {
+        // A blink: the eyes (open probabilities) closed for two frames, then open for two.
+        processor = processor(new FaceGuidanceStateMachine(LivenessChallenge.BLINK));
+        float[] eyes = {0.9f, 0.1f, 0.1f, 0.9f, 0.9f, 0.9f};
+        for (int i = 0; i < 6; i++) {
+            frame(i, new Sample(eyes[i], eyes[i], 0f, 0.1f));
+            if (i == 2) assertEquals("Open your eyes", hint.getValue());
+        }
+        assertEquals("Done", hint.getValue());
+        // A smile: not smiling for two frames, then a smiling probability above 0.7 for two (0.65 is not enough).
+        processor = processor(new FaceGuidanceStateMachine(LivenessChallenge.SMILE));
+        history.reset();
+        float[] smile = {0.1f, 0.1f, 0.65f, 0.9f, 0.9f, 0.9f};
+        for (int i = 0; i < 6; i++) {
+            frame(i, new Sample(0.9f, 0.9f, 0f, smile[i]));
+            if (i == 3) assertEquals("Hold that smile", hint.getValue());
+        }
+        assertEquals("Done", hint.getValue());
+        assertEquals(2, passed.size());
     }
 }
