@@ -131,6 +131,7 @@ public class AppLauncher {
     static void turnHead(HostActivity activity) throws Exception {
         if (!screen(activity).contains("Hold your face in the frame")) return;
         String challenge = activity.viewModel.state.getValue().livenessChallenge;
+        System.out.println("(the camera shows a face doing the challenge: " + challenge + ")");
         float yaw = "turn_right".equals(challenge) ? -30f : "turn_left".equals(challenge) ? 30f : 0f;
         float[] yaws = {0f, yaw, yaw, 0f, 0f, 0f};
         for (int i = 0; i < yaws.length; i++) {
