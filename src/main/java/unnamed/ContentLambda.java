@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -44,8 +43,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
             CaptureComposables.ButtonCard("Back", action, null, false, composer, 6, 12);
             HostActivity activity = (HostActivity) composer.consume(CompositionLocals.context);
             v81 open = path -> {
-                String server = activity.getSharedPreferences("seeker.api", Context.MODE_PRIVATE).getString("server", "");
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(server + path)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.viewModel.state.getValue().server + path)));
                 return Unit.INSTANCE;
             };
             ValueState wallet = new ValueState(activity.viewModel.state.getValue().agentWallet);
