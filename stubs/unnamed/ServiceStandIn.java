@@ -9,7 +9,9 @@
  * /bond/deposit hands out the unsigned deposit transaction of the account's bond amount; confirming it checks the
  * wallet's signature of it, marks the account bonded and credits the bond vault's token balance
  * (balances, by account address, which getTokenAccountBalance reads); /judge/stats counts a
- * review as aligned when it matches the crowd's answer to its pair; /judge/next has no pair
+ * review as aligned when it matches the crowd's answer to its pair, and credits it base × the multiplier
+ * (LevelTable) of the account's level when it was recorded, a "cant_tell" the flat amount and a dissent
+ * nothing (base 20,000 and flat 5,000 units, 0.02 and 0.005 USDC); /judge/next has no pair
  * for an account not bonded (the review screen then offers the deposit). confirmBusy makes
  * /transactions/{id}/confirm answer 503 that many times first; pollsToFinish is how many polls a
  * faucet operation stays pending. Each liveness session asks livenessChallenge, or when it is null one of
@@ -60,6 +62,7 @@ public final class ServiceStandIn {
         public long bondUsdcUnits = 1_500_000;
         public boolean bonded, bondFunded, livenessCompleted;
         public int faucetMints, faucetMax = 5;
+        public long earnedUsdc;
         public final Set<String> reviewed = new HashSet<>();
         public final Map<String, JSONObject> transactions = new LinkedHashMap<>();
     }
@@ -82,7 +85,7 @@ public final class ServiceStandIn {
     public final Map<String, Long> balances = new HashMap<>();
     public final Map<String, byte[]> media = new HashMap<>();
     public final List<String> mediaAuthorizations = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final long flatUsdc = 10_000;
+    public final long baseUsdc = 20_000, flatUsdc = 5_000;
     public int confirmBusy;
     public int pollsToFinish = 1;
     public boolean deviceIntegrityRequired, livenessDemo;
@@ -230,20 +233,22 @@ public final class ServiceStandIn {
             int aligned = 0, calibrationCorrect = 0;
             for (int i = 0; i < pairs.size(); i++) {
                 String id = pairs.get(i).optString("id");
-                JSONObject verdict = verdicts.get(id);
-                if (!account.reviewed.contains(id) || !String.valueOf(crowd.get(id)).equals(verdict.has("score") ? String.valueOf(verdict.opt("score")) : verdict.optString("client_verdict"))) continue;
+                if (!account.reviewed.contains(id) || !aligned(id, verdicts.get(id))) continue;
                 aligned++;
                 if (i < 2) calibrationCorrect++;
             }
             return new JSONObject().put("staked_usdc", account.bonded ? account.bondUsdcUnits : 0).put("warnings", 0).put("calibrated", judged >= 2)
                     .put("agreement_rate", judged == 0 ? 0.0 : 100.0 * aligned / judged).put("judged_count", judged).put("level", Math.min(4, judged / 2))
-                    .put("base_usdc", flatUsdc).put("flat_usdc", flatUsdc).put("earned_usdc", judged * flatUsdc).put("settled_usdc", 0)
+                    .put("base_usdc", baseUsdc).put("flat_usdc", flatUsdc).put("earned_usdc", account.earnedUsdc).put("settled_usdc", 0)
                     .put("calibration_progress", new JSONObject().put("completed", Math.min(judged, 2)).put("required", 2).put("correct", calibrationCorrect));
         }
         if (parts.length == 3 && parts[1].equals("judge")) {
             if (!(body.has("client_verdict") || body.has("score") || body.has("choice") || body.has("rating"))) throw new Failure(422, "A verdict or a score is required");
+            int level = Math.min(4, account.reviewed.size() / 2);
             if (!account.reviewed.add(parts[2])) throw new Failure(409, "Already judged");
             verdicts.put(parts[2], body);
+            if (aligned(parts[2], body)) account.earnedUsdc += Math.round(baseUsdc * LevelTable.levels.get(level).multiplier);
+            else if (body.optString("client_verdict").equals("cant_tell")) account.earnedUsdc += flatUsdc;
             return new JSONObject().put("recorded", true);
         }
         if (path.equals("/transactions")) return new JSONArray(account.transactions.values());
@@ -306,6 +311,11 @@ public final class ServiceStandIn {
             return new JSONObject().put("liveness_completed", true);
         }
         throw new Failure(404, "Not found");
+    }
+
+    /** A review is aligned when its verdict, or its score as text, is the crowd's answer to its pair. */
+    private boolean aligned(String id, JSONObject verdict) {
+        return String.valueOf(crowd.get(id)).equals(verdict.has("score") ? String.valueOf(verdict.opt("score")) : verdict.optString("client_verdict"));
     }
 
     private boolean verify(String wallet, byte[] message, String signatureHex) throws Exception {

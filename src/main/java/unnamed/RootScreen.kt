@@ -3,11 +3,12 @@
  * about, getting-started accepted, human check, bond, balances, calibration), the PilotState
  * collected from the view model's flow, and hands HumanCheckScreenHost, with the saved preferences
  * and the wallet sender, to the scaffold as its content. Once a wallet is signed in, the top bar
- * opens the calibration, balances and about screens.
+ * opens the calibration, balances and about screens, and the account is loaded.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 object RootScreen {
     private val calibrate = ComposableContent(-1727452003, SceneScreenLambda(15))
@@ -36,7 +37,19 @@ object RootScreen {
         val collect: suspend CoroutineScope.() -> Unit = { viewModel.state.collect { pilot.setValue(it) } }
         @Suppress("UNCHECKED_CAST")
         EffectHost.launchedEffect(collect as (Any?, Any?) -> Any?, composer, viewModel)
-        val signedIn = (pilot.getValue() as PilotState).agentWallet.isNotEmpty()
+        val signedInWallet = (pilot.getValue() as PilotState).agentWallet
+        val signedIn = signedInWallet.isNotEmpty()
+        // Each sign-in loads the account, once the sign-in job has cleared busy.
+        @Suppress("UNCHECKED_CAST")
+        val refresh = HumanCheckAction(viewModel, null, 0) as Any as (Any?, Any?) -> Any?
+        val load: suspend CoroutineScope.() -> Unit = {
+            if (signedIn) {
+                viewModel.state.first { !it.busy }
+                refresh(this, null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        EffectHost.launchedEffect(load as (Any?, Any?) -> Any?, composer, signedInWallet)
         val topBar = ComposableLambdaFactory.create(-1727452000, { c: Any?, _: Any? ->
             if (signedIn) {
                 AlertDialog.textButton({ success.setValue(true) }, null, true, null, null, null, calibrate, c as Composer, 0, 0)

@@ -62,7 +62,7 @@ public class HostActivityTest {
     @Test
     public void demoModeSkipsTheCameraOfTheHumanCheck() throws Exception {
         service.livenessDemo = true;
-        String screen = press("Continue (demo)", "Sign in with wallet", "Refresh", "Start the human check", "Skip");
+        String screen = press("Continue (demo)", "Sign in with wallet", "Start the human check", "Skip");
         assertTrue(screen, screen.contains("Human check passed") && screen.contains("[Deposit the USDC bond]"));
         assertTrue(account().livenessCompleted);
     }
@@ -98,6 +98,15 @@ public class HostActivityTest {
         assertEquals(service.url + "/terms", shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(press("Sign out").contains("[Sign in with wallet]"));
         assertTrue(press("Sign in with wallet").contains("[About · Privacy, terms & account]"));
+    }
+
+    @Test
+    public void signingInLoadsTheAccountFromTheService() throws Exception {
+        press("Continue (demo)", "Sign in with wallet");
+        ServiceStandIn.Account account = account();
+        account.livenessCompleted = account.bonded = true;
+        String screen = press("About", "Sign out", "Sign in with wallet");
+        assertTrue(screen, !screen.contains("Pass the human check") && screen.contains("1.5 USDC bond") && screen.contains("[A]"));
     }
 
     @Test

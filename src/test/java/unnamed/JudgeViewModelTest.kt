@@ -59,7 +59,7 @@ class JudgeViewModelTest : StandInTest() {
         await()
         assertEquals("a", service.verdicts["pair-1"]!!.getString("client_verdict"))
         assertEquals(1, state.judgeReviewedCount)
-        assertEquals(service.flatUsdc, state.nextEarnableUsdc)
+        assertEquals(service.baseUsdc, state.nextEarnableUsdc)
         assertEquals("pair-2", state.judgePair.getString("id"))
         vm.submitReview(null, 4)
         await()

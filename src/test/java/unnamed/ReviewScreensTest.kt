@@ -125,7 +125,7 @@ class ReviewScreensTest : StandInTest() {
         val screen = reviewScreen("preference")
         val shown = texts(screen)
         assertTrue(shown.containsAll(listOf("REVIEW.", "Task: output comparison", "TASK", "Review the task and choose an answer.")))
-        assertTrue(shown.contains("Earn 0.01 USDC per aligned answer (0.01 base × 1.00) · 0.01 USDC for can't tell"))
+        assertTrue(shown.contains("Earn 0.02 USDC per aligned answer (0.02 base × 1.00) · 0.005 USDC for can't tell"))
         assertEquals(2, views(screen).count { it is android.widget.ImageView && it.drawable != null })
         press(screen, "A")
         await()
@@ -208,7 +208,7 @@ class ReviewScreensTest : StandInTest() {
         val screen = show { ReviewSections.CalibrationScreen(state, vm, noAction, it, 0) }
         val shown = texts(screen)
         assertTrue(shown.containsAll(listOf("CALIBRATE.", "YOUR STANDING", "100%", "Agreement with the crowd")))
-        assertEquals("0.01 USDC", shown[shown.indexOf("Earned") + 1])
+        assertEquals("0.02 USDC", shown[shown.indexOf("Earned") + 1])
         press(screen, "Calibrate")
         await()
         assertEquals("pair-2", state.judgePair!!.getString("id"))
