@@ -238,13 +238,13 @@ public final class ServiceStandIn {
                 if (i < 2) calibrationCorrect++;
             }
             return new JSONObject().put("staked_usdc", account.bonded ? account.bondUsdcUnits : 0).put("warnings", 0).put("calibrated", judged >= 2)
-                    .put("agreement_rate", judged == 0 ? 0.0 : 100.0 * aligned / judged).put("judged_count", judged).put("level", Math.min(4, judged / 2))
+                    .put("agreement_rate", judged == 0 ? 0.0 : 100.0 * aligned / judged).put("judged_count", judged).put("level", level(account))
                     .put("base_usdc", baseUsdc).put("flat_usdc", flatUsdc).put("earned_usdc", account.earnedUsdc).put("settled_usdc", 0)
                     .put("calibration_progress", new JSONObject().put("completed", Math.min(judged, 2)).put("required", 2).put("correct", calibrationCorrect));
         }
         if (parts.length == 3 && parts[1].equals("judge")) {
             if (!(body.has("client_verdict") || body.has("score") || body.has("choice") || body.has("rating"))) throw new Failure(422, "A verdict or a score is required");
-            int level = Math.min(4, account.reviewed.size() / 2);
+            int level = level(account);
             if (!account.reviewed.add(parts[2])) throw new Failure(409, "Already judged");
             verdicts.put(parts[2], body);
             if (aligned(parts[2], body)) account.earnedUsdc += Math.round(baseUsdc * LevelTable.levels.get(level).multiplier);
@@ -311,6 +311,11 @@ public final class ServiceStandIn {
             return new JSONObject().put("liveness_completed", true);
         }
         throw new Failure(404, "Not found");
+    }
+
+    /** The account's level: one up for each two reviews, up to the last of LevelTable's five. */
+    private static int level(Account account) {
+        return Math.min(4, account.reviewed.size() / 2);
     }
 
     /** A review is aligned when its verdict, or its score as text, is the crowd's answer to its pair. */
