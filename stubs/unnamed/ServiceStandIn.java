@@ -130,19 +130,21 @@ public final class ServiceStandIn {
                 .put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"));
         pairs.add(new JSONObject().put("id", "pair-3").put("pair_id", "pair-3").put("kind", "pairwise").put("task_type", "pairwise")
                 .put("output_a_url", "/media/deliver/a.png").put("output_b_url", "/media/deliver/b.png"));
-        for (String id : new String[]{"video-1", "video-2"}) {
-            JSONObject clip = new JSONObject().put("duration_ms", 4000).put("expires_at", 0);
-            pairs.add(new JSONObject().put("id", id).put("pair_id", id).put("kind", "video").put("media_type", "video")
-                    .put("output_a_url", "/media/deliver/a.mp4").put("output_b_url", "/media/deliver/b.mp4").put("media_a", clip).put("media_b", clip));
-        }
         // A 1x1 PNG for the images; for the clips, an MP4 header whose movie header says 4 s.
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
         byte[] clip = ByteBuffer.allocate(108).putInt(108).put("moov".getBytes(StandardCharsets.US_ASCII))
                 .putInt(100).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(4000).array();
         media.put("a.png", png);
         media.put("b.png", png);
-        media.put("a.mp4", clip);
-        media.put("b.mp4", clip);
+        // Each video pair has clips of its own, as each output of the service has its own address.
+        for (String id : new String[]{"video-1", "video-2"}) {
+            JSONObject length = new JSONObject().put("duration_ms", 4000).put("expires_at", 0);
+            pairs.add(new JSONObject().put("id", id).put("pair_id", id).put("kind", "video").put("media_type", "video")
+                    .put("output_a_url", "/media/deliver/" + id + "-a.mp4").put("output_b_url", "/media/deliver/" + id + "-b.mp4")
+                    .put("media_a", length).put("media_b", length));
+            media.put(id + "-a.mp4", clip);
+            media.put(id + "-b.mp4", clip);
+        }
     }
 
     public void stop() {

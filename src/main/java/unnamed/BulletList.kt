@@ -25,7 +25,7 @@ object BulletList {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.session = { c: Any?, _: Any? -> bullets(agree, sample, c as Composer, changed or 1) }
+        composer.endRestartGroup()?.session = { c: Any?, _: Any? -> bullets(agree, sample, c as Composer, BitUtils.updateFlags(changed or 1)) }
     }
 
     @JvmStatic

@@ -15,5 +15,5 @@ fun ProgressSection(state: PilotState, viewModel: JudgeViewModel, wallet: UiConf
         ReviewNotice.text(notice, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138)
     }
     CaptureComposables.ButtonCard("Try a sample review", sample, null, false, composer, 6, 8)
-    composer.endRestartGroup()?.session = { c: Any?, _: Any? -> ProgressSection(state, viewModel, wallet, sample, c as Composer, changed or 1) }
+    composer.endRestartGroup()?.session = { c: Any?, _: Any? -> ProgressSection(state, viewModel, wallet, sample, c as Composer, BitUtils.updateFlags(changed or 1)) }
 }

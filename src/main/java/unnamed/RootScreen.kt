@@ -61,6 +61,6 @@ object RootScreen {
         val content = ComposableLambdaFactory.create(-1727452002,
             HumanCheckScreenHost(initial, error, prefs, viewModel, wallet, pilot, liveness, accepted, retry, errorBanner, success), composer)
         Scaffold.scaffold(Surface2.empty, topBar, none, none, none, 0, 0L, 0L, null, content, composer, 0)
-        composer.endRestartGroup()?.session = { c: Any?, _: Any? -> Content(viewModel, wallet, c as Composer, changed or 1) }
+        composer.endRestartGroup()?.session = { c: Any?, _: Any? -> Content(viewModel, wallet, c as Composer, BitUtils.updateFlags(changed or 1)) }
     }
 }

@@ -180,7 +180,7 @@ class VideoRecomposeScope(
     private val bits: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) =
-        VideoComposables.VideoPlayer(str, token, positionMs, durationMs, clip, callback, composer as Composer, bits or 1)
+        VideoComposables.VideoPlayer(str, token, positionMs, durationMs, clip, callback, composer as Composer, BitUtils.updateFlags(bits or 1))
 }
 
 /** Restarts VideoComposables.VideoPairPlayer with the same arguments. */
@@ -195,5 +195,5 @@ class VideoPairRecomposeScope(
     private val bits: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) =
-        VideoComposables.VideoPairPlayer(uri, authToken, title, positionMs, durationMs, modifier, callback, composer as Composer, bits or 1)
+        VideoComposables.VideoPairPlayer(uri, authToken, title, positionMs, durationMs, modifier, callback, composer as Composer, BitUtils.updateFlags(bits or 1))
 }

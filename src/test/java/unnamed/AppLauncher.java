@@ -111,8 +111,9 @@ public class AppLauncher {
     /** Presses the last enabled button labelled label (the screen's own before the top bar's), feeds the camera if it asks for a face, and settles; false when there is none. */
     static boolean press(HostActivity activity, String label) throws Exception {
         Button button = null;
-        // A button that waits for its media (an image, a clip played to the end) is given more time.
-        for (int round = 0; button == null && round < 20; round++) {
+        // A button that waits for its media (an image, a clip played to the end, fetched on a real thread) is given up to 30 s.
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        for (int round = 0; button == null && (round == 0 || System.nanoTime() < deadline); round++) {
             if (round > 0) settle(activity);
             button = find(activity.getWindow().getDecorView(), label, true);
             if (button == null) button = find(activity.getWindow().getDecorView(), label, false);
