@@ -263,10 +263,9 @@ public final class BoundImageTask implements Callback
                     {
                         float e = face.thirdProbability;
                         // Each probability outside 0 to 1 becomes null; the first entry is the
-                        // second probability but is checked against the third, so a third
-                        // probability of -1 drops both.
+                        // second probability.
                         sample = new Sample(
-                                !(e < 0.0F) && !(e > 1.0F) ? Float.valueOf(face.secondProbability) : null,
+                                !(face.secondProbability < 0.0F) && !(face.secondProbability > 1.0F) ? Float.valueOf(face.secondProbability) : null,
                                 !(face.firstProbability < 0.0F) && !(face.firstProbability > 1.0F) ? Float.valueOf(face.firstProbability) : null,
                                 face.details,
                                 !(e < 0.0F) && !(e > 1.0F) ? Float.valueOf(e) : null);

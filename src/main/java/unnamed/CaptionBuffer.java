@@ -285,13 +285,14 @@ public final class CaptionBuffer {
     }
 
     /**
-     * When the colour changes, the open foreground run is closed with its old colour. Any
+     * When the colour changes, the open foreground run is closed with its old colour and marked -1. Any
      * non-default foreground then opens a new run at the current end. The background follows the
      * same steps, compared against TRANSPARENT_BLACK.
      */
     public final void setColors(int foreground, int background) {
         if (this.colorStart != -1 && this.foregroundColor != foreground) {
             this.builder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.colorStart, this.builder.length(), 33);
+            this.colorStart = -1;
         }
         if (foreground != DEFAULT_FOREGROUND) {
             this.colorStart = this.builder.length();
@@ -299,6 +300,7 @@ public final class CaptionBuffer {
         }
         if (this.backgroundStart != -1 && this.backgroundColor != background) {
             this.builder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, this.builder.length(), 33);
+            this.backgroundStart = -1;
         }
         if (background != TRANSPARENT_BLACK) {
             this.backgroundStart = this.builder.length();

@@ -418,10 +418,11 @@ public abstract class CaptureComposables {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             long j = TextStyleDefaults.colorE;
             TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
+            boolean titleChanged = composer.changed(title);
             Object objL = composer.rememberedValue();
-            // The description lambda is created only on the first composition, because it is
-            // rebuilt only when the remembered slot is empty.
-            if (objL == ComposeDefaults.EMPTY) {
+            // The description lambda is rebuilt when the title changed or the remembered slot is
+            // empty.
+            if (titleChanged || objL == ComposeDefaults.EMPTY) {
                 objL = new ContentDescriptionLambda(title, (byte) 0);
                 composer.updateRememberedValue(objL);
             }

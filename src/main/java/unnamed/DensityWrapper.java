@@ -86,7 +86,7 @@ public final class DensityWrapper implements MeasureScope, Density {
             height = 0;
         }
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
-            Log2.illegalArgument("Size(" + width + "" + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Log2.illegalArgument("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new RenderableLayout(width, height, alignmentLines, placementBlock);
     }

@@ -115,9 +115,9 @@ public final class DrawableManager {
                 if (sdk >= 29 && sdk < 31 && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
                     int[] state = drawable.getState();
                     if (state == null || state.length == 0) {
-                        drawable.setState(st0.a);
-                    } else {
                         drawable.setState(st0.b);
+                    } else {
+                        drawable.setState(st0.a);
                     }
                     drawable.setState(state);
                 }

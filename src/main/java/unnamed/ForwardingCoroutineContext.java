@@ -56,7 +56,7 @@ public final class ForwardingCoroutineContext implements vg0 {
 
     @Override
     public final boolean equals(Object other) {
-        return Intrinsics.areEqual(this.delegate, other);
+        return this == other || other instanceof ForwardingCoroutineContext && Intrinsics.areEqual(this.delegate, ((ForwardingCoroutineContext) other).delegate);
     }
 
     @Override

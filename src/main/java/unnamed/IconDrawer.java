@@ -693,13 +693,13 @@ class IconDrawer
                 // x bits.
                 long endX = Float.floatToRawIntBits( 13F * scale );
 
-                // The second packed offset holds 13*scale in its high half and 5*scale in its low
-                // half, and it is the same for every row. With scale 2, its halves hold the bits
-                // of 26.0 and 10.0.
+                // The second packed offset holds 13*scale in its high half and the row's y in its
+                // low half, so each line stays level. With scale 2 and row 10, its halves hold the
+                // bits of 26.0 and 14.0.
                 drawScope.drawLine(
                     color,
                     start,
-                    Float.floatToRawIntBits( 5F * scale ) & 0xffffffffL | endX << 32,
+                    Float.floatToRawIntBits( (y - 3F) * scale ) & 0xffffffffL | endX << 32,
                     new StrokeStyle(
                         scale * 1.6F,
                         0F,

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,5 +70,21 @@ public class CaptureComposablesTest {
         assertNull(findButton(view, "Count 0"));
         assertNotNull(findButton(view, "Count 1"));
         assertNotNull(findButton(view, "Add one"));
+    }
+
+    @Test
+    public void coinsIconDrawsThreeLevelRows() {
+        List<float[]> lines = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                lines.add(new float[]{startX, startY, stopX, stopY});
+            }
+        };
+        new IconDrawer(IconType.COINS, 0L).invoke(new DrawScope(canvas, 48f, 48f));
+        assertEquals(3, lines.size());
+        for (float[] line : lines) {
+            assertEquals(line[1], line[3], 0f);
+        }
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import org.junit.Test;
@@ -55,6 +57,17 @@ public class MediaPartsTest {
         buffer.appendChar('\n');
         assertEquals(2, buffer.lineCount);
         assertSame(second, buffer.lines.get(0));
+
+        CaptionBuffer colours = new CaptionBuffer();
+        colours.setColors(Color.RED, CaptionBuffer.TRANSPARENT_BLACK);
+        colours.appendChar('r');
+        colours.setColors(CaptionBuffer.DEFAULT_FOREGROUND, CaptionBuffer.TRANSPARENT_BLACK);
+        colours.appendChar('w');
+        colours.appendChar('\n');
+        SpannableString coloured = (SpannableString) colours.lines.get(0);
+        ForegroundColorSpan[] colourSpans = coloured.getSpans(0, 2, ForegroundColorSpan.class);
+        assertEquals(1, colourSpans.length);
+        assertEquals(1, coloured.getSpanEnd(colourSpans[0]));
     }
 
     @Test
