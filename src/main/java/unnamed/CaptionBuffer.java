@@ -285,16 +285,17 @@ public final class CaptionBuffer {
     }
 
     /**
-     * When the colour changes, the open foreground run is closed with its old colour and marked -1. Any
-     * non-default foreground then opens a new run at the current end. The background follows the
-     * same steps, compared against TRANSPARENT_BLACK.
+     * When the colour changes, the open foreground run is closed with its old colour and marked -1. A
+     * non-default foreground with no open run then opens a new run at the current end, so repeating
+     * the current colour keeps its run. The background follows the same steps, compared against
+     * TRANSPARENT_BLACK.
      */
     public final void setColors(int foreground, int background) {
         if (this.colorStart != -1 && this.foregroundColor != foreground) {
             this.builder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.colorStart, this.builder.length(), 33);
             this.colorStart = -1;
         }
-        if (foreground != DEFAULT_FOREGROUND) {
+        if (foreground != DEFAULT_FOREGROUND && this.colorStart == -1) {
             this.colorStart = this.builder.length();
             this.foregroundColor = foreground;
         }
@@ -302,7 +303,7 @@ public final class CaptionBuffer {
             this.builder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, this.builder.length(), 33);
             this.backgroundStart = -1;
         }
-        if (background != TRANSPARENT_BLACK) {
+        if (background != TRANSPARENT_BLACK && this.backgroundStart == -1) {
             this.backgroundStart = this.builder.length();
             this.backgroundColor = background;
         }

@@ -61,13 +61,16 @@ public class MediaPartsTest {
         CaptionBuffer colours = new CaptionBuffer();
         colours.setColors(Color.RED, CaptionBuffer.TRANSPARENT_BLACK);
         colours.appendChar('r');
+        colours.setColors(Color.RED, CaptionBuffer.TRANSPARENT_BLACK);
+        colours.appendChar('r');
         colours.setColors(CaptionBuffer.DEFAULT_FOREGROUND, CaptionBuffer.TRANSPARENT_BLACK);
         colours.appendChar('w');
         colours.appendChar('\n');
         SpannableString coloured = (SpannableString) colours.lines.get(0);
-        ForegroundColorSpan[] colourSpans = coloured.getSpans(0, 2, ForegroundColorSpan.class);
+        ForegroundColorSpan[] colourSpans = coloured.getSpans(0, 3, ForegroundColorSpan.class);
         assertEquals(1, colourSpans.length);
-        assertEquals(1, coloured.getSpanEnd(colourSpans[0]));
+        assertEquals(0, coloured.getSpanStart(colourSpans[0]));
+        assertEquals(2, coloured.getSpanEnd(colourSpans[0]));
     }
 
     @Test
