@@ -1,6 +1,6 @@
 /*
  * Forwards events to an ActionSink, chosen by action. With 0, only id-matched keyed events pass
- * through; any other value turns every signal into SignalEvent.INSTANCE. Each call returns ly3.a
+ * through; any other value turns every signal into SignalEvent.INSTANCE. Each call returns Unit.INSTANCE
  * after dispatching, or null after Log2.checkFailed.
  */
 package unnamed;
@@ -42,7 +42,7 @@ public final class ActionEventHandler implements FlowCollector {
                         return null;
                     }
                 }
-                // Events of any other type are dropped without dispatch and still return ly3.a.
+                // Events of any other type are dropped without dispatch and still return Unit.INSTANCE.
                 if (!(event instanceof NullableKeyedEvent)) {
                     return u;
                 }

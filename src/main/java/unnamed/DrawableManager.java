@@ -25,7 +25,7 @@ public final class DrawableManager {
     public TypedValue typedValue;
     public boolean checkedVectorSupport;
     /**
-     * Keyed weakly by Context; each value is an fz1 mapping drawable keys to weak references of
+     * Keyed weakly by Context; each value is a LongSparseArray mapping drawable keys to weak references of
      * constant states.
      */
     public final WeakHashMap drawableCache = new WeakHashMap<Context, Object>(0);

@@ -1,6 +1,6 @@
 /*
- * One shared ke2 instance whose a method always throws what Errors.create builds from the first
- * argument. Its static block runs a shorter v84 chain once, on load.
+ * One shared ExceptionHandler whose handle always throws what ExceptionFactory.create builds from the
+ * first argument. Its static block registers a shorter nested Codec mapping with TypeRegistry once, on load.
  */
 package unnamed;
 
@@ -9,10 +9,8 @@ public final class ErrorRethrower implements ExceptionHandler {
     public static final ErrorRethrower Instance = new ErrorRethrower();
 
     static {
-        Class<Codec> depth1 = Codec.class;
-        Class<Codec> depth2 = Codec.class;
         // Evaluated only for its side effects; the result is discarded.
-        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(depth2, TypeRegistry.nest(TypeRegistry.bind(depth1, new ClassTypeMapper(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, TypeRegistry.nest(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)), 2)), 3)));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class HumanCheckAction extends SuspendLambda implements BinaryOpera
         JudgeViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
-                // ml4.d(result) runs before the work in both branches.
+                // throwOnFailure(result) runs before the work in both branches.
                 ResultKt.throwOnFailure(result);
                 viewModel.refresh();
                 return unit;

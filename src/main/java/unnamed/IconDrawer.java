@@ -36,8 +36,8 @@ class IconDrawer
     }
 
     /**
-     * Casts the argument to lt0, so any other type throws ClassCastException before anything is
-     * drawn. Returns ly3.a after drawing a figure and null from the default branch.
+     * Casts the argument to DrawScope, so any other type throws ClassCastException before anything
+     * is drawn. Returns Unit.INSTANCE after drawing a figure and null from the default branch.
      */
     @Override
     public final
@@ -52,8 +52,8 @@ class IconDrawer
             float size = SizeMath.minDimension(
                 drawScope.size()
             );
-            // Dividing by 24 maps the 0 to 24 grid onto the value ue3.c returns for the scope's
-            // d(). For example, a value of 48 gives a scale of 2, so grid point (12,12) lands at
+            // Dividing by 24 maps the 0 to 24 grid onto the value SizeMath.minDimension returns for
+            // the scope's size(). For example, a value of 48 gives a scale of 2, so grid point (12,12) lands at
             // (24,24).
             scale = size / 24F;
         }
@@ -147,14 +147,14 @@ class IconDrawer
                 center = 12F * scale;
 
             path.moveTo( start, center );
-            // The first pairs of the two h calls, (12,-2) and (12,26) in grid units, lie outside
-            // the 0 to 24 grid. Their end pairs are (22,12) and then (2,12), the point given to f.
+            // The first pairs of the two quadTo calls, (12,-2) and (12,26) in grid units, lie outside
+            // the 0 to 24 grid. Their end pairs are (22,12) and then (2,12), the point given to moveTo.
             path.quadTo( center, -2F * scale, 22F * scale, center );
             path.quadTo( center, 26F * scale, start, center );
             path.close();
 
-            // Paints the path through lt0.c0 with a jl3 whose first argument is 1.6 grid units
-            // times scale. Case 25 passes the same jl3 values for its lines.
+            // Paints the path through DrawScope.drawPath with a StrokeStyle whose first argument is
+            // 1.6 grid units times scale. Case 25 passes the same StrokeStyle values for its lines.
             DrawScope.drawPath(
                 drawScope,
                 path,
@@ -857,7 +857,7 @@ class IconDrawer
 
                 path.close();
 
-                // Unlike case 21, c0 receives null instead of a jl3, and 60 instead of 52 as its
+                // Unlike case 21, drawPath receives null instead of a StrokeStyle, and 60 instead of 52 as its
                 // last argument.
                 DrawScope.drawPath(
                     drawScope,

@@ -1,5 +1,5 @@
 /*
- * Shared pointer input handler that ignores every event and returns ly3.a at once, without
+ * Shared pointer input handler that ignores every event and returns Unit.INSTANCE at once, without
  * suspending.
  */
 package unnamed;

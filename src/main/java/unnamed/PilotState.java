@@ -202,8 +202,8 @@ public final class PilotState {
         // No other bit of defaults is read: new PilotState(4, s, true) yields busy false, while
         // new PilotState(0, s, true) or new PilotState(3, s, true) keep busy true. Every other
         // field gets a fixed start value: empty wallet and message, null error,
-        // LoadingStatus.INSTANCE, zero amounts and counts, 5 allowed faucet mints, xw0.W and bx0.W
-        // as the collections, level name "Scout", multiplier 1.0 and 10 required calibrations.
+        // PilotStatus.LOADING, zero amounts and counts, 5 allowed faucet mints, EmptyList.INSTANCE and
+        // EmptySet.INSTANCE as the collections, level name "Scout", multiplier 1.0 and 10 required calibrations.
         this(server, "", (defaults & 4) != 0 ? false : busy, "", null, PilotStatus.LOADING, null, 0L, false, false, false, false, null, 0, 5, null, EmptyList.INSTANCE, EmptySet.INSTANCE, 0L, 0, false, 0.0d, 0, 0, "Scout", 1.0d, 0L, 0L, 0L, 0L, 0, 10, 0, null);
     }
 

@@ -1,8 +1,9 @@
 /*
  * Holds three composable functions and three helpers that use a u92 map as a multimap. Each
- * composable opens a group on composer with a fixed key and lets O decide between emitting content
- * and skipping with R. When r returns a scope, the composable then stores a lambda carrying the
- * same arguments in that scope's d field. The map helpers keep either one value or a v92 of values
+ * composable opens a group on composer with a fixed key and lets shouldExecute decide between emitting
+ * content and skipping with skipToGroupEnd. When endRestartGroup returns a scope, the composable then
+ * stores a lambda carrying the same arguments in that scope's session field. The map helpers keep
+ * either one value or a ScatterSet of values
  * per key: put adds, remove drops one value under one key, and removeValue drops a value from
  * every key.
  */
@@ -55,8 +56,8 @@ public abstract class PilotUiKt {
             }
             Function1 onCopyClick = (Function1) copyAction;
             BoxLayouts.box(Surface2.empty, false, ComposableLambdaFactory.create(2104104282, new CopyContentLambda(onCopyClick, context, clipState, (byte) 3), composer), composer, 390, 2);
-            // The null and non-null cases use different X keys and each closes with p(false), so
-            // they form distinct groups. A non-null value becomes the text of the h45.a dialog
+            // The null and non-null cases use different replace-group keys and each closes with
+            // end(false), so they form distinct groups. A non-null value becomes the text of the alert dialog
             // titled DialogContents.title.
             String str = (String) clipState.getValue();
             if (str == null) {
@@ -102,7 +103,7 @@ public abstract class PilotUiKt {
         }
     }
 
-    // a key holding several values keeps them together in a v92
+    // a key holding several values keeps them together in a ScatterSet
     public static final void put(ScatterMap map, Object key, Object value) {
         // A negative index means the key is absent, and its bitwise complement is the free slot
         // filled when inserting.
@@ -112,11 +113,11 @@ public abstract class PilotUiKt {
             inserting = true;
         }
         Object existing = inserting ? null : map.c[index];
-        // The possible outcomes: with no stored value, value is stored alone; a stored v92 gets
-        // value added; a different single value is wrapped together with it in a new v92; the very
-        // same reference is left as is. Example: put(k, a), put(k, b), put(k, c) leaves a v92
+        // The possible outcomes: with no stored value, value is stored alone; a stored ScatterSet gets
+        // value added; a different single value is wrapped together with it in a new ScatterSet; the very
+        // same reference is left as is. Example: put(k, a), put(k, b), put(k, c) leaves a ScatterSet
         // holding a, b and c, while put(k, a) twice leaves a. The test is by reference, so an
-        // equal but distinct object still forms a v92.
+        // equal but distinct object still forms a ScatterSet.
         if (existing != null) {
             if (existing instanceof ScatterSet) {
                 ((ScatterSet) existing).a(value);
@@ -146,7 +147,7 @@ public abstract class PilotUiKt {
 
     public static final boolean remove(ScatterMap map, Object key, Object value) {
         // Unlike put, a single stored value is matched with equals rather than by reference. For a
-        // v92, the key is removed only after k reports a removal and g then returns true.
+        // ScatterSet, the key is removed only after k reports a removal and g then returns true.
         Object stored = map.g(key);
         if (stored == null) {
             return false;
@@ -188,7 +189,7 @@ public abstract class PilotUiKt {
                             boolean emptied;
                             if (stored instanceof ScatterSet) {
                                 ScatterSet values = (ScatterSet) stored;
-                                // Only in the v92 case is value removed from a collection; the
+                                // Only in the ScatterSet case is value removed from a collection; the
                                 // entry is then dropped whenever g returns true, whether or not
                                 // value was present. A single value is dropped only when it is the
                                 // same reference.

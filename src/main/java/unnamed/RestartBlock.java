@@ -1,7 +1,7 @@
 /*
- * Captures the arguments of one lm4.a call so it can be replayed as a j91. i casts the composer,
- * touches the changed argument, and calls lm4.a again with every stored field and flags taken from
- * rk4.b. Touching changed throws if it is null.
+ * Captures the arguments of one Scaffold.scaffold call so it can be replayed as a Function2. invoke
+ * casts the composer, touches the changed argument, and calls Scaffold.scaffold again with every
+ * stored field and flags taken from BitUtils.updateFlags. Touching changed throws if it is null.
  */
 package unnamed;
 
@@ -38,10 +38,10 @@ public final class RestartBlock implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Uses rk4.b of the fixed constant in place of the incoming changed value.
+        // Uses BitUtils.updateFlags of the fixed constant in place of the incoming changed value.
         int updatedChanged = BitUtils.updateFlags(806882359);
         Scaffold.scaffold(this.spacing, this.header, this.headerProcessor, this.body, this.bodyProcessor, this.flags, this.delay, this.timeout, this.option, this.footer, composer, updatedChanged);
-        // Every call returns ly3.a.
+        // Every call returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Supplies two composable content bodies chosen by kind. Kind 0 shows the loaded judge pair. Any
  * other kind lists pending transactions, each with a recover button. Both bodies read the shared
  * PilotState and pass the JudgeViewModel on to child screens or button actions. invoke takes a
- * scope, the composer and an Integer of changed flags, and always returns ly3.a.
+ * scope, the composer and an Integer of changed flags, and always returns Unit.INSTANCE.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A single shared instance whose a method never returns normally: it throws the result of
- * vl0.g(obj) and ignores obj2.
+ * A single shared instance whose handle never returns normally: it throws the result of
+ * ExceptionFactory.create(obj) and ignores obj2.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A singleton handler that rethrows every cause, converted by FailureMapper; loading the class
+ * A singleton handler that throws every cause, converted by ExceptionFactory; loading the class
  * registers a Codec type mapping.
  */
 package unnamed;

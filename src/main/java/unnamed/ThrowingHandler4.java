@@ -1,5 +1,5 @@
 /*
- * Error handler whose throwError always throws the exception ErrorFactory builds from the value;
+ * Error handler whose handle always throws the exception ExceptionFactory builds from the value;
  * the context argument is ignored.
  */
 package unnamed;
@@ -14,7 +14,7 @@ public final class ThrowingHandler4 implements ExceptionHandler {
     
     static {
         INSTANCE = new ThrowingHandler4();
-        // Registers a binding for HandledType once, when the class is first initialised.
+        // Registers a Codec binding once, when the class is first initialised.
         TypeRegistry.register(TypeRegistry.bind(Codec.class, new ClassTypeMapper(1)));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Evaluates a value from one aw3, chosen by kind: kind 0 yields a Boolean, and every other kind
- * returns transition.b().
+ * Evaluates a value from one TransitionState, chosen by kind: kind 0 yields a Boolean, and every other
+ * kind returns transition.totalDurationNanos().
  */
 package unnamed;
 
@@ -18,12 +18,10 @@ public final class ValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
-        TransitionState transition = this.transition;
-        switch (b) {
+        switch (kind) {
             case 0:
-                // True when b's value differs from c(), when e.h() is not Long.MIN_VALUE, or when
-                // f holds true; false only when none of the three holds.
+                // True when the current state differs from currentValue(), when playTime is not
+                // Long.MIN_VALUE, or when isFinished holds; false only when none of the three holds.
                 return Boolean.valueOf(!Intrinsics.areEqual(transition.currentState.getValue(), transition.currentValue()) || transition.playTime.get() != Long.MIN_VALUE || ((Boolean) transition.isFinished.getValue()).booleanValue());
             default:
                 return transition.totalDurationNanos();
