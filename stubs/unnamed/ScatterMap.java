@@ -1,6 +1,6 @@
 /*
- * Stands in for androidx.collection's open-addressing ScatterMap. Slot i holds key b[i] and value
- * c[i]; its control byte, the i-th byte of a (eight to a long, lowest first), is below 0x80 (seven
+ * Stands in for androidx.collection's open-addressing ScatterMap. Slot i holds key keys[i] and value
+ * values[i]; its control byte, the i-th byte of metadata (eight to a long, lowest first), is below 0x80 (seven
  * bits of the key's hash) when the slot is full, 0x80 when it is empty and 0xFE when its entry was
  * removed; the byte after the last slot is 0xFF. The capacity is one less than a power of two and
  * grows when the map is seven eighths full.
@@ -12,9 +12,9 @@ public final class ScatterMap {
     static final int EMPTY = 0x80;
     static final int DELETED = 0xFE;
 
-    public long[] a;
-    public Object[] b;
-    public Object[] c;
+    public long[] metadata;
+    public Object[] keys;
+    public Object[] values;
     int capacity;
     int size;
     int deleted;
@@ -25,22 +25,22 @@ public final class ScatterMap {
 
     private void init(int newCapacity) {
         capacity = newCapacity;
-        a = new long[(newCapacity + 1 + 7 + 7) / 8];
-        java.util.Arrays.fill(a, 0x8080808080808080L);
+        metadata = new long[(newCapacity + 1 + 7 + 7) / 8];
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
         setControl(newCapacity, 0xFF);
-        b = new Object[newCapacity];
-        c = new Object[newCapacity];
+        keys = new Object[newCapacity];
+        values = new Object[newCapacity];
         size = 0;
         deleted = 0;
     }
 
     int control(int index) {
-        return (int) (a[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
+        return (int) (metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
     }
 
     void setControl(int index, int value) {
         int shift = (index & 7) << 3;
-        a[index >> 3] = a[index >> 3] & ~(0xFFL << shift) | (long) value << shift;
+        metadata[index >> 3] = metadata[index >> 3] & ~(0xFFL << shift) | (long) value << shift;
     }
 
     private static int hash(Object key) {
@@ -64,7 +64,7 @@ public final class ScatterMap {
             if (control == EMPTY) {
                 return -1;
             }
-            if (control == (h & 0x7F) && java.util.Objects.equals(b[index], key)) {
+            if (control == (h & 0x7F) && java.util.Objects.equals(keys[index], key)) {
                 return index;
             }
         }
@@ -72,20 +72,20 @@ public final class ScatterMap {
     }
 
     /** The slot of key, or the complement of a slot reserved for it, which the caller fills. */
-    public int f(Object key) {
+    public int findInsertIndex(Object key) {
         int index = findIndex(key);
         if (index >= 0) {
             return index;
         }
         if ((size + deleted + 1) * 8 > capacity * 7) {
-            long[] controls = a;
-            Object[] keys = b;
-            Object[] values = c;
+            long[] controls = metadata;
+            Object[] oldKeys = keys;
+            Object[] oldValues = values;
             int oldCapacity = capacity;
             init((size + 1) * 8 > capacity * 7 ? capacity * 2 + 1 : capacity);
             for (int i = 0; i < oldCapacity; i++) {
                 if ((controls[i >> 3] >>> ((i & 7) << 3) & 0x80) == 0) {
-                    c[~f(keys[i])] = values[i];
+                    values[~findInsertIndex(oldKeys[i])] = oldValues[i];
                 }
             }
         }
@@ -98,31 +98,31 @@ public final class ScatterMap {
             deleted--;
         }
         setControl(slot, h & 0x7F);
-        b[slot] = key;
+        keys[slot] = key;
         size++;
         return ~slot;
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         int index = findIndex(key);
-        return index < 0 ? null : c[index];
+        return index < 0 ? null : values[index];
     }
 
-    public Object k(Object key) {
+    public Object remove(Object key) {
         int index = findIndex(key);
         if (index < 0) {
             return null;
         }
-        Object value = c[index];
-        l(index);
+        Object value = values[index];
+        removeValueAt(index);
         return value;
     }
 
     /** Removes the entry in slot index. */
-    public void l(int index) {
+    public void removeValueAt(int index) {
         setControl(index, DELETED);
-        b[index] = null;
-        c[index] = null;
+        keys[index] = null;
+        values[index] = null;
         size--;
         deleted++;
     }

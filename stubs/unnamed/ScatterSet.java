@@ -8,15 +8,15 @@ import java.util.LinkedHashSet;
 public final class ScatterSet {
     final LinkedHashSet<Object> values = new LinkedHashSet<>();
 
-    public boolean a(Object value) {
+    public boolean add(Object value) {
         return values.add(value);
     }
 
-    public boolean g() {
+    public boolean isEmpty() {
         return values.isEmpty();
     }
 
-    public boolean k(Object value) {
+    public boolean remove(Object value) {
         return values.remove(value);
     }
 }

@@ -107,12 +107,12 @@ public abstract class PilotUiKt {
     public static final void put(ScatterMap map, Object key, Object value) {
         // A negative index means the key is absent, and its bitwise complement is the free slot
         // filled when inserting.
-        int index = map.f(key);
+        int index = map.findInsertIndex(key);
         boolean inserting = false;
         if (index < 0) {
             inserting = true;
         }
-        Object existing = inserting ? null : map.c[index];
+        Object existing = inserting ? null : map.values[index];
         // The possible outcomes: with no stored value, value is stored alone; a stored ScatterSet gets
         // value added; a different single value is wrapped together with it in a new ScatterSet; the very
         // same reference is left as is. Example: put(k, a), put(k, b), put(k, c) leaves a ScatterSet
@@ -120,12 +120,12 @@ public abstract class PilotUiKt {
         // equal but distinct object still forms a ScatterSet.
         if (existing != null) {
             if (existing instanceof ScatterSet) {
-                ((ScatterSet) existing).a(value);
+                ((ScatterSet) existing).add(value);
                 value = existing;
             } else if (existing != value) {
                 ScatterSet values = new ScatterSet();
-                values.a(existing);
-                values.a(value);
+                values.add(existing);
+                values.add(value);
                 value = values;
             } else {
                 value = existing;
@@ -133,11 +133,11 @@ public abstract class PilotUiKt {
         }
         if (inserting) {
             int slot = ~index;
-            map.b[slot] = key;
-            map.c[slot] = value;
+            map.keys[slot] = key;
+            map.values[slot] = value;
             return;
         }
-        map.c[index] = value;
+        map.values[index] = value;
     }
 
     public static final ScatterMap createMap() {
@@ -147,33 +147,33 @@ public abstract class PilotUiKt {
 
     public static final boolean remove(ScatterMap map, Object key, Object value) {
         // Unlike put, a single stored value is matched with equals rather than by reference. For a
-        // ScatterSet, the key is removed only after k reports a removal and g then returns true.
-        Object stored = map.g(key);
+        // ScatterSet, the key is removed only after remove reports a removal and isEmpty then returns true.
+        Object stored = map.get(key);
         if (stored == null) {
             return false;
         }
         if (stored instanceof ScatterSet) {
             ScatterSet values = (ScatterSet) stored;
-            boolean removed = values.k(value);
-            if (removed && values.g()) {
-                map.k(key);
+            boolean removed = values.remove(value);
+            if (removed && values.isEmpty()) {
+                map.remove(key);
             }
             return removed;
         } else if (!stored.equals(value)) {
             return false;
         } else {
-            map.k(key);
+            map.remove(key);
             return true;
         }
     }
 
     // scans every occupied slot and drops entries left without values
     public static final void removeValue(ScatterMap map, Object value) {
-        // Control bytes in a are read eight per long. A byte below 128 selects the slot at group *
-        // 8 + slot in b and c. Example: when a has length 3, lastGroup is 1; group 0 scans 8 slots
+        // Control bytes in metadata are read eight per long. A byte below 128 selects the slot at
+        // group * 8 + slot in keys and values. Example: when metadata has length 3, lastGroup is 1; group 0 scans 8 slots
         // and group 1 scans 7, because slotCount drops by one only when group equals lastGroup,
         // after which the loop returns.
-        long[] metadata = map.a;
+        long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
             int group = 0;
@@ -184,22 +184,22 @@ public abstract class PilotUiKt {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
                             int index = (group << 3) + slot;
-                            Object key = map.b[index];
-                            Object stored = map.c[index];
+                            Object key = map.keys[index];
+                            Object stored = map.values[index];
                             boolean emptied;
                             if (stored instanceof ScatterSet) {
                                 ScatterSet values = (ScatterSet) stored;
                                 // Only in the ScatterSet case is value removed from a collection; the
-                                // entry is then dropped whenever g returns true, whether or not
+                                // entry is then dropped whenever isEmpty returns true, whether or not
                                 // value was present. A single value is dropped only when it is the
                                 // same reference.
-                                values.k(value);
-                                emptied = values.g();
+                                values.remove(value);
+                                emptied = values.isEmpty();
                             } else {
                                 emptied = stored == value;
                             }
                             if (emptied) {
-                                map.l(index);
+                                map.removeValueAt(index);
                             }
                         }
                         slots >>= 8;

@@ -63,16 +63,16 @@ public class PilotUiKtTest {
         Object b = "b";
         PilotUiKt.put(map, "k", a);
         PilotUiKt.put(map, "k", a);
-        assertSame(a, map.g("k"));
+        assertSame(a, map.get("k"));
         PilotUiKt.put(map, "k", b);
         for (int i = 0; i < 20; i++) {
             PilotUiKt.put(map, i, b);
         }
-        assertTrue(map.g("k") instanceof ScatterSet);
+        assertTrue(map.get("k") instanceof ScatterSet);
         assertTrue(PilotUiKt.remove(map, "k", a));
         assertFalse(PilotUiKt.remove(map, "k", a));
         PilotUiKt.removeValue(map, b);
-        assertNull(map.g("k"));
-        assertNull(map.g(3));
+        assertNull(map.get("k"));
+        assertNull(map.get(3));
     }
 }
