@@ -1,8 +1,8 @@
 /*
- * Stands in for kotlinx.coroutines' finishing job state: b is its root cause, or null.
+ * Stands in for kotlinx.coroutines' finishing job state: getRootCause is its root cause, or null.
  */
 package unnamed;
 
 public interface CompletionState {
-    Throwable b();
+    Throwable getRootCause();
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineImpl {
     public final int resumeMode;
@@ -16,7 +17,7 @@ public abstract class CoroutineImpl {
         this.delegate = delegate;
     }
 
-    public abstract Throwable s(Job parent);
+    public abstract Throwable getContinuationCancellationCause(Job parent);
 
-    public abstract String C();
+    public abstract String nameString();
 }
