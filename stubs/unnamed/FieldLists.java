@@ -1,12 +1,12 @@
 /*
- * Stands in for protobuf-lite's field lists: Z is the shared empty list.
+ * Stands in for protobuf-lite's field lists: EMPTY is the shared empty list.
  */
 package unnamed;
 
 import java.util.AbstractList;
 
 public final class FieldLists {
-    public static final RandomAccessList Z = new Empty();
+    public static final RandomAccessList EMPTY = new Empty();
 
     private FieldLists() {
     }

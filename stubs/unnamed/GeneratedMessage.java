@@ -1,6 +1,6 @@
 /*
- * Stands in for protobuf-lite's generated message base: k answers the message's method calls by
- * number, and f keeps each message class's default instance.
+ * Stands in for protobuf-lite's generated message base: dynamicMethod answers the message's method
+ * calls by number, and registerDefaultInstance keeps each message class's default instance.
  */
 package unnamed;
 
@@ -10,9 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessage {
     private static final Map<Class<?>, GeneratedMessage> DEFAULTS = new ConcurrentHashMap<>();
 
-    public abstract Object k(int method, GeneratedMessage other);
+    public abstract Object dynamicMethod(int method, GeneratedMessage other);
 
-    public static void f(Class<?> type, GeneratedMessage defaultInstance) {
+    public static void registerDefaultInstance(Class<?> type, GeneratedMessage defaultInstance) {
         DEFAULTS.put(type, defaultInstance);
     }
 }

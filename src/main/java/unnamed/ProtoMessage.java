@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoMessage extends GeneratedMessage implements MessageType {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private byte memoizedIsInitialized = 2;
-    private RandomAccessList fieldList = FieldLists.Z;
+    private RandomAccessList fieldList = FieldLists.EMPTY;
 
     public static ProtoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -14,7 +14,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageType 
     }
 
     @Override
-    public final Object k(int method, GeneratedMessage other) {
+    public final Object dynamicMethod(int method, GeneratedMessage other) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,6 +34,6 @@ public final class ProtoMessage extends GeneratedMessage implements MessageType 
     }
 
     static {
-        GeneratedMessage.f(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 }
