@@ -197,7 +197,7 @@ public abstract class ReviewSections {
             }
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
-            DisplayTitle.a("CALIBRATE.", SemanticsModifiers.a(surface2, (ReviewPairFunction) objL), composer, 6, 0);
+            ScreenHeadings.heading("CALIBRATE.", SemanticsModifiers.a(surface2, (ReviewPairFunction) objL), composer, 6, 0);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).j;
             ReviewNotice.b("How to review, what it pays, and where you stand.", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.

@@ -155,7 +155,7 @@ public abstract class TaskSceneContent {
                 mediaStateRef = mediaState;
                 ContentSlot scale = ScaleModes.standard;
                 imageFailedRef = imageFailed;
-                ImageComposables.OutputCard(sceneUrl, "Scene", modifier, onImageResult, scale, aspectRatio, composer,
+                ComparisonScreens.OutputCard(sceneUrl, "Scene", modifier, onImageResult, scale, aspectRatio, composer,
                         flags >> 3 & 0xe | 0x6db0, 0);
                 composer.p(false);
             }
@@ -263,7 +263,7 @@ public abstract class TaskSceneContent {
                 int viewModelChanged = (dirty & 0x70) != 32 && !composer.h(viewModel) ? 0 : 1;
                 Object onReload = composer.L();
                 if (viewModelChanged != 0 || onReload == empty) {
-                    onReload = new MethodReferenceAction(0, viewModel, JudgeViewModel.class, "judgeNext", "judgeNext()V", 0, (byte) 8);
+                    onReload = new FunctionReference(0, viewModel, JudgeViewModel.class, "judgeNext", "judgeNext()V", 0, (byte) 8);
                     composer.g0(onReload);
                 }
                 CaptureComposables.ButtonCard("Reload task", (ButtonAction) onReload, null, !pilotState.busy, composer, 6, 4);
@@ -296,7 +296,7 @@ public abstract class TaskSceneContent {
             int reloadChanged = viewModelFlags != 32 && !composer.h(viewModel) ? 0 : 1;
             Object rememberedReload = composer.L();
             if (reloadChanged != 0 || rememberedReload == empty) {
-                MethodReferenceAction judgeNext = new MethodReferenceAction(0, viewModel, JudgeViewModel.class, "judgeNext", "judgeNext()V", 0, (byte) 9);
+                FunctionReference judgeNext = new FunctionReference(0, viewModel, JudgeViewModel.class, "judgeNext", "judgeNext()V", 0, (byte) 9);
                 composer.g0(judgeNext);
                 rememberedReload = judgeNext;
             }
@@ -304,7 +304,7 @@ public abstract class TaskSceneContent {
             int skipChanged = viewModelFlags != 32 && !composer.h(viewModel) ? 0 : changedValue;
             Object rememberedSkip = composer.L();
             if (skipChanged != 0 || rememberedSkip == empty) {
-                rememberedSkip = new MethodReferenceAction(0, viewModel, JudgeViewModel.class, "skipUnavailablePair", "skipUnavailablePair()V", 0, (byte) 10);
+                rememberedSkip = new FunctionReference(0, viewModel, JudgeViewModel.class, "skipUnavailablePair", "skipUnavailablePair()V", 0, (byte) 10);
                 composer.g0(rememberedSkip);
             }
             showTaskScene(task, sceneUrl, busy, onChoose, reloadAction, (ButtonAction) rememberedSkip, composer, 8, 0);
