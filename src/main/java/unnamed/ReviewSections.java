@@ -80,7 +80,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             // For nested nodes the key hash goes through StateUtils.t with FOURTH_LOCK_ID, where
             // the outermost node wrote it with ComposeUpdater.c and then called ComposeUpdater.b.
-            StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             CaptureComposables.CaptureLogo(ColorScheme.e(28.0f), composer, 6);
             // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
@@ -171,7 +171,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout2);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
-            StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ComposeModifier layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode3 = Long.hashCode(composer.T);
@@ -185,7 +185,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout2);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
-            StateUtils.t(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC4);
             // L returns the remembered slot value. EmptyMarker.a means nothing is stored yet, so
             // the SemanticsBlock is created once and kept with g0, and later passes reuse it.
@@ -222,7 +222,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
-            StateUtils.t(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
             TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).k;
             ReviewNotice.b("Scroll for your standing", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
@@ -241,7 +241,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout4);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL5);
-            StateUtils.t(iHashCode5, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode5, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC6);
             // The primary button is enabled only while pilotState.busy is false.
             boolean z = !pilotState.busy;
@@ -328,7 +328,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
-            StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             // The content runs inside the inner column, so whatever it emits becomes that column's
             // children.
@@ -388,7 +388,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, boxAlignmentC);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
-            StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             SectionHeading("HOW TO REVIEW", composer, 6);
             composer.p(true);
@@ -689,7 +689,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
-            StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode3 = Long.hashCode(composer.T);
@@ -703,7 +703,7 @@ public abstract class ReviewSections {
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
-            StateUtils.t(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
+            ComposeHelpers.setKeyHash(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ModifierState modifierStateE = ColorScheme.e(28.0f);
             CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.e, null, composer, 54, 8);

@@ -43,10 +43,6 @@ public final class StateUtils {
         return startBuilder(a, b, c, d, e);
     }
 
-    public static void t(int keyHash, Composer composer, ValueSetter setter, Composer same) {
-        ComposeHelpers.setKeyHash(keyHash, composer, setter, same);
-    }
-
     public static String format(String prefix, Object value) {
         return ExceptionFactory.concat(prefix, value);
     }
