@@ -10,10 +10,11 @@ import android.media.AudioManager;
 import android.os.Looper;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public abstract class AudioManagerHolder {
     public static AudioManager audioManager;
-    public static final Resumable[] emptyHandlers = new Resumable[0];
+    public static final Continuation[] emptyHandlers = new Continuation[0];
 
     /**
      * Synchronized, so only one lookup runs at a time. A non-null application context clears the

@@ -1,35 +1,44 @@
 /*
- * Wraps a Resumable together with an ExecutionContext. resume passes its value straight to the
- * delegate. getInner exposes the delegate as the next call frame when it is one, and returns null
- * otherwise.
+ * Wraps a Continuation together with a CoroutineContext. resumeWith passes its value straight to the
+ * delegate. getCallerFrame exposes the delegate as the next call frame when it is one, and returns
+ * null otherwise.
  */
 package unnamed;
 
-public final class DelegatingConsumer implements Resumable, CallFrame {
-    public final Resumable delegate;
-    public final ExecutionContext extra;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-    public DelegatingConsumer(Resumable delegate, ExecutionContext executionContext) {
+public final class DelegatingConsumer implements Continuation, CoroutineStackFrame {
+    public final Continuation delegate;
+    public final CoroutineContext context;
+
+    public DelegatingConsumer(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
-        this.extra = executionContext;
+        this.context = context;
     }
 
     @Override
-    public final CallFrame getInner() {
-        Resumable resumable = this.delegate;
-        if (resumable instanceof CallFrame) {
-            return (CallFrame) resumable;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final ExecutionContext getExtra() {
-        return this.extra;
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
-    public final void resume(Object obj) {
-        this.delegate.resume(obj);
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
     }
 }
