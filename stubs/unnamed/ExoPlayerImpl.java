@@ -27,7 +27,7 @@ public class ExoPlayerImpl extends PlayerImpl implements ExoPlayer {
     public final InternalPlayer internalPlayer = new InternalPlayer();
     public final ListenerSet listeners = new ListenerSet();
     public final ArrayList playlist = new ArrayList();
-    public PlaybackSnapshot playbackInfo = new PlaybackSnapshot(new PlaylistTimeline(new ArrayList(), null), new f32(), STATE_IDLE,
+    public PlaybackSnapshot playbackInfo = new PlaybackSnapshot(new PlaylistTimeline(new ArrayList(), null), new MediaPeriodId(), STATE_IDLE,
             new PlaybackParameters(1.0f, 1.0f));
     public ShuffleOrder shuffleOrder = new ShuffleOrder(new Random());
     public float volume = 1.0f;
@@ -78,7 +78,7 @@ public class ExoPlayerImpl extends PlayerImpl implements ExoPlayer {
     }
 
     public PlaybackSnapshot resolvePlaybackInfo(PlaybackSnapshot info, PlaylistTimeline timeline, KeyValue seek) {
-        f32 periodId = new f32();
+        MediaPeriodId periodId = new MediaPeriodId();
         periodId.uid = seek.key;
         return new PlaybackSnapshot(timeline, periodId, info.playbackState, info.playbackParameters);
     }

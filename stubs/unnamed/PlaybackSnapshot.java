@@ -6,11 +6,11 @@ package unnamed;
 
 public final class PlaybackSnapshot {
     public final PlaylistTimeline timeline;
-    public final f32 periodId;
+    public final MediaPeriodId periodId;
     public final int playbackState;
     public final PlaybackParameters playbackParameters;
 
-    PlaybackSnapshot(PlaylistTimeline timeline, f32 periodId, int playbackState, PlaybackParameters playbackParameters) {
+    PlaybackSnapshot(PlaylistTimeline timeline, MediaPeriodId periodId, int playbackState, PlaybackParameters playbackParameters) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.playbackState = playbackState;

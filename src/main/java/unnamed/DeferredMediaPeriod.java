@@ -1,51 +1,51 @@
 /*
  * Stands in for a media period that is created later from mediaSource, forwarding every call to
- * the inner period once createPeriod has made it. Until then, a() and k() report false, n() goes
- * to the source, and i() only stores the callback. If a callback was stored, createPeriod starts
- * preparation itself, so either call order works. The start position is pendingSeekUs when set,
- * else startPositionUs, and inner callbacks are passed on with this wrapper in place of the inner
- * period.
+ * the inner period once createPeriod has made it. Until then, a() and k() report false,
+ * maybeThrowPrepareError() goes to the source, and prepare() only stores the callback. If a
+ * callback was stored, createPeriod starts preparation itself, so either call order works. The
+ * start position is pendingSeekUs when set, else startPositionUs, and inner callbacks are passed on
+ * with this wrapper in place of the inner period.
  */
 package unnamed;
 
-public final class DeferredMediaPeriod implements y22, x22 {
-    public x22 callback;
+public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriodCallback {
+    public MediaPeriodCallback callback;
     public final BufferAllocator allocator;
     /**
-     * Null until createPeriod runs. Methods that dereference it without a check, such as d, e and
-     * g, must only run after that.
+     * Null until createPeriod runs. Methods that dereference it without a check, such as
+     * selectTracks, e and readDiscontinuity, must only run after that.
      */
-    public y22 mediaPeriod;
+    public MediaPeriod mediaPeriod;
     /**
-     * Must be assigned before createPeriod, which calls its a method to build the period.
+     * Must be assigned before createPeriod, which calls its createPeriod method to build the period.
      */
-    public ho mediaSource;
-    public final f32 periodId;
+    public MediaPeriodSource mediaSource;
+    public final MediaPeriodId periodId;
     // -9223372036854775807L marks an unset position.
     public long pendingSeekUs;
     public final long startPositionUs;
 
     @Override
     public final boolean a() {
-        y22 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         return mediaPeriod != null && mediaPeriod.a();
     }
 
     @Override
-    public final void b(SequenceableLoader sequenceableLoader) {
-        y22 mediaPeriod = (y22) sequenceableLoader;
+    public final void onContinueLoadingRequested(SequenceableLoader sequenceableLoader) {
+        MediaPeriod mediaPeriod = (MediaPeriod) sequenceableLoader;
         String tag = Util.TAG;
-        callback.b(this);
+        callback.onContinueLoadingRequested(this);
     }
 
     @Override
-    public final void c(y22 mediaPeriod) {
+    public final void onPrepared(MediaPeriod mediaPeriod) {
         String tag = Util.TAG;
-        callback.c(this);
+        callback.onPrepared(this);
     }
 
 
-    public DeferredMediaPeriod(f32 mediaPeriodId, BufferAllocator allocator, long positionUs) {
+    public DeferredMediaPeriod(MediaPeriodId mediaPeriodId, BufferAllocator allocator, long positionUs) {
         this.periodId = mediaPeriodId;
         this.allocator = allocator;
         this.startPositionUs = positionUs;
@@ -53,7 +53,7 @@ public final class DeferredMediaPeriod implements y22, x22 {
     }
 
     @Override
-    public final long d(h01[] trackSelections, boolean[] flags, j43[] sampleStreams, boolean[] streamFlags, long positionUs) {
+    public final long selectTracks(TrackSelection[] trackSelections, boolean[] flags, SampleStream[] sampleStreams, boolean[] streamFlags, long positionUs) {
         long seekPositionUs;
         // The pending seek applies only when the requested position is still the original start.
         // With start 0 and pending 5000000, a call with 0 uses 5000000 and a call with 2000 uses
@@ -64,91 +64,91 @@ public final class DeferredMediaPeriod implements y22, x22 {
             seekPositionUs = this.pendingSeekUs;
         }
         this.pendingSeekUs = -9223372036854775807L;
-        y22 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
-        return mediaPeriod.d(trackSelections, flags, sampleStreams, streamFlags, seekPositionUs);
+        return mediaPeriod.selectTracks(trackSelections, flags, sampleStreams, streamFlags, seekPositionUs);
     }
 
     @Override
     public final long e() {
-        y22 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
         return mediaPeriod.e();
     }
 
     @Override
-    public final long g() {
-        y22 mediaPeriod = this.mediaPeriod;
+    public final long readDiscontinuity() {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
-        return mediaPeriod.g();
+        return mediaPeriod.readDiscontinuity();
     }
 
     @Override
-    public final long h(long positionUs, s73 seekParameters) {
-        y22 mediaPeriod = this.mediaPeriod;
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
-        return mediaPeriod.h(positionUs, seekParameters);
+        return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
     @Override
-    public final bv3 j() {
-        y22 mediaPeriod = this.mediaPeriod;
+    public final TrackGroupArray getTrackGroups() {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
-        return mediaPeriod.j();
+        return mediaPeriod.getTrackGroups();
     }
 
-    public final void createPeriod(f32 mediaPeriodId) {
+    public final void createPeriod(MediaPeriodId mediaPeriodId) {
         long startPositionUs;
         if (this.pendingSeekUs != -9223372036854775807L) {
             startPositionUs = this.pendingSeekUs;
         } else {
             startPositionUs = this.startPositionUs;
         }
-        y22 createPeriod = this.mediaSource.a(mediaPeriodId, this.allocator, startPositionUs);
+        MediaPeriod createPeriod = this.mediaSource.createPeriod(mediaPeriodId, this.allocator, startPositionUs);
         this.mediaPeriod = createPeriod;
-        // If i already ran, preparation starts now with the same chosen position; otherwise i
-        // starts it when called.
+        // If prepare already ran, preparation starts now with the same chosen position; otherwise
+        // prepare starts it when called.
         if (this.callback != null) {
-            createPeriod.i(this, startPositionUs);
+            createPeriod.prepare(this, startPositionUs);
         }
     }
 
     @Override
-    public final void i(x22 callback, long positionUs) {
+    public final void prepare(MediaPeriodCallback callback, long positionUs) {
         this.callback = callback;
-        y22 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
             if (this.pendingSeekUs != -9223372036854775807L) {
                 positionUs = this.pendingSeekUs;
             } else {
                 positionUs = this.startPositionUs;
             }
-            mediaPeriod.i(this, positionUs);
+            mediaPeriod.prepare(this, positionUs);
         }
     }
 
     @Override
-    public final void n() {
-        // Before the period exists, mediaSource.i() is called instead.
+    public final void maybeThrowPrepareError() {
+        // Before the period exists, mediaSource.maybeThrowSourceInfoRefreshError() is called instead.
         if (this.mediaPeriod != null) {
-            this.mediaPeriod.n();
+            this.mediaPeriod.maybeThrowPrepareError();
         } else if (this.mediaSource != null) {
-            this.mediaSource.i();
+            this.mediaSource.maybeThrowSourceInfoRefreshError();
         }
     }
 
     @Override
     public final long l() {
-        y22 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
         return mediaPeriod.l();
     }
 
     @Override
-    public final long p(long positionUs) {
-        y22 mediaPeriod = this.mediaPeriod;
+    public final long seekToUs(long positionUs) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
-        return mediaPeriod.p(positionUs);
+        return mediaPeriod.seekToUs(positionUs);
     }
 
 
@@ -160,15 +160,15 @@ public final class DeferredMediaPeriod implements y22, x22 {
 
 
     @Override
-    public final void q(long positionUs) {
-        y22 mediaPeriod = this.mediaPeriod;
+    public final void discardBuffer(long positionUs) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
-        mediaPeriod.q(positionUs);
+        mediaPeriod.discardBuffer(positionUs);
     }
 
     @Override
     public final void r(long positionUs) {
-        y22 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         String tag = Util.TAG;
         mediaPeriod.r(positionUs);
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class bv3 {
+public final class TrackGroupArray {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface h01 {
+public interface TrackSelection {
 }

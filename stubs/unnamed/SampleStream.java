@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface j43 {
+public interface SampleStream {
 }

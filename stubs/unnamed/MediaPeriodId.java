@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class f32 {
+public final class MediaPeriodId {
     public Object uid = new Object();
 }

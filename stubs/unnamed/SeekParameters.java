@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class s73 {
+public final class SeekParameters {
 }
