@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class Frame implements g42 {
+public abstract class Frame implements MetadataEntry {
     public final String id;
 
     public Frame(String id) {

@@ -1,6 +1,6 @@
 /*
- * Holds an array of g42 entries and a presentation time in microseconds. The array is stored
- * exactly as passed, without a copy. The value -9223372036854775807 is treated as unset: toString
+ * Holds an array of MetadataEntry entries and a presentation time in microseconds. The array is
+ * stored exactly as passed, without a copy. The value -9223372036854775807 is treated as unset: toString
  * omits it, and the varargs-only constructor supplies it. The with methods never change the
  * receiver. They return it as is when there is nothing to add, and otherwise return a new instance
  * with the same time and the two arrays joined. equals and hashCode compare array contents, not
@@ -12,27 +12,27 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class TimedEntries {
-    public final g42[] entries;
+    public final MetadataEntry[] entries;
     public final long presentationTimeUs;
 
     public TimedEntries(List list) {
-        // toArray with a zero-length g42 array returns a g42[] sized to the list. An element that
-        // is not a g42 fails during that copy.
-        this((g42[]) list.toArray(new g42[0]));
+        // toArray with a zero-length MetadataEntry array returns a MetadataEntry[] sized to the
+        // list. An element that is not a MetadataEntry fails during that copy.
+        this((MetadataEntry[]) list.toArray(new MetadataEntry[0]));
     }
 
-    public final TimedEntries withEntries(g42... added) {
+    public final TimedEntries withEntries(MetadataEntry... added) {
         if (added.length == 0) {
             return this;
         }
         String tag = Util.TAG;
-        g42[] current = this.entries;
+        MetadataEntry[] current = this.entries;
         // Copies the current entries into a longer array and appends the added ones after them.
         // For example, 2 current plus 3 added gives 5 slots, with the added entries starting at
         // index 2.
         Object[] copy = Arrays.copyOf(current, current.length + added.length);
         System.arraycopy(added, 0, copy, current.length, added.length);
-        g42[] combined = (g42[]) copy;
+        MetadataEntry[] combined = (MetadataEntry[]) copy;
         return new TimedEntries(this.presentationTimeUs, combined);
     }
 
@@ -73,7 +73,7 @@ public final class TimedEntries {
         return sb.toString();
     }
 
-    public TimedEntries(long presentationTimeUs, g42... entries) {
+    public TimedEntries(long presentationTimeUs, MetadataEntry... entries) {
         this.presentationTimeUs = presentationTimeUs;
         this.entries = entries;
     }
@@ -81,7 +81,7 @@ public final class TimedEntries {
     /**
      * Uses the unset time value.
      */
-    public TimedEntries(g42... entries) {
+    public TimedEntries(MetadataEntry... entries) {
         this(-9223372036854775807L, entries);
     }
 }

@@ -102,13 +102,13 @@ public class MediaPartsTest {
 
     @Test
     public void timedEntriesJoinKeepingTheTime() {
-        g42 first = new CommentFrame("eng", "d", "one");
-        g42 second = new CommentFrame("eng", "d", null);
+        MetadataEntry first = new CommentFrame("eng", "d", "one");
+        MetadataEntry second = new CommentFrame("eng", "d", null);
         TimedEntries entries = new TimedEntries(7L, first);
         assertSame(entries, entries.withEntries());
         assertSame(entries, entries.withEntriesOf(null));
         TimedEntries joined = entries.withEntriesOf(new TimedEntries(second));
-        assertArrayEquals(new g42[]{first, second}, joined.entries);
+        assertArrayEquals(new MetadataEntry[]{first, second}, joined.entries);
         assertEquals(7L, joined.presentationTimeUs);
         assertEquals(1, entries.entries.length);
         assertEquals(new TimedEntries(7L, first, second), joined);

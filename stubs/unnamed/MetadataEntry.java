@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface g42 {
+public interface MetadataEntry {
 }
