@@ -90,12 +90,12 @@ public class MediaPartsTest {
 
     @Test
     public void adGroupLookupsMapNegativeIndicesToThePlaceholder() {
-        o4 group = new o4(0, new int[]{1, 4}, new ItemRequest[2], new long[]{5, 6}, new String[2], new p4[2]);
-        AdPlaybackState state = new AdPlaybackState(new o4[]{group});
+        AdGroup group = new AdGroup(0, new int[]{1, 4}, new ItemRequest[2], new long[]{5, 6}, new String[2], new AdItem[2]);
+        AdPlaybackState state = new AdPlaybackState(new AdGroup[]{group});
         assertSame(group, state.getAdGroup(0));
         assertSame(AdPlaybackState.PLACEHOLDER_GROUP, state.getAdGroup(-1));
-        assertEquals(0, AdPlaybackState.PLACEHOLDER_GROUP.d.length);
-        assertEquals(state, new AdPlaybackState(new o4[]{group}));
+        assertEquals(0, AdPlaybackState.PLACEHOLDER_GROUP.states.length);
+        assertEquals(state, new AdPlaybackState(new AdGroup[]{group}));
         assertEquals("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[adGroup(timeUs=0, ads=[ad(state=R, "
                 + "durationUs=5), ad(state=!, durationUs=6)])])", state.toString());
     }

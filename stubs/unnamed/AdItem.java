@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class p4 {
+public final class AdItem {
 }
