@@ -1,8 +1,8 @@
 /*
- * Single-method factory that builds a y03 from a jw2 request.
+ * Single-method factory that builds a BuiltSource from a SourceRequest.
  */
 package unnamed;
 
 public interface SourceFactory {
-    y03 createSource(jw2 request);
+    BuiltSource createSource(SourceRequest request);
 }

@@ -1,6 +1,6 @@
 /*
- * Contract for consuming track data. tryRead pulls from an o01 input at a position and returns a
- * boolean. skipData takes a position and a length, and seek moves to a position.
+ * Contract for consuming track data. tryRead pulls from an ExtractorInput at a position and returns
+ * a boolean. skipData takes a position and a length, and seek moves to a position.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 
 public interface TrackSink {
-    boolean tryRead(o01 input, long position) throws InterruptedIOException, UnsupportedEncodingException, ok2, ut, wi0;
+    boolean tryRead(ExtractorInput input, long position) throws InterruptedIOException, UnsupportedEncodingException, ParserException, UnsupportedFormatException, DecoderException;
 
     void skipData(long position, int length);
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface o01 {
+public interface ExtractorInput {
 }

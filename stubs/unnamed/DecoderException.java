@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class wi0 extends Exception {
+public class DecoderException extends Exception {
 }

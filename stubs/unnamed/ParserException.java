@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class ok2 extends Exception {
+public class ParserException extends Exception {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class jw2 {
+public final class SourceRequest {
 }

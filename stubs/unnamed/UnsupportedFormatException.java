@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class ut extends Exception {
+public class UnsupportedFormatException extends Exception {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface y03 {
+public interface BuiltSource {
 }
