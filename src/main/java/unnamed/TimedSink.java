@@ -11,7 +11,7 @@ public interface TimedSink {
 
     void pause();
 
-    void queueBuffer(int i, rh0 message, long j, int k);
+    void queueBuffer(int i, CryptoInfo message, long j, int k);
 
     void setConfig(Bundle bundle);
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class rh0 {
+public final class CryptoInfo {
 }
