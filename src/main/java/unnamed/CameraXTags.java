@@ -1,6 +1,6 @@
 /*
- * Holds two tag keys created once, each by ok5.a from a ky2 class handle and a name: one for cq3
- * values, one for Integer values.
+ * Holds two tag keys created once, each by TagKeyFactory.create from a Kotlin class handle and a
+ * name: one for TagBundle values, one for Integer values.
  */
 package unnamed;
 
@@ -9,13 +9,14 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class CameraXTags {
-   public static final h42 bundleTag;
-   public static final h42 cameraStateTag;
+   public static final TagKey bundleTag;
+   public static final TagKey cameraStateTag;
 
    static {
-      // Reading the key registry first makes sure h42 is initialised before the keys are created.
-      HashMap keys = h42.c;
-      bundleTag = ok5.a(Reflection.getOrCreateKotlinClass(cq3.class), "camerax.tag_bundle");
-      cameraStateTag = ok5.a(Reflection.getOrCreateKotlinClass(Integer.class), "use_case_camera_state.tag");
+      // Reading the key registry first makes sure TagKey is initialised before the keys are
+      // created.
+      HashMap keys = TagKey.registry;
+      bundleTag = TagKeyFactory.create(Reflection.getOrCreateKotlinClass(TagBundle.class), "camerax.tag_bundle");
+      cameraStateTag = TagKeyFactory.create(Reflection.getOrCreateKotlinClass(Integer.class), "use_case_camera_state.tag");
    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class cq3 {
+public final class TagBundle {
 }
