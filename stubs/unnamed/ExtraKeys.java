@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Collections;
 
 public abstract class ExtraKeys {
-    public static final Key maxBitmapSize = new Key(new te3(new up0(4096), new up0(4096)));
+    public static final Key maxBitmapSize = new Key(new Size(new Pixels(4096), new Pixels(4096)));
     public static final Key addLastModified = new Key(Boolean.TRUE);
     public static final Key transformations = new Key(Collections.emptyList());
 

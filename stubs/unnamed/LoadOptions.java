@@ -11,10 +11,10 @@ import java.util.Map;
 public final class LoadOptions {
     public final Context context;
     public final FileSystemAccess fileSystem;
-    public final te3 size;
+    public final Size size;
     public final Map<Object, Object> extras = new HashMap<>();
 
-    public LoadOptions(Context context, FileSystemAccess fileSystem, te3 size) {
+    public LoadOptions(Context context, FileSystemAccess fileSystem, Size size) {
         this.context = context;
         this.fileSystem = fileSystem;
         this.size = size;

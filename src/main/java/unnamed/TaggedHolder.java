@@ -428,7 +428,7 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
      * bitmap config is allowed and the cached size fits the request. Every other path returns
      * null.
      */
-    public CachedValue lookupCached(LoadRequest request, CacheKey key, te3 size, ScaleMode scale) {
+    public CachedValue lookupCached(LoadRequest request, CacheKey key, Size size, ScaleMode scale) {
         CacheMode cacheMode = request.memoryCachePolicy;
         SizePrecision precision = request.precision;
         if (cacheMode.readEnabled) {
@@ -531,26 +531,26 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
                         // Because && binds tighter than ||, the size check runs when the entry was
                         // sampled, or when the size is not ORIGINAL and the precision is not
                         // INEXACT.
-                        if ((isSampled != null ? isSampled.booleanValue() : false) || !Intrinsics.areEqual(size, te3.ORIGINAL) && precision != SizePrecision.INEXACT) {
+                        if ((isSampled != null ? isSampled.booleanValue() : false) || !Intrinsics.areEqual(size, Size.ORIGINAL) && precision != SizePrecision.INEXACT) {
                             int width = image.width();
                             int height = image.height();
-                            te3 maxSize;
+                            Size maxSize;
                             if (image instanceof BitmapImage) {
-                                maxSize = (te3) Extras.fromRequest(request, ExtraKeys.maxBitmapSize);
+                                maxSize = (Size) Extras.fromRequest(request, ExtraKeys.maxBitmapSize);
                             } else {
-                                maxSize = te3.ORIGINAL;
+                                maxSize = Size.ORIGINAL;
                             }
-                            wp0 requestedWidth = size.width;
+                            Dimension requestedWidth = size.width;
                             // A dimension that is not a pixel count acts as Integer.MAX_VALUE.
                             // Each limit is then capped by the maximum bitmap size, which only
                             // bitmap images take from the request.
-                            int widthLimit = requestedWidth instanceof up0 ? ((up0) requestedWidth).px : Integer.MAX_VALUE;
-                            wp0 maxWidth = maxSize.width;
-                            int targetWidth = Math.min(widthLimit, maxWidth instanceof up0 ? ((up0) maxWidth).px : Integer.MAX_VALUE);
-                            wp0 requestedHeight = size.height;
-                            int heightLimit = requestedHeight instanceof up0 ? ((up0) requestedHeight).px : Integer.MAX_VALUE;
-                            wp0 maxHeight = maxSize.height;
-                            int targetHeight = Math.min(heightLimit, maxHeight instanceof up0 ? ((up0) maxHeight).px : Integer.MAX_VALUE);
+                            int widthLimit = requestedWidth instanceof Pixels ? ((Pixels) requestedWidth).px : Integer.MAX_VALUE;
+                            Dimension maxWidth = maxSize.width;
+                            int targetWidth = Math.min(widthLimit, maxWidth instanceof Pixels ? ((Pixels) maxWidth).px : Integer.MAX_VALUE);
+                            Dimension requestedHeight = size.height;
+                            int heightLimit = requestedHeight instanceof Pixels ? ((Pixels) requestedHeight).px : Integer.MAX_VALUE;
+                            Dimension maxHeight = maxSize.height;
+                            int targetHeight = Math.min(heightLimit, maxHeight instanceof Pixels ? ((Pixels) maxHeight).px : Integer.MAX_VALUE);
                             double ratio = (double) targetWidth / width;
                             double heightRatio = (double) targetHeight / height;
                             // When either target dimension is unbounded, FIT replaces the

@@ -1,9 +1,9 @@
 /*
  * Works out a view's content size, width first and then height, subtracting both paddings on each
- * axis. When both axes resolve, measure returns at once and d hands back that result without
- * suspending. Otherwise d suspends on a u20 continuation and adds a j44 pre-draw listener holding
- * this resolver, the observer and the continuation. It also gives the continuation an as0 holding
- * the same observer and listener.
+ * axis. When both axes resolve, measure returns at once and size hands back that result without
+ * suspending. Otherwise size suspends on a cancellable continuation and adds a SizePreDrawListener
+ * holding this resolver, the observer and the continuation. It also gives the continuation a
+ * SizeWaitCancelHandler holding the same observer and listener.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class ViewSizeResolver implements ye3 {
+public final class ViewSizeResolver implements SizeResolver {
     public final View view;
 
     public ViewSizeResolver(View view) {
@@ -23,25 +23,25 @@ public final class ViewSizeResolver implements ye3 {
     }
 
     // Resolves one axis from the declared layout size, falling back to the measured size.
-    public static wp0 dimension(int declared, int actual, int padding) {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT and maps to vp0.a without looking at the
-        // measured size. Otherwise, declared 200 with padding 16 + 16 gives 168. -1, from
+    public static Dimension dimension(int declared, int actual, int padding) {
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT and maps to Undefined.INSTANCE without looking
+        // at the measured size. Otherwise, declared 200 with padding 16 + 16 gives 168. -1, from
         // MATCH_PARENT or missing params, falls through because -1 minus a non-negative padding is
         // never positive.
         if (declared == -2) {
-            return vp0.a;
+            return Undefined.INSTANCE;
         } else {
             int dim1 = declared - padding;
             if (dim1 > 0) {
-                up0.a(dim1);
-                return new up0(dim1);
+                Pixels.checkPositive(dim1);
+                return new Pixels(dim1);
             } else {
                 // Falls back to the laid-out size, e.g. declared 0, width 300 and padding 16 + 16
                 // give 268; a view still at size 0 yields null.
                 int dim2 = actual - padding;
                 if (dim2 > 0) {
-                    up0.a(dim2);
-                    return new up0(dim2);
+                    Pixels.checkPositive(dim2);
+                    return new Pixels(dim2);
                 } else {
                     return null;
                 }
@@ -49,7 +49,7 @@ public final class ViewSizeResolver implements ye3 {
         }
     }
 
-    public final te3 measure() {
+    public final Size measure() {
         View view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Missing layout params count as -1, so only the measured width can be used.
@@ -58,7 +58,7 @@ public final class ViewSizeResolver implements ye3 {
         int w1 = view.getPaddingLeft();
         int w2 = view.getPaddingRight();
         int paddingW = w1 + w2;
-        wp0 sizeW = dimension(declaredW, actualW, paddingW);
+        Dimension sizeW = dimension(declaredW, actualW, paddingW);
         if (sizeW == null) {
             return null;
         } else {
@@ -68,20 +68,20 @@ public final class ViewSizeResolver implements ye3 {
             int h1 = view.getPaddingTop();
             int h2 = view.getPaddingBottom();
             int paddingH = h1 + h2;
-            wp0 sizeH = dimension(declaredH, actualH, paddingH);
+            Dimension sizeH = dimension(declaredH, actualH, paddingH);
             if (sizeH == null) {
                 return null;
             } else {
-                te3 result = new te3(sizeW, sizeH);
+                Size result = new Size(sizeW, sizeH);
                 return result;
             }
         }
     }
 
     @Override
-    public final Object d(Continuation mg) {
+    public final Object size(Continuation mg) {
         // Fast path: a view that already has a usable size never registers a listener.
-        te3 ready = this.measure();
+        Size ready = this.measure();
         if (ready != null) {
             return ready;
         } else {
@@ -89,9 +89,9 @@ public final class ViewSizeResolver implements ye3 {
             cont.initCancellability();
             View view = this.view;
             ViewTreeObserver vto = view.getViewTreeObserver();
-            j44 listener = new j44(this, vto, cont);
+            SizePreDrawListener listener = new SizePreDrawListener(this, vto, cont);
             vto.addOnPreDrawListener(listener);
-            as0 handler = new as0(this, vto, listener, (byte) 1);
+            SizeWaitCancelHandler handler = new SizeWaitCancelHandler(this, vto, listener, (byte) 1);
             cont.invokeOnCancellation(handler);
             return cont.getResult();
         }

@@ -59,11 +59,11 @@ class UiInternalsTest {
         view.setPadding(16, 10, 16, 10)
         view.layoutParams = ViewGroup.LayoutParams(200, 0)
         view.layout(0, 0, 300, 120)
-        assertEquals(te3(up0(168), up0(100)), ViewSizeResolver(view).measure())
+        assertEquals(Size(Pixels(168), Pixels(100)), ViewSizeResolver(view).measure())
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0)
         view.layout(0, 0, 300, 20)
         assertNull(ViewSizeResolver(view).measure())
-        assertEquals(vp0.a, ViewSizeResolver.dimension(-2, 300, 32))
+        assertEquals(Undefined.INSTANCE, ViewSizeResolver.dimension(-2, 300, 32))
     }
 
     @Test

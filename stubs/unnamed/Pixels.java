@@ -1,16 +1,17 @@
 /*
- * Stands in for the image loader's pixel dimension; a(px) checks that the count is positive.
+ * Stands in for the image loader's pixel dimension; checkPositive(px) checks that the count is
+ * positive.
  */
 package unnamed;
 
-public final class up0 extends wp0 {
+public final class Pixels extends Dimension {
     public final int px;
 
-    public up0(int px) {
+    public Pixels(int px) {
         this.px = px;
     }
 
-    public static void a(int px) {
+    public static void checkPositive(int px) {
         if (px <= 0) {
             throw new IllegalArgumentException("px must be > 0.");
         }
@@ -18,7 +19,7 @@ public final class up0 extends wp0 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof up0 && ((up0) other).px == px;
+        return other instanceof Pixels && ((Pixels) other).px == px;
     }
 
     @Override

@@ -6,6 +6,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface ye3 {
-    Object d(Continuation continuation);
+public interface SizeResolver {
+    Object size(Continuation continuation);
 }

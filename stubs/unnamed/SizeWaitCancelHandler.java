@@ -9,18 +9,18 @@ import android.view.ViewTreeObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class as0 implements Function1<Throwable, Unit> {
+public final class SizeWaitCancelHandler implements Function1<Throwable, Unit> {
     final ViewSizeResolver resolver;
     final ViewTreeObserver observer;
-    final j44 listener;
+    final SizePreDrawListener listener;
 
-    public as0(ViewSizeResolver resolver, ViewTreeObserver observer, j44 listener, byte kind) {
+    public SizeWaitCancelHandler(ViewSizeResolver resolver, ViewTreeObserver observer, SizePreDrawListener listener, byte kind) {
         this.resolver = resolver;
         this.observer = observer;
         this.listener = listener;
     }
 
-    static void removeListener(ViewSizeResolver resolver, ViewTreeObserver observer, j44 listener) {
+    static void removeListener(ViewSizeResolver resolver, ViewTreeObserver observer, SizePreDrawListener listener) {
         if (observer.isAlive()) {
             observer.removeOnPreDrawListener(listener);
         } else {

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class vp0 extends wp0 {
-    public static final vp0 a = new vp0();
+public final class Undefined extends Dimension {
+    public static final Undefined INSTANCE = new Undefined();
 
     @Override
     public String toString() {

@@ -8,13 +8,13 @@ import android.view.ViewTreeObserver;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class j44 implements ViewTreeObserver.OnPreDrawListener {
+public final class SizePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     final ViewSizeResolver resolver;
     final ViewTreeObserver observer;
     final CancellableContinuationImpl continuation;
     boolean resumed;
 
-    public j44(ViewSizeResolver resolver, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
+    public SizePreDrawListener(ViewSizeResolver resolver, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
         this.resolver = resolver;
         this.observer = observer;
         this.continuation = continuation;
@@ -22,9 +22,9 @@ public final class j44 implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public boolean onPreDraw() {
-        te3 size = resolver.measure();
+        Size size = resolver.measure();
         if (size != null) {
-            as0.removeListener(resolver, observer, this);
+            SizeWaitCancelHandler.removeListener(resolver, observer, this);
             if (!resumed) {
                 resumed = true;
                 continuation.resumeWith(size);

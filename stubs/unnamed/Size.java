@@ -5,20 +5,20 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class te3 {
-    public static final te3 ORIGINAL = new te3(vp0.a, vp0.a);
+public final class Size {
+    public static final Size ORIGINAL = new Size(Undefined.INSTANCE, Undefined.INSTANCE);
 
-    public final wp0 width;
-    public final wp0 height;
+    public final Dimension width;
+    public final Dimension height;
 
-    public te3(wp0 width, wp0 height) {
+    public Size(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof te3 && width.equals(((te3) other).width) && height.equals(((te3) other).height);
+        return other instanceof Size && width.equals(((Size) other).width) && height.equals(((Size) other).height);
     }
 
     @Override
