@@ -1,13 +1,13 @@
 /*
- * Forwards every render call to a single wh2 it creates and owns, passing all four arguments to m
- * unchanged.
+ * Forwards every render call to a single SourceRenderer it creates and owns, passing all four
+ * arguments to render unchanged.
  */
 package unnamed;
 
 public final class RenderDelegate {
-    public final wh2 renderer = new wh2();
+    public final SourceRenderer renderer = new SourceRenderer();
 
-    public final void render(gf source, gf3 target, ji0 context, vh2 options) {
-        this.renderer.m(source, target, context, options);
+    public final void render(RenderSource source, RenderTarget target, RenderContext context, RenderOptions options) {
+        this.renderer.render(source, target, context, options);
     }
 }

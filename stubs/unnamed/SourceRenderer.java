@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class wh2 {
-    public void m(gf source, gf3 target, ji0 context, vh2 options) {
+public final class SourceRenderer {
+    public void render(RenderSource source, RenderTarget target, RenderContext context, RenderOptions options) {
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the options a renderer draws with (see SourceRenderer); nothing reads it here.
+ */
+package unnamed;
+
+public interface RenderOptions {
+}

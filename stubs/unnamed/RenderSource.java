@@ -1,0 +1,7 @@
+/*
+ * Stands in for the source a renderer draws (see SourceRenderer); nothing reads it here.
+ */
+package unnamed;
+
+public interface RenderSource {
+}

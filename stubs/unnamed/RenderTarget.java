@@ -1,0 +1,7 @@
+/*
+ * Stands in for the target a renderer draws into (see SourceRenderer); nothing reads it here.
+ */
+package unnamed;
+
+public interface RenderTarget {
+}
