@@ -42,8 +42,8 @@ public final class ViewBounds {
     }
 
     // Reads the left and top edges of the holder's view into this object.
-    public void copyBounds(cy2 holder) {
-        View view = holder.a;
+    public void copyBounds(ViewHolder holder) {
+        View view = holder.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();
         view.getRight();
