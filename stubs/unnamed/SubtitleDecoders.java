@@ -29,7 +29,7 @@ final class DvbDecoder implements SubtitleDecoder {
     Paint paint;
     Paint bitmapPaint;
     Canvas canvas;
-    nu0 defaultRegion;
+    DisplayRegion defaultRegion;
     ClutDefinition clutDefinition;
     DisplayDefinition displayDefinition;
 
@@ -63,10 +63,10 @@ final class DvbDecoder implements SubtitleDecoder {
 }
 
 /** A display region: width, height and its horizontal and vertical bounds. */
-final class nu0 {
+final class DisplayRegion {
     final int width, height, left, right, top, bottom;
 
-    nu0(int width, int height, int left, int right, int top, int bottom) {
+    DisplayRegion(int width, int height, int left, int right, int top, int bottom) {
         this.width = width;
         this.height = height;
         this.left = left;

@@ -144,7 +144,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
                 decoder.canvas = new Canvas();
                 // Fallback region and colour table the decoder starts from; DisplayDefinition is
                 // built from the two values read from the initialization data above.
-                decoder.defaultRegion = new nu0(719, 575, 0, 719, 0, 575);
+                decoder.defaultRegion = new DisplayRegion(719, 575, 0, 719, 0, 575);
                 decoder.clutDefinition = new ClutDefinition(0, new int[]{0, -1, -16777216, -8421505}, DvbDecoder.defaultColors(), DvbDecoder.defaultAlphas());
                 decoder.displayDefinition = new DisplayDefinition(userComponent, userHuge);
                 return decoder;
