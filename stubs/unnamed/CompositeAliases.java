@@ -1,19 +1,10 @@
 /*
  * The names CompositeFactory calls things by that already stand in the build under other names:
- * subtypes and one-line hand-ons to the member of the fullest name. No logic of their own.
+ * subtypes of the fullest name. No logic of their own.
  */
 package unnamed;
 
-import android.content.Context;
-
 import java.util.Collections;
-
-/** The parsable byte array (AmfInput) with its short name G for readUnsignedShort. */
-final class nk2 extends AmfInput {
-    nk2(byte[] data) { super(data); }
-
-    int G() { return readUnsignedShort(); }
-}
 
 /** Compose's font weight (x61) by the name CompositeFactory gives it. */
 final class FontStyle extends x61 {
@@ -26,20 +17,4 @@ final class FontStyle extends x61 {
 /** Compose's font family (b61) as a generic, named system family. */
 final class FontFamily extends b61 {
     FontFamily() { super(Collections.emptyList()); }
-}
-
-/** The module versions (VersionPolicy) under the names CompositeFactory calls. */
-interface VersionSource {
-    int checkFeature(Context context, String module, boolean forceStaging);
-
-    int getModuleVersion(Context context, String module);
-
-    default int getLocalVersion(Context context, String module) { return getModuleVersion(context, module); }
-
-    default int getRemoteVersion(Context context, String module, boolean forceStaging) { return checkFeature(context, module, forceStaging); }
-}
-
-/** The failed null check (Checks.reportError). */
-final class Nulls {
-    static void report(String message) { Checks.reportError(message); }
 }

@@ -32,7 +32,7 @@ interface ClassSupport {
 
     LoadRecord createUnsupported(Class clazz);
 
-    ModuleSelection selectModule(android.content.Context context, String moduleId, VersionSource versions);
+    ModuleSelection selectModule(android.content.Context context, String moduleId, VersionPolicy versions);
 }
 
 interface LoadRecord {}

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface VersionPolicy extends VersionSource {
+public interface VersionPolicy {
     int checkFeature(android.content.Context context, String module, boolean forceStaging);
 
     int getModuleVersion(android.content.Context context, String module);

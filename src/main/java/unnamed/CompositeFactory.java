@@ -91,13 +91,13 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
     }
 
     @Override
-    public ModuleSelection selectModule(Context context, String moduleId, VersionSource versions) {
+    public ModuleSelection selectModule(Context context, String moduleId, VersionPolicy versions) {
         ModuleSelection selection = new ModuleSelection();
-        if ((selection.localVersion = versions.getLocalVersion(context, moduleId)) != 0) {
+        if ((selection.localVersion = versions.getModuleVersion(context, moduleId)) != 0) {
             selection.choice = -1;
             return selection;
         }
-        if ((selection.remoteVersion = versions.getRemoteVersion(context, moduleId, true)) != 0) {
+        if ((selection.remoteVersion = versions.checkFeature(context, moduleId, true)) != 0) {
             selection.choice = 1;
         }
         return selection;
@@ -121,12 +121,12 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
                 DvbDecoder decoder = new DvbDecoder();
                 // The DVB branch requires at least one initialization-data entry. initData.get(0)
                 // on an empty list throws IndexOutOfBoundsException instead of returning null.
-                nk2 buffer = new nk2((byte[]) initData.get(0));
-                // The two G() reads run in order on the same buffer, so the first value read goes
-                // to userComponent and the second to userHuge. Swapping these lines would swap the
-                // DisplayDefinition arguments.
-                int userComponent = buffer.G();
-                int userHuge = buffer.G();
+                AmfInput buffer = new AmfInput((byte[]) initData.get(0));
+                // The two readUnsignedShort() reads run in order on the same buffer, so the first
+                // value read goes to userComponent and the second to userHuge. Swapping these lines
+                // would swap the DisplayDefinition arguments.
+                int userComponent = buffer.readUnsignedShort();
+                int userHuge = buffer.readUnsignedShort();
                 Paint paint = new Paint();
                 decoder.paint = paint;
                 paint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -190,7 +190,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
                 HashMap hashMap = new HashMap();
                 Set flags = Collections.EMPTY_SET;
                 if (flags == null) {
-                    Nulls.report("Null flags");
+                    Checks.reportError("Null flags");
                     return null;
                 }
 
@@ -199,7 +199,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
                 PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, flags);
                 hashMap.put(Priority.DEFAULT, defaultConfig);
                 if (flags == null) {
-                    Nulls.report("Null flags");
+                    Checks.reportError("Null flags");
                     return null;
                 }
 
@@ -207,7 +207,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
                 PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, flags);
                 hashMap.put(Priority.HIGHEST, highestConfig);
                 if (flags == null) {
-                    Nulls.report("Null flags");
+                    Checks.reportError("Null flags");
                     return null;
                 }
 
@@ -216,7 +216,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
                 Constraint[] constraints = {Constraint.NETWORK_UNMETERED, Constraint.DEVICE_IDLE};
                 Set finalFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(constraints)));
                 if (finalFlags == null) {
-                    Nulls.report("Null flags");
+                    Checks.reportError("Null flags");
                     return null;
                 }
 
