@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's track group array.
- */
-package unnamed;
-
-public final class bv3 {
-}

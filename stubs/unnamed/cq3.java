@@ -1,7 +1,0 @@
-/*
- * Stands in for the camera library's tag bundle type.
- */
-package unnamed;
-
-public final class cq3 {
-}

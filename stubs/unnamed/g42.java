@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's metadata entry.
- */
-package unnamed;
-
-public interface g42 {
-}

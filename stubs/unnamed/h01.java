@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's track selection.
- */
-package unnamed;
-
-public interface h01 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's sample stream.
- */
-package unnamed;
-
-public interface j43 {
-}

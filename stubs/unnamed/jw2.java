@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's request that a source factory builds from.
- */
-package unnamed;
-
-public final class jw2 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's extractor input.
- */
-package unnamed;
-
-public interface o01 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's parser exception.
- */
-package unnamed;
-
-public class ok2 extends Exception {
-}

@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's seek parameters.
- */
-package unnamed;
-
-public final class s73 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stands in for media3's unsupported-format exception of an extractor.
- */
-package unnamed;
-
-public class ut extends Exception {
-}
