@@ -29,26 +29,25 @@ public final class ProviderWrapper implements ValueFactory {
                 final ValueProvider current = this.provider;
                 Object value;
 
-                // A missing provider leads to a call to b2.e() and a null result rather than an
-                // exception.
+                // A missing provider leads to FailedState.raise(), which throws IllegalStateException.
                 if (current != null) {
                     value = current.get();
                 } else {
-                    io.sentry.b2.e();
+                    io.sentry.FailedState.raise();
                     value = null;
                 }
 
                 return value;
             case 1:
                 // Kinds other than 0 read the provider without a null check and cast its value to
-                // b, so a null provider or a value of another type throws.
+                // AssetPackServiceBinding, so a null provider or a value of another type throws.
                 final ValueProvider source = this.provider;
-                return new com.google.android.play.core.assetpacks.m(
-                        (com.google.android.play.core.assetpacks.b) source.get());
+                return new com.google.android.play.core.assetpacks.AssetPackManagerImpl(
+                        (com.google.android.play.core.assetpacks.AssetPackServiceBinding) source.get());
             default:
                 final ValueProvider fallback = this.provider;
-                return new com.google.android.play.core.assetpacks.s(
-                        (com.google.android.play.core.assetpacks.b) fallback.get());
+                return new com.google.android.play.core.assetpacks.AssetPackStateUpdater(
+                        (com.google.android.play.core.assetpacks.AssetPackServiceBinding) fallback.get());
         }
     }
 

@@ -164,15 +164,15 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
 
     /**
      * Installs the delegate only while the target is still null. When a delegate is already
-     * present it calls b2.e() and leaves the existing target in place, so the first delegate
-     * always wins.
+     * present it calls FailedState.raise(), which throws IllegalStateException and leaves the
+     * existing target in place, so the first delegate always wins.
      */
     public static void setOnce(TaggedHolder taggedHolder, Deferred delegate) {
         Deferred current = (Deferred) taggedHolder.target;
         if (current == null) {
             taggedHolder.target = delegate;
         } else {
-            io.sentry.b2.e();
+            io.sentry.FailedState.raise();
         }
     }
 
@@ -413,13 +413,13 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
 
     @Override
     public Object get() {
-        // Delegates to whatever setOnce installed. With nothing installed it calls b2.e() and
-        // returns null.
+        // Delegates to whatever setOnce installed. With nothing installed it calls FailedState.raise(),
+        // which throws IllegalStateException.
         Deferred source = (Deferred) this.target;
         if (source != null) {
             return source.get();
         }
-        io.sentry.b2.e();
+        io.sentry.FailedState.raise();
         return null;
     }
 

@@ -3,10 +3,10 @@
  */
 package com.google.android.play.core.assetpacks;
 
-public final class s {
-    public final b service;
+public final class AssetPackStateUpdater {
+    public final AssetPackServiceBinding service;
 
-    public s(b service) {
+    public AssetPackStateUpdater(AssetPackServiceBinding service) {
         this.service = service;
     }
 }

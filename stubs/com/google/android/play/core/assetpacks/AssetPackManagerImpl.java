@@ -3,10 +3,10 @@
  */
 package com.google.android.play.core.assetpacks;
 
-public final class m {
-    public final b service;
+public final class AssetPackManagerImpl {
+    public final AssetPackServiceBinding service;
 
-    public m(b service) {
+    public AssetPackManagerImpl(AssetPackServiceBinding service) {
         this.service = service;
     }
 }

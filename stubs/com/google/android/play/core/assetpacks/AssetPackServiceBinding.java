@@ -3,5 +3,5 @@
  */
 package com.google.android.play.core.assetpacks;
 
-public class b {
+public class AssetPackServiceBinding {
 }
