@@ -1,16 +1,16 @@
 /*
- * Stands in for media3's sequenceable loader: a() is loading, e() buffered position, k() continue loading, l() next load position, r() re-evaluate the buffer.
+ * Stands in for media3's sequenceable loader.
  */
 package unnamed;
 
 public interface SequenceableLoader {
-    boolean a();
+    boolean isLoading();
 
-    long e();
+    long getBufferedPositionUs();
 
-    boolean k(LoadParams loadParams);
+    boolean continueLoading(LoadParams loadParams);
 
-    long l();
+    long getNextLoadPositionUs();
 
-    void r(long positionUs);
+    void reevaluateBuffer(long positionUs);
 }

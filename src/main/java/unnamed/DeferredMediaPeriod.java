@@ -1,6 +1,6 @@
 /*
  * Stands in for a media period that is created later from mediaSource, forwarding every call to
- * the inner period once createPeriod has made it. Until then, a() and k() report false,
+ * the inner period once createPeriod has made it. Until then, isLoading() and continueLoading() report false,
  * maybeThrowPrepareError() goes to the source, and prepare() only stores the callback. If a
  * callback was stored, createPeriod starts preparation itself, so either call order works. The
  * start position is pendingSeekUs when set, else startPositionUs, and inner callbacks are passed on
@@ -26,21 +26,18 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriodCallba
     public final long startPositionUs;
 
     @Override
-    public final boolean a() {
+    public final boolean isLoading() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        return mediaPeriod != null && mediaPeriod.a();
+        return mediaPeriod != null && mediaPeriod.isLoading();
     }
 
     @Override
     public final void onContinueLoadingRequested(SequenceableLoader sequenceableLoader) {
-        MediaPeriod mediaPeriod = (MediaPeriod) sequenceableLoader;
-        String tag = Util.TAG;
         callback.onContinueLoadingRequested(this);
     }
 
     @Override
     public final void onPrepared(MediaPeriod mediaPeriod) {
-        String tag = Util.TAG;
         callback.onPrepared(this);
     }
 
@@ -65,35 +62,30 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriodCallba
         }
         this.pendingSeekUs = -9223372036854775807L;
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
         return mediaPeriod.selectTracks(trackSelections, flags, sampleStreams, streamFlags, seekPositionUs);
     }
 
     @Override
-    public final long e() {
+    public final long getBufferedPositionUs() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
-        return mediaPeriod.e();
+        return mediaPeriod.getBufferedPositionUs();
     }
 
     @Override
     public final long readDiscontinuity() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
         return mediaPeriod.readDiscontinuity();
     }
 
     @Override
     public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
         return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
     @Override
     public final TrackGroupArray getTrackGroups() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
         return mediaPeriod.getTrackGroups();
     }
 
@@ -138,38 +130,34 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriodCallba
     }
 
     @Override
-    public final long l() {
+    public final long getNextLoadPositionUs() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
-        return mediaPeriod.l();
+        return mediaPeriod.getNextLoadPositionUs();
     }
 
     @Override
     public final long seekToUs(long positionUs) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
         return mediaPeriod.seekToUs(positionUs);
     }
 
 
 
     @Override
-    public final boolean k(LoadParams loadParams) {
-        return this.mediaPeriod != null && this.mediaPeriod.k(loadParams);
+    public final boolean continueLoading(LoadParams loadParams) {
+        return this.mediaPeriod != null && this.mediaPeriod.continueLoading(loadParams);
     }
 
 
     @Override
     public final void discardBuffer(long positionUs) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
         mediaPeriod.discardBuffer(positionUs);
     }
 
     @Override
-    public final void r(long positionUs) {
+    public final void reevaluateBuffer(long positionUs) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        String tag = Util.TAG;
-        mediaPeriod.r(positionUs);
+        mediaPeriod.reevaluateBuffer(positionUs);
     }
 }

@@ -17,27 +17,27 @@ public final class StreamDelegate implements SequenceableLoader {
     }
 
     @Override
-    public final boolean a() {
-        return this.delegate.a();
+    public final boolean isLoading() {
+        return this.delegate.isLoading();
     }
 
     @Override
-    public final long e() {
-        return this.delegate.e();
+    public final long getBufferedPositionUs() {
+        return this.delegate.getBufferedPositionUs();
     }
 
     @Override
-    public final boolean k(LoadParams loadParams) {
-        return this.delegate.k(loadParams);
+    public final boolean continueLoading(LoadParams loadParams) {
+        return this.delegate.continueLoading(loadParams);
     }
 
     @Override
-    public final long l() {
-        return this.delegate.l();
+    public final long getNextLoadPositionUs() {
+        return this.delegate.getNextLoadPositionUs();
     }
 
     @Override
-    public final void r(long j) {
-        this.delegate.r(j);
+    public final void reevaluateBuffer(long j) {
+        this.delegate.reevaluateBuffer(j);
     }
 }

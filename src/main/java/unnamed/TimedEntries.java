@@ -25,7 +25,6 @@ public final class TimedEntries {
         if (added.length == 0) {
             return this;
         }
-        String tag = Util.TAG;
         MetadataEntry[] current = this.entries;
         // Copies the current entries into a longer array and appends the added ones after them.
         // For example, 2 current plus 3 added gives 5 slots, with the added entries starting at
