@@ -7,10 +7,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class LifecycleHost {
-    public final zo2 a = new zo2();
+    public final ObserverMap a = new ObserverMap();
     public boolean e;
     public final ArrayList f = new ArrayList();
     public LifecycleState state = LifecycleState.INITIALIZED;
@@ -20,25 +21,25 @@ public class LifecycleHost {
         this.owner = owner;
     }
 
-    public final void a(mu1 observer) {
+    public final void a(LifecycleEventObserver observer) {
         LifecycleState initial = state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
-        u92 observers = (u92) a.X;
-        if (observers.c(observer)) {
+        LinkedHashMap<Object, Object> observers = a.observers;
+        if (observers.containsKey(observer)) {
             return;
         }
-        observers.put(observer, new qu1(observer, initial));
+        observers.put(observer, new ObserverWithState(observer, initial));
         new LifecycleStateStepper(this, owner, (byte) 1).invoke(Map.entry(observer, observers.get(observer)));
     }
 
     public final void f(Object observer) {
-        ((u92) a.X).remove(observer);
+        a.observers.remove(observer);
     }
 
     public final void setState(LifecycleState next) {
         byte direction = next.compareTo(state) < 0 ? (byte) 0 : (byte) 1;
         state = next;
         LifecycleStateStepper stepper = new LifecycleStateStepper(this, owner, direction);
-        for (Map.Entry<Object, Object> entry : new ArrayList<>(((u92) a.X).entrySet())) {
+        for (Map.Entry<Object, Object> entry : new ArrayList<>(a.observers.entrySet())) {
             stepper.invoke(entry);
         }
     }

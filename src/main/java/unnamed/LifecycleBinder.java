@@ -7,7 +7,7 @@ package unnamed;
 
 public final
 class LifecycleBinder
-    implements mu1, AutoCloseable
+    implements LifecycleEventObserver, AutoCloseable
 {
 
     public final String                              key;
@@ -54,7 +54,7 @@ class LifecycleBinder
 
     @Override
     public final
-    void r(LifecycleSource source, Event event)
+    void onStateChanged(LifecycleSource source, Event event)
     {
         if (event == Event.ON_DESTROY)
         {

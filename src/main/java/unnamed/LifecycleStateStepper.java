@@ -1,10 +1,10 @@
 /*
  * Moves one registered observer, given as a map entry of token to node, step by step toward the
  * registry's state g, firing one event per step. Direction 0 walks down and any other value walks
- * up. Each pass rereads node.a, so the loop relies on node.a(observer, event) advancing it. The
- * walk stops early when registry.e is set or when registry.a no longer holds the token. It records
- * progress in the shared registry.f list before each dispatch and calls h80.q on that list after
- * it.
+ * up. Each pass rereads node.state, so the loop relies on node.dispatchEvent(observer, event)
+ * advancing it. The walk stops early when registry.e is set or when registry.a no longer holds the
+ * token. It records progress in the shared registry.f list before each dispatch and calls h80.q on
+ * that list after it.
  */
 package unnamed;
 
@@ -39,21 +39,21 @@ public final class LifecycleStateStepper implements Function1 {
             case 0 -> {
                 Map.Entry entry = (Map.Entry) p1;
                 entry.getClass();
-                nu1 token = (nu1) entry.getKey();
-                qu1 node = (qu1) entry.getValue();
+                LifecycleObserverMarker token = (LifecycleObserverMarker) entry.getKey();
+                ObserverWithState node = (ObserverWithState) entry.getValue();
                 // Moves the observer down one event at a time until it reaches the registry's state.
                 while (true) {
                     ArrayList parents = registry.f;
-                    if (node.a.compareTo(registry.state) <= 0 || registry.e) {
+                    if (node.state.compareTo(registry.state) <= 0 || registry.e) {
                         break;
                     }
-                    zo2 observers = registry.a;
+                    ObserverMap observers = registry.a;
                     token.getClass();
-                    if (!((u92) observers.X).c(token)) {
+                    if (!observers.observers.containsKey(token)) {
                         break;
                     }
                     Event.Companion.getClass();
-                    LifecycleState state = node.a;
+                    LifecycleState state = node.state;
                     state.getClass();
                     // Only ordinals 2, 3 and 4 have a downward event. A node at ordinal 4 with the
                     // registry at 2 gets ON_PAUSE then ON_STOP, while ordinal 0 or 1 reaches
@@ -65,14 +65,14 @@ public final class LifecycleStateStepper implements Function1 {
                         default -> null;
                     };
                     if (event == null) {
-                        Log3.fail(node.a, "no event down from ");
+                        Log3.fail(node.state, "no event down from ");
                         return null;
                     }
                     // The downward walk pushes the event's a() value after choosing the event,
                     // whereas the upward walk pushes the node's current state before choosing its
                     // event.
                     parents.add(event.a());
-                    node.a(observer, event);
+                    node.dispatchEvent(observer, event);
                     CollectionsKt.removeLast(parents);
                 }
                 return u;
@@ -80,22 +80,22 @@ public final class LifecycleStateStepper implements Function1 {
             default -> {
                 Map.Entry entry = (Map.Entry) p1;
                 entry.getClass();
-                nu1 token = (nu1) entry.getKey();
-                qu1 node = (qu1) entry.getValue();
+                LifecycleObserverMarker token = (LifecycleObserverMarker) entry.getKey();
+                ObserverWithState node = (ObserverWithState) entry.getValue();
                 // Moves the observer up one event at a time until it reaches the registry's state.
                 while (true) {
                     ArrayList parents = registry.f;
-                    if (node.a.compareTo(registry.state) >= 0 || registry.e) {
+                    if (node.state.compareTo(registry.state) >= 0 || registry.e) {
                         break;
                     }
-                    zo2 observers = registry.a;
+                    ObserverMap observers = registry.a;
                     token.getClass();
-                    if (!((u92) observers.X).c(token)) {
+                    if (!observers.observers.containsKey(token)) {
                         break;
                     }
-                    parents.add(node.a);
+                    parents.add(node.state);
                     Event.Companion.getClass();
-                    LifecycleState state = node.a;
+                    LifecycleState state = node.state;
                     state.getClass();
                     // Only ordinals 1, 2 and 3 step up; a node at ordinal 1 with the registry at 3
                     // fires ON_CREATE then ON_START, and ordinal 0 or 4 reaches Log3.fail.
@@ -106,10 +106,10 @@ public final class LifecycleStateStepper implements Function1 {
                         default -> null;
                     };
                     if (event == null) {
-                        Log3.fail(node.a, "no event up from ");
+                        Log3.fail(node.state, "no event up from ");
                         return null;
                     }
-                    node.a(observer, event);
+                    node.dispatchEvent(observer, event);
                     CollectionsKt.removeLast(parents);
                 }
                 return u;

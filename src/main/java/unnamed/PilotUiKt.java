@@ -1,5 +1,5 @@
 /*
- * Holds three composable functions and three helpers that use a u92 map as a multimap. Each
+ * Holds three composable functions and three helpers that use a ScatterMap as a multimap. Each
  * composable opens a group on composer with a fixed key and lets O decide between emitting content
  * and skipping with R. When r returns a scope, the composable then stores a lambda carrying the
  * same arguments in that scope's d field. The map helpers keep either one value or a v92 of values

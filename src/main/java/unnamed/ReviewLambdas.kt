@@ -105,7 +105,7 @@ class PlaybackAction(val mediaState: ValueState, val kind: Byte) : ReviewPairFun
 /** Keeps resumed equal to whether the lifecycle is resumed while in the composition. */
 class LifecycleStateObserver(val host: LifecycleHost, val resumed: ValueState, val kind: Byte) : ReviewPairFunction {
     override fun invoke(scope: Any?): Any? {
-        val observer = mu1 { _, _ -> resumed.value = host.state >= LifecycleState.RESUMED }
+        val observer = LifecycleEventObserver { _, _ -> resumed.value = host.state >= LifecycleState.RESUMED }
         host.a(observer)
         return { host.f(observer) }
     }

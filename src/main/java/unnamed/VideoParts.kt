@@ -55,7 +55,7 @@ class BackgroundJob(
 /** Keeps the resumed flag in step with the lifecycle while it is in the composition. */
 class ConverterCallback(private val lifecycle: LifecycleHost, private val resumedState: ValueState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
-        val observer = mu1 { _, _ -> resumedState.value = lifecycle.state >= LifecycleState.RESUMED }
+        val observer = LifecycleEventObserver { _, _ -> resumedState.value = lifecycle.state >= LifecycleState.RESUMED }
         lifecycle.a(observer)
         return { lifecycle.f(observer) }
     }
@@ -84,7 +84,7 @@ class PlayerObserver(
                 videoState.value = (videoState.value as VideoState).copy(failed = true)
             }
         }
-        val observer = mu1 { _, event ->
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Event.ON_PAUSE) player.pause() else if (event == Event.ON_RESUME) player.play()
         }
         player.addListener(listener)

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface nu1 {
+public interface LifecycleObserverMarker {
 }
