@@ -11,11 +11,11 @@ class LifecycleBinder
 {
 
     public final String                              key;
-    public final p43                                 state;
+    public final SavedStateHandle                    state;
     public       boolean                             attached;
 
     public
-    LifecycleBinder(String key, p43 state)
+    LifecycleBinder(String key, SavedStateHandle state)
     {
         this.key = key;
         this.state = state;
@@ -27,26 +27,26 @@ class LifecycleBinder
     }
 
     public final
-    void attach(or2 registry, LifecycleHost lifecycle)
+    void attach(SavedStateRegistry registry, LifecycleHost lifecycle)
     {
-        // A second attach before ON_DESTROY skips registration and passes the message to bu.n
-        // instead.
+        // A second attach before ON_DESTROY skips registration and passes the message to
+        // Log2.illegalState instead.
         if (!attached)
         {
             attached = true;
             lifecycle.a(
                 this );
-            qa0
+            SavedStateProvider
                 provider =
-                ( (qa0) state.a.a0 );
+                state.impl.savedStateProvider;
 
-            registry.X(
+            registry.registerSavedStateProvider(
                 key,
                 provider );
             return;
         } else
         {
-            bu.n(
+            Log2.illegalState(
                 "Already attached to lifecycleOwner" );
             return;
         }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface qa0 {
+public interface SavedStateProvider {
 }
