@@ -57,7 +57,7 @@ public final class ArrayMapIterator implements Iterator {
             getEntryIterator().remove();
             return;
         }
-        bu.n("remove() was called before next()");
+        Log2.illegalState("remove() was called before next()");
     }
 
     public final Iterator getEntryIterator() {
