@@ -1,9 +1,9 @@
 /*
- * Holds certificate bytes and serves them through a binder using the descriptor passed to dc4. The
- * constructor requires exactly 25 bytes and caches their content hash. hashCode returns that hash,
- * and binder code 2 writes it back. Code 1 writes the full certificate bytes wrapped in pe2.
- * equals compares hashes first and only then the full byte arrays, unwrapping the other side's
- * bytes through pe2.
+ * Holds certificate bytes and serves them through a binder using the descriptor passed to
+ * BaseBinderStub. The constructor requires exactly 25 bytes and caches their content hash.
+ * hashCode returns that hash, and binder code 2 writes it back. Code 1 writes the full certificate
+ * bytes wrapped in an ObjectWrapper. equals compares hashes first and only then the full byte
+ * arrays, unwrapping the other side's bytes through ObjectWrapper.
  */
 package unnamed;
 
@@ -15,15 +15,15 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-public abstract class GoogleCertificate extends dc4 implements IInterface {
+public abstract class GoogleCertificate extends BaseBinderStub implements IInterface {
     public final int hash;
 
     public GoogleCertificate(byte[] bytes) {
         super("com.google.android.gms.common.internal.ICertData", (byte) 3);
-        // Any other length calls r72.a and then throws; if r72.a returns, throw null raises
-        // NullPointerException.
+        // Any other length calls ArgumentCheck.fail and then throws; if ArgumentCheck.fail returns,
+        // throw null raises NullPointerException.
         if (bytes.length != 25) {
-            r72.a();
+            ArgumentCheck.fail();
             throw null;
         }
         this.hash = Arrays.hashCode(bytes);
@@ -56,7 +56,7 @@ public abstract class GoogleCertificate extends dc4 implements IInterface {
                 // Unequal hashes return false without fetching either byte array.
                 if (googleCertificate.hash == this.hash) {
                     byte[] otherBytes = googleCertificate.getCertificateBytes();
-                    byte[] unwrapped = (byte[]) pe2.k(new pe2(otherBytes));
+                    byte[] unwrapped = (byte[]) ObjectWrapper.unwrap(new ObjectWrapper(otherBytes));
                     return Arrays.equals(getCertificateBytes(), unwrapped);
                 }
             }
@@ -74,7 +74,7 @@ public abstract class GoogleCertificate extends dc4 implements IInterface {
     }
 
     @Override
-    public final boolean i(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Codes other than 1 and 2 return false, reporting them as not handled here.
         if (code != 1) {
             if (code != 2) {
@@ -85,11 +85,11 @@ public abstract class GoogleCertificate extends dc4 implements IInterface {
             return true;
         }
         byte[] bytes = getCertificateBytes();
-        pe2 wrapper = new pe2(bytes);
+        ObjectWrapper wrapper = new ObjectWrapper(bytes);
         reply.writeNoException();
         // The wrapper is written after the no-exception marker, so the reader must consume them in
         // that order.
-        nk4.b(reply, wrapper);
+        ParcelHelper.writeStrongBinder(reply, wrapper);
         return true;
     }
 }

@@ -1,19 +1,19 @@
 /*
  * Stands in for the services library's object wrapper: a binder carrying one local object, which
- * k unwraps.
+ * unwrap unwraps.
  */
 package unnamed;
 
 import android.os.Binder;
 
-public final class pe2 extends Binder {
+public final class ObjectWrapper extends Binder {
     public final Object value;
 
-    public pe2(Object value) {
+    public ObjectWrapper(Object value) {
         this.value = value;
     }
 
-    public static Object k(pe2 wrapper) {
+    public static Object unwrap(ObjectWrapper wrapper) {
         return wrapper.value;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for the services library's binder stub: it answers transactions for its interface
- * descriptor through i.
+ * descriptor through dispatchTransaction.
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class dc4 extends Binder {
+public abstract class BaseBinderStub extends Binder {
     public final String descriptor;
 
-    public dc4(String descriptor, byte kind) {
+    public BaseBinderStub(String descriptor, byte kind) {
         this.descriptor = descriptor;
         attachInterface(null, descriptor);
     }
@@ -21,7 +21,7 @@ public abstract class dc4 extends Binder {
         return this;
     }
 
-    public abstract boolean i(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -29,6 +29,6 @@ public abstract class dc4 extends Binder {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(this.descriptor);
-        return i(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }
