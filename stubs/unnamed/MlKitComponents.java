@@ -1,6 +1,6 @@
 /*
- * Stands in for the ML Kit component runtime's container (the registry fb0 is one) and factory,
- * and the two components that CompositeFactory's factory role makes.
+ * Stands in for the ML Kit component runtime's container (the registry ComponentRuntime is one) and
+ * factory, and the two components that CompositeFactory's factory role makes.
  */
 package unnamed;
 

@@ -1,9 +1,9 @@
 /*
- * Keeps a process-wide singleton, guarded by LOCK, that owns an fb0 component registry. initialize
- * must run exactly once, before getInstance, or the xi4.g checks fail. It creates the instance,
- * prefers the application context, and collects the registrars that o9 discovers. It then
- * registers the context and the instance itself as components and runs the registry's one-time
- * start. getComponent looks types up in that registry.
+ * Keeps a process-wide singleton, guarded by LOCK, that owns a ComponentRuntime component registry.
+ * initialize must run exactly once, before getInstance, or the xi4.g checks fail. It creates the
+ * instance, prefers the application context, and collects the registrars that ComponentDiscovery
+ * discovers. It then registers the context and the instance itself as components and runs the
+ * registry's one-time start. getComponent looks types up in that registry.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class MlKitContext {
 
     public static final Object LOCK = new Object();
 
-    public fb0 componentRegistry;
+    public ComponentRuntime componentRegistry;
 
     public final Context getApplicationContext() {
         return (Context) getComponent(Context.class);
@@ -56,29 +56,30 @@ public final class MlKitContext {
             if (applicationContext != null) {
                 context = applicationContext;
             }
-            ArrayList discovered = new o9(context, new s70((byte) 12)).a();
+            ArrayList discovered = new ComponentDiscovery(context, new RegistrarNameRetriever((byte) 12)).discoverComponents();
             ArrayList registrars = new ArrayList<>();
             ArrayList components = new ArrayList<>();
             registrars.addAll(discovered);
-            components.add(la0.b(context, Context.class));
-            components.add(la0.b(mlKitContext, MlKitContext.class));
-            fb0 registry = new fb0(executor, registrars, components);
+            components.add(Component.of(context, Context.class));
+            components.add(Component.of(mlKitContext, MlKitContext.class));
+            ComponentRuntime registry = new ComponentRuntime(executor, registrars, components);
             mlKitContext.componentRegistry = registry;
-            AtomicReference state = registry.e;
+            AtomicReference state = registry.eagerComponentsInitializedWith;
             Boolean started = Boolean.TRUE;
             // Runs the one-time setup unless another caller has already claimed it.
             while (true) {
-                // Only the caller that moves e from null to TRUE runs p. If the swap fails but e
+                // Only the caller that moves eagerComponentsInitializedWith from null to TRUE runs
+                // initializeEagerComponents. If the swap fails but eagerComponentsInitializedWith
                 // has gone back to null, the loop tries again. Otherwise the instance is returned
                 // without starting.
                 if (state.compareAndSet(null, started)) {
                     HashMap map;
                     synchronized (registry) {
-                        // Copied under the registry's own lock, so p works on a copy rather than
-                        // the live a.
-                        map = new HashMap<>(registry.a);
+                        // Copied under the registry's own lock, so initializeEagerComponents works
+                        // on a copy rather than the live components.
+                        map = new HashMap<>(registry.components);
                     }
-                    registry.p(map, true);
+                    registry.initializeEagerComponents(map, true);
                 } else if (state.get() == null) {
                     continue;
                 }

@@ -6,19 +6,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class la0 {
+public final class Component {
     public final Class type;
     public Object instance;
     public final Function0 factory;
 
-    public la0(Class type, Object instance, Function0 factory) {
+    public Component(Class type, Object instance, Function0 factory) {
         this.type = type;
         this.instance = instance;
         this.factory = factory;
     }
 
-    public static la0 b(Object instance, Class type) {
-        return new la0(type, instance, null);
+    public static Component of(Object instance, Class type) {
+        return new Component(type, instance, null);
     }
 
     public synchronized Object get() {

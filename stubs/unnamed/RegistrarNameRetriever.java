@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class s70 {
+public final class RegistrarNameRetriever {
     public final byte kind;
 
-    public s70(byte kind) {
+    public RegistrarNameRetriever(byte kind) {
         this.kind = kind;
     }
 }
