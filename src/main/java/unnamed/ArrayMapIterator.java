@@ -1,8 +1,9 @@
 /*
- * Iterates an on5 in two phases: indices below X return pn5 entries from array W, and after that
- * the entries of map Y come from an entrySet iterator created on first need. remove is allowed
- * once per next and calls g on the map first. For an array index it removes that index through e
- * and steps index back, so the following next reads the same position again.
+ * Iterates a SmallSortedMap in two phases: indices below entryCount return SmallSortedMapEntry
+ * entries from the array entries, and after that the entries of overflowEntries come from an
+ * entrySet iterator created on first need. remove is allowed once per next and calls checkMutable
+ * on the map first. For an array index it removes that index through removeArrayEntryAt and steps
+ * index back, so the following next reads the same position again.
  */
 package unnamed;
 
@@ -12,10 +13,10 @@ import java.util.Map;
 public final class ArrayMapIterator implements Iterator {
     public boolean canRemove;
     public Iterator entryIterator;
-    public final on5 map;
+    public final SmallSortedMap map;
     public int index;
 
-    public ArrayMapIterator(on5 map) {
+    public ArrayMapIterator(SmallSortedMap map) {
         this.map = map;
         this.index = -1;
     }
@@ -23,10 +24,10 @@ public final class ArrayMapIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         int next = this.index + 1;
-        on5 map = this.map;
-        // Checking Y.isEmpty first avoids creating the entry iterator when there are no map
-        // entries.
-        return next < map.X || !map.Y.isEmpty() && getEntryIterator().hasNext();
+        SmallSortedMap map = this.map;
+        // Checking overflowEntries.isEmpty first avoids creating the entry iterator when there are no
+        // map entries.
+        return next < map.entryCount || !map.overflowEntries.isEmpty() && getEntryIterator().hasNext();
     }
 
     @Override
@@ -34,9 +35,9 @@ public final class ArrayMapIterator implements Iterator {
         this.canRemove = true;
         int i = this.index + 1;
         this.index = i;
-        on5 map = this.map;
-        if (i < map.X) {
-            return (pn5) map.W[i];
+        SmallSortedMap map = this.map;
+        if (i < map.entryCount) {
+            return (SmallSortedMapEntry) map.entries[i];
         }
         return (Map.Entry) getEntryIterator().next();
     }
@@ -45,13 +46,13 @@ public final class ArrayMapIterator implements Iterator {
     public final void remove() {
         if (this.canRemove) {
             this.canRemove = false;
-            int ignored = on5.c0;
-            on5 map = this.map;
-            map.g();
+            int ignored = SmallSortedMap.c0;
+            SmallSortedMap map = this.map;
+            map.checkMutable();
             int i = this.index;
-            if (i < map.X) {
+            if (i < map.entryCount) {
                 this.index = i - 1;
-                map.e(i);
+                map.removeArrayEntryAt(i);
                 return;
             }
             getEntryIterator().remove();
@@ -63,7 +64,7 @@ public final class ArrayMapIterator implements Iterator {
     public final Iterator getEntryIterator() {
         Iterator it = this.entryIterator;
         if (it == null) {
-            it = this.map.Y.entrySet().iterator();
+            it = this.map.overflowEntries.entrySet().iterator();
             this.entryIterator = it;
         }
         return it;

@@ -52,21 +52,21 @@ public class RuntimeLayerTest {
 
     @Test
     public void arrayMapIteratorRemovesOnlyAfterNextAndRereadsTheShiftedSlot() {
-        on5 map = new on5();
-        map.W = new Object[] {new pn5("a", 1), new pn5("b", 2), null};
-        map.X = 2;
-        map.Y = new TreeMap<>(java.util.Map.of("c", 3));
+        SmallSortedMap map = new SmallSortedMap();
+        map.entries = new Object[] {new SmallSortedMapEntry("a", 1), new SmallSortedMapEntry("b", 2), null};
+        map.entryCount = 2;
+        map.overflowEntries = new TreeMap<>(java.util.Map.of("c", 3));
         ArrayMapIterator it = new ArrayMapIterator(map);
         assertThrows(IllegalStateException.class, it::remove);
         it.next();
         it.remove();
         assertThrows(IllegalStateException.class, it::remove);
-        assertEquals("b", ((pn5) it.next()).getKey());
+        assertEquals("b", ((SmallSortedMapEntry) it.next()).getKey());
         assertEquals("c", ((java.util.Map.Entry) it.next()).getKey());
         it.remove();
         assertFalse(it.hasNext());
-        assertEquals(1, map.X);
-        assertTrue(map.Y.isEmpty());
+        assertEquals(1, map.entryCount);
+        assertTrue(map.overflowEntries.isEmpty());
     }
 
     @Test
