@@ -1,7 +1,7 @@
 /*
- * Declares a closeable database handle: Cursor queries from a vm3 object, optionally with a
- * CancellationSignal, or from SQL text; compiling SQL into wm3 statements; explicit transaction
- * begin, success and end; and lock and open checks.
+ * Declares a closeable database handle: Cursor queries from a SupportSQLiteQuery object, optionally
+ * with a CancellationSignal, or from SQL text; compiling SQL into SupportSQLiteStatement
+ * statements; explicit transaction begin, success and end; and lock and open checks.
  */
 package unnamed;
 
@@ -11,13 +11,13 @@ import android.os.CancellationSignal;
 import java.io.Closeable;
 
 public interface DatabaseConnection extends Closeable {
-    Cursor query(vm3 query);
+    Cursor query(SupportSQLiteQuery query);
 
-    Cursor query(vm3 query, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     Cursor valueKeyValuePair(String sql);
 
-    wm3 compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     void beginTransaction();
 

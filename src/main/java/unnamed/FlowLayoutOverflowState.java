@@ -11,16 +11,16 @@ public final class FlowLayoutOverflowState {
         long crossConstraints = oh4.m(constraints, Orientation.Horizontal);
         if (first != null) {
             // M receives the ze0.g value of the cross constraints, and W receives the resulting
-            // size. The packed wm1 is built and discarded, so only the effects of the measuring
-            // calls remain.
+            // size. The packed IntIntPair is built and discarded, so only the effects of the
+            // measuring calls remain.
             int mainSize = first.M(ConstraintValues.maxHeight(crossConstraints));
-            long packed = wm1.a(mainSize, first.W(mainSize));
-            new wm1(packed);
+            long packed = IntIntPair.packInts(mainSize, first.W(mainSize));
+            new IntIntPair(packed);
         }
         if (second != null) {
             int mainSize = second.M(ConstraintValues.maxHeight(crossConstraints));
-            long packed = wm1.a(mainSize, second.W(mainSize));
-            new wm1(packed);
+            long packed = IntIntPair.packInts(mainSize, second.W(mainSize));
+            new IntIntPair(packed);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
- * List view over a delegate: iteration goes through nw1 wrappers built with this list, so element
- * access can reach transform. size, isEmpty and range removal go straight to the delegate and
- * never call transform.
+ * List view over a delegate: iteration goes through TransformingListIterator wrappers built with
+ * this list, so element access can reach transform. size, isEmpty and range removal go straight to
+ * the delegate and never call transform.
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class TransformingList extends AbstractSequentialList implements Se
     public final ListIterator listIterator(int i) {
         List delegateList = this.delegate;
         ListIterator innerIter = delegateList.listIterator(i);
-        ListIterator wrapped = new nw1(this, innerIter, (byte) 1);
+        ListIterator wrapped = new TransformingListIterator(this, innerIter, (byte) 1);
         return wrapped;
     }
 

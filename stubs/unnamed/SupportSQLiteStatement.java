@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface wm3 {
+public interface SupportSQLiteStatement {
 }

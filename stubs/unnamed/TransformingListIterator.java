@@ -6,11 +6,11 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class nw1 implements ListIterator {
+public final class TransformingListIterator implements ListIterator {
     private final TransformingList owner;
     private final ListIterator inner;
 
-    public nw1(TransformingList owner, ListIterator inner, byte kind) {
+    public TransformingListIterator(TransformingList owner, ListIterator inner, byte kind) {
         this.owner = owner;
         this.inner = inner;
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface vm3 {
+public interface SupportSQLiteQuery {
 }
