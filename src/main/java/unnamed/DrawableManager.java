@@ -108,16 +108,16 @@ public final class DrawableManager {
                 }
             }
             if (drawable != null) {
-                int[] emptyStateSet = st0.a;
+                int[] emptyStateSet = DrawableStateSets.EMPTY_STATE_SET;
                 String name = drawable.getClass().getName();
                 int sdk = Build.VERSION.SDK_INT;
                 // On API 29 and 30 a ColorStateListDrawable gets a different state set and then its own state back.
                 if (sdk >= 29 && sdk < 31 && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
                     int[] state = drawable.getState();
                     if (state == null || state.length == 0) {
-                        drawable.setState(st0.b);
+                        drawable.setState(DrawableStateSets.CHECKED_STATE_SET);
                     } else {
-                        drawable.setState(st0.a);
+                        drawable.setState(DrawableStateSets.EMPTY_STATE_SET);
                     }
                     drawable.setState(state);
                 }
