@@ -1,6 +1,7 @@
 /*
  * Runs a suspending operation once against a scope and settles its outcome. Also offers
- * lock-guarded compare-and-set on z1 entry fields and plain writes to y1 link fields.
+ * lock-guarded compare-and-set on AbstractFuture entry fields and plain writes to FutureWaiter link
+ * fields.
  */
 package unnamed;
 
@@ -78,55 +79,55 @@ public abstract class AtomicHelper
 		return result;
 	}
 
-	public boolean casNode(z1 entry, v1 expected, v1 value)
+	public boolean casNode(AbstractFuture entry, FutureListenerEntry expected, FutureListenerEntry value)
 	{
 		// The lock makes the reference comparison and the write happen together. setNext and
 		// setThread write their fields without this lock.
 		synchronized (entry)
 		{
-			if (entry.X != expected)
+			if (entry.listeners != expected)
 				return false;
 
-			entry.X = value;
+			entry.listeners = value;
 
 			return true;
 		}
 	}
 
-	public boolean casValue(z1 entry, Object expected, Object value)
+	public boolean casValue(AbstractFuture entry, Object expected, Object value)
 	{
 		synchronized (entry)
 		{
-			if (entry.W != expected)
+			if (entry.value != expected)
 				return false;
 
-			entry.W = value;
+			entry.value = value;
 
 			return true;
 		}
 	}
 
-	public boolean casLink(z1 entry, y1 expected, y1 value)
+	public boolean casLink(AbstractFuture entry, FutureWaiter expected, FutureWaiter value)
 	{
 		synchronized (entry)
 		{
-			if (entry.Y != expected)
+			if (entry.waiters != expected)
 				return false;
 
-			entry.Y = value;
+			entry.waiters = value;
 
 			return true;
 		}
 	}
 
-	public void setNext(y1 link, y1 value)
+	public void setNext(FutureWaiter link, FutureWaiter value)
 	{
-		link.b = value;
+		link.next = value;
 	}
 
-	public void setThread(y1 link, Thread value)
+	public void setThread(FutureWaiter link, Thread value)
 	{
-		link.a = value;
+		link.thread = value;
 	}
 
 	// Rethrows any throwable without declaring it

@@ -741,22 +741,22 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
 
     @Override
     public void onRequestFailure(IOException e) {
-        z1 future = (z1) this.target;
+        AbstractFuture future = (AbstractFuture) this.target;
         FailureValue failure = new FailureValue(e);
         // The compare-and-set from null lets only the first outcome complete the future; later
         // failures or responses are dropped.
         if (FutureState.ATOMIC.casValue(future, null, failure)) {
-            z1.complete(future);
+            AbstractFuture.complete(future);
         }
     }
 
     @Override
     public void onResponse(HttpReply reply) {
-        z1 future = (z1) this.target;
+        AbstractFuture future = (AbstractFuture) this.target;
         // Shares the same null-to-value compare-and-set as onRequestFailure, so a response and a
         // failure cannot both complete the future.
         if (FutureState.ATOMIC.casValue(future, null, reply)) {
-            z1.complete(future);
+            AbstractFuture.complete(future);
         }
     }
 

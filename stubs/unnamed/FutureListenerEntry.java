@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class v1 {
+public class FutureListenerEntry {
 }
