@@ -40,13 +40,14 @@ public final class MultiTaskRunnable implements Runnable {
         switch (b) {
             case 0:
                 // Stores this dependency's result and completes the combined future once none remain.
-                yv1 aggregateFuture = (yv1) obj;
+                ListFuture aggregateFuture = (ListFuture) obj;
                 Future future = (CancellableFuture) obj2;
-                // Y decides whether this dependency's cancellation, execution failure or runtime
-                // exception is passed to the aggregate; an Error is passed on whatever Y holds.
-                boolean z = aggregateFuture.Y;
-                AtomicInteger atomicInteger = aggregateFuture.Z;
-                ArrayList arrayList = aggregateFuture.X;
+                // allMustSucceed decides whether this dependency's cancellation, execution failure
+                // or runtime exception is passed to the aggregate; an Error is passed on whatever
+                // allMustSucceed holds.
+                boolean z = aggregateFuture.allMustSucceed;
+                AtomicInteger atomicInteger = aggregateFuture.remaining;
+                ArrayList arrayList = aggregateFuture.values;
                 if (!aggregateFuture.isDone() && arrayList != null) {
                     try {
                         Checks.checkState("Tried to set value from future which is not done", future.isDone());
@@ -60,24 +61,24 @@ public final class MultiTaskRunnable implements Runnable {
                     } catch (ExecutionException e) {
                         if (z) {
                             Throwable th = e.getCause();
-                            aggregateFuture.b0.c(th);
+                            aggregateFuture.completer.setException(th);
                         }
                     } catch (RuntimeException e2) {
                         if (z) {
-                            aggregateFuture.b0.c(e2);
+                            aggregateFuture.completer.setException(e2);
                         }
                     } catch (Error e3) {
-                        aggregateFuture.b0.c(e3);
+                        aggregateFuture.completer.setException(e3);
                     } finally {
                         // This runs in finally, so the counter drops even when getting the result
                         // fails. With three dependencies the counter goes 3, 2, 1, 0, and only the
-                        // completion that reaches 0 hands a copy of the list to b0.
+                        // completion that reaches 0 hands a copy of the list to the completer.
                         int decrementAndGet2 = atomicInteger.decrementAndGet();
                         Checks.checkState("Less than 0 remaining futures", decrementAndGet2 >= 0);
                         if (decrementAndGet2 == 0) {
-                            ArrayList arrayList2 = aggregateFuture.X;
+                            ArrayList arrayList2 = aggregateFuture.values;
                             if (arrayList2 != null) {
-                                aggregateFuture.b0.a(new ArrayList(arrayList2));
+                                aggregateFuture.completer.set(new ArrayList(arrayList2));
                             } else {
                                 // If the list is gone by then, the aggregate must already be done
                                 // or checkState fails.
@@ -87,7 +88,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 } else {
                     // Reaching this branch, with the aggregate done or its list null, is accepted
-                    // only when Y is set.
+                    // only when allMustSucceed is set.
                     Checks.checkState("Future was done before all dependencies completed", z);
                 }
                 return;

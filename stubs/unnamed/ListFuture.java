@@ -1,8 +1,9 @@
 /*
  * Stands in for the futures library's list future: it completes with the results of all its
- * dependencies, in order. Each dependency runs a MultiTaskRunnable of kind 0 when it is done; X
- * holds the results, Y tells whether a dependency's failure fails the whole, Z counts the
- * dependencies left and b0 completes this future (a with the list, c with a failure).
+ * dependencies, in order. Each dependency runs a MultiTaskRunnable of kind 0 when it is done;
+ * values holds the results, allMustSucceed tells whether a dependency's failure fails the whole,
+ * remaining counts the dependencies left and completer completes this future (set with the list,
+ * setException with a failure).
  */
 package unnamed;
 
@@ -17,37 +18,37 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class yv1 implements Future {
-    public ArrayList X;
-    public final boolean Y;
-    public final AtomicInteger Z;
-    public final Completer b0 = new Completer();
+public final class ListFuture implements Future {
+    public ArrayList values;
+    public final boolean allMustSucceed;
+    public final AtomicInteger remaining;
+    public final Completer completer = new Completer();
     private final CompletableFuture<Object> result = new CompletableFuture<>();
 
-    public yv1(List<CancellableFuture> futures, boolean allMustSucceed, Executor executor) {
-        this.X = new ArrayList(Collections.nCopies(futures.size(), null));
-        this.Y = allMustSucceed;
-        this.Z = new AtomicInteger(futures.size());
+    public ListFuture(List<CancellableFuture> futures, boolean allMustSucceed, Executor executor) {
+        this.values = new ArrayList(Collections.nCopies(futures.size(), null));
+        this.allMustSucceed = allMustSucceed;
+        this.remaining = new AtomicInteger(futures.size());
         for (int i = 0; i < futures.size(); i++) {
             futures.get(i).addListener(new MultiTaskRunnable((byte) 0, i, this, futures.get(i)), executor);
         }
     }
 
     public final class Completer {
-        public void a(Object value) {
-            X = null;
+        public void set(Object value) {
+            values = null;
             result.complete(value);
         }
 
-        public void c(Throwable failure) {
-            X = null;
+        public void setException(Throwable failure) {
+            values = null;
             result.completeExceptionally(failure);
         }
     }
 
     @Override
     public boolean cancel(boolean mayInterrupt) {
-        X = null;
+        values = null;
         return result.cancel(mayInterrupt);
     }
 
