@@ -1,16 +1,16 @@
 /*
- * A future bound to a d62 owner and a slot index; cancelling it releases the owner's hold when
- * this future is still the one stored in owner.b.
+ * A future bound to a SlotOwner and a slot index; cancelling it releases the owner's hold when this
+ * future is still the one stored in owner.currentSlot.
  */
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
 public final class SlotFuture extends CompletableFuture {
-   public final d62 owner;
+   public final SlotOwner owner;
    public final int slot;
 
-   public SlotFuture(d62 owner, int slot) {
+   public SlotFuture(SlotOwner owner, int slot) {
       this.owner = owner;
       this.slot = slot;
    }
@@ -18,11 +18,11 @@ public final class SlotFuture extends CompletableFuture {
    // Releases the owner's current slot when this future is the one it holds.
    @Override
    public final boolean cancel(boolean mayInterruptIfRunning) {
-      d62 ownerObj;
+      SlotOwner ownerObj;
       synchronized (this.owner) {
          ownerObj = this.owner;
-         if (ownerObj.b == this) {
-            ownerObj.a();
+         if (ownerObj.currentSlot == this) {
+            ownerObj.releaseSlot();
          }
       }
 

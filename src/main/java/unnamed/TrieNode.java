@@ -1,6 +1,6 @@
 /*
- * Builds a trie keyed by the int values px3.a returns at successive positions. The key object
- * itself is stored in the node reached at its last position.
+ * Builds a trie keyed by the int values TrieKey.valueAt returns at successive positions. The key
+ * object itself is stored in the node reached at its last position.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ class TrieNode
 
     public final SparseArray
         children;
-    public px3            data;
+    public TrieKey            data;
 
     public
     TrieNode(int capacity)
@@ -22,9 +22,9 @@ class TrieNode
     }
 
     public final
-    void insert(px3 key, int i, int j)
+    void insert(TrieKey key, int i, int j)
     {
-        int childKey = key.a( i );
+        int childKey = key.valueAt( i );
         SparseArray
             sparseArray = children;
         TrieNode
@@ -39,14 +39,14 @@ class TrieNode
             child = new TrieNode(
                 1 );
             sparseArray.put(
-                key.a(
+                key.valueAt(
                     i ),
                 child );
         }
 
         // Recurses one position deeper until i reaches j. For example, with i 0 and j 2, nodes for
-        // a(0), a(1) and a(2) are created or reused, and the key lands in the third. A repeated
-        // key overwrites that node's data.
+        // valueAt(0), valueAt(1) and valueAt(2) are created or reused, and the key lands in the
+        // third. A repeated key overwrites that node's data.
         if (j > i) child
             .insert(
                 key,

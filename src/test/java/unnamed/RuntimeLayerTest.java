@@ -110,11 +110,11 @@ public class RuntimeLayerTest {
     @Test
     public void trieNodeStoresTheKeyAtItsLastPositionAndAReinsertOverwrites() {
         TrieNode root = new TrieNode(4);
-        px3 key = position -> new int[] {3, 1, 4}[position];
+        TrieKey key = position -> new int[] {3, 1, 4}[position];
         root.insert(key, 0, 2);
         TrieNode last = (TrieNode) ((TrieNode) ((TrieNode) root.children.get(3)).children.get(1)).children.get(4);
         assertSame(key, last.data);
-        px3 same = position -> new int[] {3, 1, 4}[position];
+        TrieKey same = position -> new int[] {3, 1, 4}[position];
         root.insert(same, 0, 2);
         assertSame(same, last.data);
     }
@@ -146,14 +146,14 @@ public class RuntimeLayerTest {
 
     @Test
     public void slotFutureReleasesItsOwnerOnlyWhileHeld() {
-        d62 owner = new d62();
+        SlotOwner owner = new SlotOwner();
         SlotFuture held = new SlotFuture(owner, 0);
         SlotFuture other = new SlotFuture(owner, 1);
-        owner.b = held;
+        owner.currentSlot = held;
         other.cancel(false);
-        assertSame(held, owner.b);
+        assertSame(held, owner.currentSlot);
         assertTrue(held.cancel(false));
-        assertNull(owner.b);
+        assertNull(owner.currentSlot);
     }
 
     @Test
