@@ -146,8 +146,8 @@ public abstract class TextStyleDefaults {
 
     /**
      * Y opens a group keyed by the constant. O decides whether the body runs or is skipped through
-     * R. When r returns a restart scope, that scope is given a q5 holding content and changed, so
-     * the call can be replayed.
+     * R. When r returns a restart scope, that scope is given an AppThemeRestartLambda holding content
+     * and changed, so the call can be replayed.
      */
     public static final void AppTheme(ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1089308727);
@@ -163,7 +163,7 @@ public abstract class TextStyleDefaults {
         }
         ViewTarget restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.session = new q5(content, changed, (byte) 1);
+            restartScope.session = new AppThemeRestartLambda(content, changed, (byte) 1);
         }
     }
 

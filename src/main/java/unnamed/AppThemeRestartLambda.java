@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class q5 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AppThemeRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final ComposableContent content;
     final int changed;
     final byte kind;
 
-    public q5(ComposableContent content, int changed, byte kind) {
+    public AppThemeRestartLambda(ComposableContent content, int changed, byte kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;
