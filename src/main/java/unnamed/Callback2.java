@@ -1,12 +1,12 @@
 /*
- * Declares one callback, handle, taking a k51; the interface extends eo0.
+ * Declares one callback, handle, taking a CallbackValue; the interface extends CallbackBase.
  */
 package unnamed;
 
 public interface Callback2
     extends
-    eo0
+    CallbackBase
 {
 
-    void handle(k51 value);
+    void handle(CallbackValue value);
 }

@@ -1,7 +1,8 @@
 /*
- * Marker interface that adds no members to eo0, so implementers are told apart only by type.
+ * Marker interface that adds no members to CallbackBase, so implementers are told apart only by
+ * type.
  */
 package unnamed;
 
-public interface DerivedMarker extends eo0 {
+public interface DerivedMarker extends CallbackBase {
 }

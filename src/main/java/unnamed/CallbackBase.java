@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface eo0 {
+public interface CallbackBase {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class yk0 {
+public class StateBuffer {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface k51 {
+public interface CallbackValue {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface hw0 {
+public interface StateHolderSource {
 }
