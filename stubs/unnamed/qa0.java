@@ -1,7 +1,0 @@
-/*
- * Stands in for the saved-state library's provider of state to save.
- */
-package unnamed;
-
-public interface qa0 {
-}

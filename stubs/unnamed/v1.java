@@ -1,7 +1,0 @@
-/*
- * Stands in for a future's listener entry.
- */
-package unnamed;
-
-public class v1 {
-}

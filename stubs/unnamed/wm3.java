@@ -1,7 +1,0 @@
-/*
- * Stands in for the sqlite support library's compiled statement.
- */
-package unnamed;
-
-public interface wm3 {
-}
