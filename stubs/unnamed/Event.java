@@ -1,5 +1,5 @@
 /*
- * Stands in for the lifecycle library's events; a() is the state an observer is in after one.
+ * Stands in for the lifecycle library's events; getTargetState() is the state an observer is in after one.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public enum Event {
 
     public static final Object Companion = new Object();
 
-    public final LifecycleState a() {
+    public final LifecycleState getTargetState() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:

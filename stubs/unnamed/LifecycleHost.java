@@ -1,8 +1,9 @@
 /*
- * Stands in for the lifecycle library's registry. It keeps its observers in a, each with the state
- * it has reached, and moves them one event at a time to its own state with LifecycleStateStepper:
- * when an observer is added (a), and when setState moves the whole lifecycle. f holds the states
- * of the walks under way, and e is the flag that stops a walk early.
+ * Stands in for the lifecycle library's registry. It keeps its observers in observerMap, each with
+ * the state it has reached, and moves them one event at a time to its own state with
+ * LifecycleStateStepper: when an observer is added, and when setState moves the whole lifecycle.
+ * parentStates holds the states of the walks under way, and newEventOccurred is the flag that stops
+ * a walk early.
  */
 package unnamed;
 
@@ -11,9 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class LifecycleHost {
-    public final ObserverMap a = new ObserverMap();
-    public boolean e;
-    public final ArrayList f = new ArrayList();
+    public final ObserverMap observerMap = new ObserverMap();
+    public boolean newEventOccurred;
+    public final ArrayList parentStates = new ArrayList();
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final LifecycleSource owner;
 
@@ -21,9 +22,9 @@ public class LifecycleHost {
         this.owner = owner;
     }
 
-    public final void a(LifecycleEventObserver observer) {
+    public final void addObserver(LifecycleEventObserver observer) {
         LifecycleState initial = state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;
-        LinkedHashMap<Object, Object> observers = a.observers;
+        LinkedHashMap<Object, Object> observers = observerMap.observers;
         if (observers.containsKey(observer)) {
             return;
         }
@@ -31,15 +32,15 @@ public class LifecycleHost {
         new LifecycleStateStepper(this, owner, (byte) 1).invoke(Map.entry(observer, observers.get(observer)));
     }
 
-    public final void f(Object observer) {
-        a.observers.remove(observer);
+    public final void removeObserver(Object observer) {
+        observerMap.observers.remove(observer);
     }
 
     public final void setState(LifecycleState next) {
         byte direction = next.compareTo(state) < 0 ? (byte) 0 : (byte) 1;
         state = next;
         LifecycleStateStepper stepper = new LifecycleStateStepper(this, owner, direction);
-        for (Map.Entry<Object, Object> entry : new ArrayList<>(a.observers.entrySet())) {
+        for (Map.Entry<Object, Object> entry : new ArrayList<>(observerMap.observers.entrySet())) {
             stepper.invoke(entry);
         }
     }

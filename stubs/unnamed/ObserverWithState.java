@@ -15,6 +15,6 @@ public final class ObserverWithState {
 
     public final void dispatchEvent(LifecycleSource source, Event event) {
         observer.onStateChanged(source, event);
-        state = event.a();
+        state = event.getTargetState();
     }
 }

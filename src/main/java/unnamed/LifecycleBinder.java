@@ -34,7 +34,7 @@ class LifecycleBinder
         if (!attached)
         {
             attached = true;
-            lifecycle.a(
+            lifecycle.addObserver(
                 this );
             SavedStateProvider
                 provider =
@@ -59,7 +59,7 @@ class LifecycleBinder
         if (event == Event.ON_DESTROY)
         {
             attached = false;
-            source.getHost().f(
+            source.getHost().removeObserver(
                 this );
         }
     }

@@ -1,10 +1,10 @@
 /*
  * Moves one registered observer, given as a map entry of token to node, step by step toward the
- * registry's state g, firing one event per step. Direction 0 walks down and any other value walks
+ * registry's state, firing one event per step. Direction 0 walks down and any other value walks
  * up. Each pass rereads node.state, so the loop relies on node.dispatchEvent(observer, event)
- * advancing it. The walk stops early when registry.e is set or when registry.a no longer holds the
- * token. It records progress in the shared registry.f list before each dispatch and calls h80.q on
- * that list after it.
+ * advancing it. The walk stops early when registry.newEventOccurred is set or when registry.observerMap
+ * no longer holds the token. It records progress in the shared registry.parentStates list before
+ * each dispatch and calls CollectionsKt.removeLast on that list after it.
  */
 package unnamed;
 
@@ -43,11 +43,11 @@ public final class LifecycleStateStepper implements Function1 {
                 ObserverWithState node = (ObserverWithState) entry.getValue();
                 // Moves the observer down one event at a time until it reaches the registry's state.
                 while (true) {
-                    ArrayList parents = registry.f;
-                    if (node.state.compareTo(registry.state) <= 0 || registry.e) {
+                    ArrayList parents = registry.parentStates;
+                    if (node.state.compareTo(registry.state) <= 0 || registry.newEventOccurred) {
                         break;
                     }
-                    ObserverMap observers = registry.a;
+                    ObserverMap observers = registry.observerMap;
                     token.getClass();
                     if (!observers.observers.containsKey(token)) {
                         break;
@@ -68,10 +68,10 @@ public final class LifecycleStateStepper implements Function1 {
                         Log3.fail(node.state, "no event down from ");
                         return null;
                     }
-                    // The downward walk pushes the event's a() value after choosing the event,
+                    // The downward walk pushes the event's getTargetState() value after choosing the event,
                     // whereas the upward walk pushes the node's current state before choosing its
                     // event.
-                    parents.add(event.a());
+                    parents.add(event.getTargetState());
                     node.dispatchEvent(observer, event);
                     CollectionsKt.removeLast(parents);
                 }
@@ -84,11 +84,11 @@ public final class LifecycleStateStepper implements Function1 {
                 ObserverWithState node = (ObserverWithState) entry.getValue();
                 // Moves the observer up one event at a time until it reaches the registry's state.
                 while (true) {
-                    ArrayList parents = registry.f;
-                    if (node.state.compareTo(registry.state) >= 0 || registry.e) {
+                    ArrayList parents = registry.parentStates;
+                    if (node.state.compareTo(registry.state) >= 0 || registry.newEventOccurred) {
                         break;
                     }
-                    ObserverMap observers = registry.a;
+                    ObserverMap observers = registry.observerMap;
                     token.getClass();
                     if (!observers.observers.containsKey(token)) {
                         break;

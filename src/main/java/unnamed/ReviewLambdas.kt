@@ -106,8 +106,8 @@ class PlaybackAction(val mediaState: ValueState, val kind: Byte) : ReviewPairFun
 class LifecycleStateObserver(val host: LifecycleHost, val resumed: ValueState, val kind: Byte) : ReviewPairFunction {
     override fun invoke(scope: Any?): Any? {
         val observer = LifecycleEventObserver { _, _ -> resumed.value = host.state >= LifecycleState.RESUMED }
-        host.a(observer)
-        return { host.f(observer) }
+        host.addObserver(observer)
+        return { host.removeObserver(observer) }
     }
 }
 

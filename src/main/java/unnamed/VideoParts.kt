@@ -56,8 +56,8 @@ class BackgroundJob(
 class ConverterCallback(private val lifecycle: LifecycleHost, private val resumedState: ValueState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val observer = LifecycleEventObserver { _, _ -> resumedState.value = lifecycle.state >= LifecycleState.RESUMED }
-        lifecycle.a(observer)
-        return { lifecycle.f(observer) }
+        lifecycle.addObserver(observer)
+        return { lifecycle.removeObserver(observer) }
     }
 }
 
@@ -88,10 +88,10 @@ class PlayerObserver(
             if (event == Event.ON_PAUSE) player.pause() else if (event == Event.ON_RESUME) player.play()
         }
         player.addListener(listener)
-        lifecycle.a(observer)
+        lifecycle.addObserver(observer)
         player.prepare()
         return {
-            lifecycle.f(observer)
+            lifecycle.removeObserver(observer)
             player.removeListener(listener)
             player.release()
         }
