@@ -16,12 +16,12 @@ public class LifecycleStateStepperTest {
         LifecycleHost[] host = new LifecycleHost[1];
         host[0] = new LifecycleHost(() -> host[0]);
         List<Event> events = new ArrayList<>();
-        host[0].a((source, event) -> events.add(event));
+        host[0].addObserver((source, event) -> events.add(event));
         host[0].setState(LifecycleState.RESUMED);
         assertEquals(List.of(Event.ON_CREATE, Event.ON_START, Event.ON_RESUME), events);
         events.clear();
         host[0].setState(LifecycleState.CREATED);
         assertEquals(List.of(Event.ON_PAUSE, Event.ON_STOP), events);
-        assertEquals(0, host[0].f.size());
+        assertEquals(0, host[0].parentStates.size());
     }
 }
