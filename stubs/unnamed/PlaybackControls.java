@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PlaybackControls extends FrameLayout {
     public static final float[] SPEED_OPTIONS = {0.25f, 0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
-    public final CopyOnWriteArrayList j0 = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList visibilityListeners = new CopyOnWriteArrayList();
     public final TextView positionView;
     public final TextView durationView;
     public final ProgressBar progressBar;

@@ -13,7 +13,7 @@ public class PlayerView extends FrameLayout {
         super(context);
         controls = new PlaybackControls(context);
         addView(controls);
-        controls.j0.add(new ControlsHolder(this));
+        controls.visibilityListeners.add(new ControlsHolder(this));
     }
 
     public void update() {

@@ -290,7 +290,7 @@ public final class ControlsVisibilityManager {
         // snapshot, so a listener may add or remove entries during the loop. Each entry is cast to
         // ControlsHolder, so any other PlayerListener type would throw ClassCastException.
         if (previous != state) {
-            for (PlayerListener playerListener : (CopyOnWriteArrayList<PlayerListener>) view.j0) {
+            for (PlayerListener playerListener : (CopyOnWriteArrayList<PlayerListener>) view.visibilityListeners) {
                 view.getVisibility();
                 ((ControlsHolder) playerListener).manager.update();
             }
