@@ -12,6 +12,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BondDepositLambda implements l91 {
    // Selects which of the merged composable bodies h() runs.
@@ -28,7 +30,7 @@ public final class BondDepositLambda implements l91 {
     * Builds variant 2, the empty review queue; the action goes into bondReq and the view model
     * into gamerId, matching the casts in case 2.
     */
-   public BondDepositLambda(PilotState state, t81 action, JudgeViewModel viewModel) {
+   public BondDepositLambda(PilotState state, Function0 action, JudgeViewModel viewModel) {
       this.variant = 2;
       this.env = state;
       this.bondReq = action;
@@ -50,7 +52,7 @@ public final class BondDepositLambda implements l91 {
     * Builds variant 4, which h() handles in its default branch as the error card with a retry
     * button.
     */
-   public BondDepositLambda(String message, t81 retryAction, PilotState state) {
+   public BondDepositLambda(String message, Function0 retryAction, PilotState state) {
       this.variant = 4;
       this.gamerId = message;
       this.bondReq = retryAction;
@@ -121,7 +123,7 @@ public final class BondDepositLambda implements l91 {
                         composer.g0(grecaptchaObj);
                      }
 
-                     t81 mintAction = (t81)grecaptchaObj;
+                     Function0 mintAction = (Function0)grecaptchaObj;
                      int buttonFlags = 805306416;
                      int buttonDefaults = 504;
                      c85.a(mintAction, mod, blnValue, null, null, null, null, null, BondButtonContent.depositLabel, composer, buttonFlags, buttonDefaults);
@@ -148,7 +150,7 @@ public final class BondDepositLambda implements l91 {
                         composer.g0(grecaptchaObj);
                      }
 
-                     t81 mintAction = (t81)grecaptchaObj;
+                     Function0 mintAction = (Function0)grecaptchaObj;
                      int buttonFlags = 805306416;
                      int buttonDefaults = 504;
                      // The button content is built by cc5.b from a ReviewStatsContent over the
@@ -192,7 +194,7 @@ public final class BondDepositLambda implements l91 {
          }
          case 2: {
             PilotState state = (PilotState)this.env;
-            t81 submitAction = (t81)this.bondReq;
+            Function0 submitAction = (Function0)this.bondReq;
             JudgeViewModel voteVm = (JudgeViewModel)this.gamerId;
             b90 multiline = (b90)first;
             Composer composer = (Composer) second;
@@ -231,7 +233,7 @@ public final class BondDepositLambda implements l91 {
                   // Refresh is disabled while the state is busy.
                   boolean refreshEnabled = !appNav;
                   int refreshFlags = 4;
-                  PilotButtons.simpleButton("Refresh", (t81)refreshAction, null, refreshEnabled, composer, 6, refreshFlags);
+                  PilotButtons.simpleButton("Refresh", (Function0)refreshAction, null, refreshEnabled, composer, 6, refreshFlags);
                   composer.p(false);
                } else {
                   composer.X(362883405);
@@ -249,7 +251,7 @@ public final class BondDepositLambda implements l91 {
 
                   boolean refreshEnabled = !appNav;
                   int refreshFlags = 4;
-                  PilotButtons.simpleButton("Refresh", (t81)adaptBtn, null, refreshEnabled, composer, 6, refreshFlags);
+                  PilotButtons.simpleButton("Refresh", (Function0)adaptBtn, null, refreshEnabled, composer, 6, refreshFlags);
                   composer.p(false);
                }
             }
@@ -257,7 +259,7 @@ public final class BondDepositLambda implements l91 {
             return unitValue;
          }
          case 3: {
-            v81 reviewFn = (v81)this.env;
+            Function1<Object, Unit> reviewFn = (Function1<Object, Unit>)this.env;
             Context ctx = (Context)this.gamerId;
             ValueState stateHolder = (ValueState)this.bondReq;
             b90 col = (b90)first;
@@ -282,7 +284,7 @@ public final class BondDepositLambda implements l91 {
                }
 
                final int rowFlags = 6;
-               PilotUiKt.linkRow("Privacy Policy", (t81)empty, rdy, rowFlags);
+               PilotUiKt.linkRow("Privacy Policy", (Function0)empty, rdy, rowFlags);
                // The check is repeated for the second link, so each cached callback gets its own
                // check-and-store step.
                bonded = rdy.f(reviewFn);
@@ -292,7 +294,7 @@ public final class BondDepositLambda implements l91 {
                   rdy.g0(empty);
                }
 
-               PilotUiKt.linkRow("Terms of Service", (t81)empty, rdy, rowFlags);
+               PilotUiKt.linkRow("Terms of Service", (Function0)empty, rdy, rowFlags);
                String deletionText = "Wallet sign-in creates a server account. To request deletion of your account and associated personal data, email contact@app.example with your public wallet address. The button opens an email draft; send it to submit your request. Deletion is not immediate.";
                long iconSize = bodyColor;
                int iconFlags = 131066;
@@ -309,14 +311,14 @@ public final class BondDepositLambda implements l91 {
                   rdy.g0(empty);
                }
 
-               PilotUiKt.linkRow("Request account deletion", (t81)empty, rdy, 6);
+               PilotUiKt.linkRow("Request account deletion", (Function0)empty, rdy, 6);
             }
 
             return unitValue;
          }
          default: {
             String msg = (String)this.gamerId;
-            t81 retryAction = (t81)this.bondReq;
+            Function0 retryAction = (Function0)this.bondReq;
             PilotState current = (PilotState)this.env;
             b90 container = (b90)first;
             Composer stateVal = (Composer) second;

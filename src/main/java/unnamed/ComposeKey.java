@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposeKey implements t81 {
+public final class ComposeKey implements kotlin.jvm.functions.Function0 {
     final byte kind;
 
     public ComposeKey(byte kind) {

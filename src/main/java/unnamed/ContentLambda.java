@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements Function3<Object, Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         } else {
             CaptureComposables.ButtonCard("Back", action, null, false, composer, 6, 12);
             HostActivity activity = (HostActivity) composer.consume(CompositionLocals.context);
-            v81 open = path -> {
+            Function1<Object, Unit> open = path -> {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.viewModel.state.getValue().server + path)));
                 return Unit.INSTANCE;
             };

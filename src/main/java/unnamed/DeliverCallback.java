@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DeliverCallback implements v81 {
+public final class DeliverCallback implements Function1<Object, Unit> {
     private final String side;
     private final ValueState first;
     private final ValueState second;

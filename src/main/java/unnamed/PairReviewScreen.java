@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -110,7 +112,7 @@ public abstract class PairReviewScreen {
                         }
                         // Both sides receive side a's duration (optLong); this equals side b's
                         // because the lock requires the two to match.
-                        VideoComposables.VideoPairPlayer(encodedUrl, authorization, sideLabel, optLong, authExpiresAt, modifier, (v81) rememberedValue3, composer, 196608);
+                        VideoComposables.VideoPairPlayer(encodedUrl, authorization, sideLabel, optLong, authExpiresAt, modifier, (Function1) rememberedValue3, composer, 196608);
                         composer.p(false);
                     }
                 }
@@ -151,7 +153,7 @@ public abstract class PairReviewScreen {
                 rememberedA = new ActionCallback(judgeViewModel, (byte) 10);
                 composer.g0(rememberedA);
             }
-            CaptureComposables.CaptureTile("A", (t81) rememberedA, styleA, enabledA, 0L, 0L, null, composer, 6, 112);
+            CaptureComposables.CaptureTile("A", (Function0) rememberedA, styleA, enabledA, 0L, 0L, null, composer, 6, 112);
             boolean enabledB = canAnswer && !busy;
             ModifierState styleB = SurfaceStyle.style(surface);
             boolean judgeChangedB = judgeChanged == 32 || composer.h(judgeViewModel);
@@ -160,7 +162,7 @@ public abstract class PairReviewScreen {
                 rememberedB = new ActionCallback(judgeViewModel, (byte) 11);
                 composer.g0(rememberedB);
             }
-            CaptureComposables.CaptureTile("B", (t81) rememberedB, styleB, enabledB, 0L, 0L, null, composer, 6, 112);
+            CaptureComposables.CaptureTile("B", (Function0) rememberedB, styleB, enabledB, 0L, 0L, null, composer, 6, 112);
             composer.p(true);
             boolean judgeChangedTell = judgeChanged == 32 || composer.h(judgeViewModel);
             Object rememberedTell = composer.L();
@@ -168,21 +170,21 @@ public abstract class PairReviewScreen {
                 rememberedTell = new ActionCallback(judgeViewModel, (byte) 12);
                 composer.g0(rememberedTell);
             }
-            CaptureComposables.ButtonCard("Can't tell", (t81) rememberedTell, null, canAnswer && !busy, composer, 6, 4);
+            CaptureComposables.ButtonCard("Can't tell", (Function0) rememberedTell, null, canAnswer && !busy, composer, 6, 4);
             boolean judgeChangedReload = judgeChanged == 32 || composer.h(judgeViewModel);
             Object rememberedReload = composer.L();
             if (judgeChangedReload || rememberedReload == empty) {
                 rememberedReload = new ActionCallback(judgeViewModel, (byte) 13);
                 composer.g0(rememberedReload);
             }
-            CaptureComposables.ButtonCard("Reload this pair", (t81) rememberedReload, null, !busy, composer, 6, 4);
+            CaptureComposables.ButtonCard("Reload this pair", (Function0) rememberedReload, null, !busy, composer, 6, 4);
             boolean judgeChangedReport = judgeChanged == 32 || composer.h(judgeViewModel);
             Object rememberedReport = composer.L();
             if (judgeChangedReport || rememberedReport == empty) {
                 rememberedReport = new ActionCallback(judgeViewModel, (byte) 14);
                 composer.g0(rememberedReport);
             }
-            CaptureComposables.ButtonCard("Report playback problem and skip", (t81) rememberedReport, null, !busy, composer, 6, 4);
+            CaptureComposables.ButtonCard("Report playback problem and skip", (Function0) rememberedReport, null, !busy, composer, 6, 4);
             ReviewNotice.show("Technical skips are unpaid and do not affect agreement.", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
         } else {
             composer.R();

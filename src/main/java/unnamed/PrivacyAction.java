@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class PrivacyAction implements ButtonAction {
-    final v81 open;
+    final kotlin.jvm.functions.Function1<Object, kotlin.Unit> open;
     final byte kind;
 
-    public PrivacyAction(v81 open, byte kind) {
+    public PrivacyAction(kotlin.jvm.functions.Function1<Object, kotlin.Unit> open, byte kind) {
         this.open = open;
         this.kind = kind;
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class RobotQuestion {
@@ -31,14 +32,14 @@ public abstract class RobotQuestion {
                 firstInit = new ComposeKey((byte) 27);
                 composer.g0(firstInit);
             }
-            ValueState firstState = (ValueState) fl4.b(firstInputs, (t81) firstInit, composer);
+            ValueState firstState = (ValueState) fl4.b(firstInputs, (Function0) firstInit, composer);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.L();
             if (secondInit == empty) {
                 secondInit = new ComposeKey((byte) 28);
                 composer.g0(secondInit);
             }
-            ValueState secondState = (ValueState) fl4.b(secondInputs, (t81) secondInit, composer);
+            ValueState secondState = (ValueState) fl4.b(secondInputs, (Function0) secondInit, composer);
             SchedulerOwner schedulerOwner = cq4.a(composer);
             // dirty << 3 & 0x70 shifts the action's flag bits up by three, so dirty 4 becomes 32.
             u65.a(false, action, composer, dirty << 3 & 0x70);
