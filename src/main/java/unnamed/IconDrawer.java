@@ -1206,11 +1206,10 @@ class IconDrawer
             break;
         }
 
-        // Any ordinal without a case calls dg0.b() and returns null instead of ly3.a.
+        // Any ordinal without a case throws NoWhenBranchMatchedException.
         default : 
         {
-            dg0.b();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         }
 
