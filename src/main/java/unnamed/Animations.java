@@ -1,16 +1,16 @@
 /*
- * createState builds an xd whose FloatHolder starts at initialValue, or at 0 when bit 2 of the
+ * createState builds an AnimationState whose FloatHolder starts at initialValue, or at 0 when bit 2 of the
  * second argument is set. toSnapshot copies an AnimationHandle's time and value into a Snapshot.
  */
 package unnamed;
 
 public abstract class Animations {
-    public static xd createState(float initialValue, int zeroIfDisabled) {
+    public static AnimationState createState(float initialValue, int zeroIfDisabled) {
         float f = (zeroIfDisabled & 2) != 0 ? 0.0f : initialValue;
         Float valueOf = Float.valueOf(0.0f);
         FloatHolder holder = new FloatHolder(f);
         Interpolator interpolator = Interpolators.DEFAULT;
-        return new xd(interpolator, valueOf, holder, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(interpolator, valueOf, holder, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final AnimationSnapshot toSnapshot(AnimationHandle animationHandle) {

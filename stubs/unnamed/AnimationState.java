@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class xd {
+public final class AnimationState {
     final Interpolator converter;
     final Object value;
     final FloatHolder velocity;
@@ -12,7 +12,7 @@ public final class xd {
     final long finishedTimeNanos;
     final boolean running;
 
-    public xd(Interpolator converter, Object value, FloatHolder velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
+    public AnimationState(Interpolator converter, Object value, FloatHolder velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
         this.converter = converter;
         this.value = value;
         this.velocity = velocity;
