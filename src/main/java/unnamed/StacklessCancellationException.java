@@ -1,6 +1,6 @@
 /*
- * CancellationException base class whose fillInStackTrace sets the fixed trace eo4.a and returns
- * itself, so no stack walk happens when an instance is created.
+ * CancellationException base class whose fillInStackTrace sets the fixed trace EmptyStackTrace.ELEMENTS
+ * and returns itself, so no stack walk happens when an instance is created.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public abstract class StacklessCancellationException extends CancellationExcepti
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(eo4.a);
+        setStackTrace(EmptyStackTrace.ELEMENTS);
         return this;
     }
 }
