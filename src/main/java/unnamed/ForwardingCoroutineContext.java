@@ -25,7 +25,7 @@ public final class ForwardingCoroutineContext implements vg0 {
     @Override
     public final vg0 C0(ug0 key) {
         vg0 afterRemoval = this.delegate.C0(key);
-        int ignored = y04.b;
+        int ignored = ClassLoadTrigger.value;
         hw4 interceptorKey = hw4.Y;
         // The current element is read through this wrapper's i0, which is the delegate's, while
         // the new one comes from the changed context. An identical element leaves Z untouched.
@@ -42,7 +42,7 @@ public final class ForwardingCoroutineContext implements vg0 {
     @Override
     public final vg0 T(vg0 context) {
         vg0 merged = this.delegate.T(context);
-        int ignored = y04.b;
+        int ignored = ClassLoadTrigger.value;
         hw4 interceptorKey = hw4.Y;
         tg0 currentElement = i0(interceptorKey);
         xg0 oldInterceptor = currentElement instanceof xg0 ? (xg0) currentElement : null;
