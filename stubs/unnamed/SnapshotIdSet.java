@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ig3 {
+public final class SnapshotIdSet {
 }

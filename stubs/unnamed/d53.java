@@ -1,7 +1,0 @@
-/*
- * Stands in for the Compose runtime's snapshot synchronization marker.
- */
-package unnamed;
-
-public final class d53 {
-}
