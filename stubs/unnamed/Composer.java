@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Composer extends la1 {
+public class Composer {
     /** True while the current group was created in this pass, so its slots start empty. */
     public boolean inserting;
     public long compoundKeyHash;
@@ -53,14 +53,6 @@ public class Composer extends la1 {
         this.locals = locals;
         this.compoundKeyHash = keyHash;
         this.inserting = false;
-        sync();
-    }
-
-    /** Keeps la1's short-named fields equal to inserting and compoundKeyHash. */
-    private void sync() {
-        S = inserting;
-        T = compoundKeyHash;
-        compositeKeyHash = compoundKeyHash;
     }
 
     void leave() {
@@ -97,7 +89,6 @@ public class Composer extends la1 {
         frames.add(new Frame(group, created, keyHash, locals));
         inserting = created;
         compoundKeyHash = keyHash;
-        sync();
     }
 
     public final void endGroup() {
@@ -116,7 +107,6 @@ public class Composer extends la1 {
         parentFrame.childIndex++;
         inserting = parentFrame.inserting;
         compoundKeyHash = parentFrame.keyHash;
-        sync();
         locals = parentFrame.locals;
     }
 

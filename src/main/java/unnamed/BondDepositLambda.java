@@ -4,7 +4,7 @@
  * arguments as a scope, a composer and a flags integer (case 1 takes a throwable and a context
  * element instead). The bond-deposit card, the empty review queue, the privacy and account section
  * and the error card all read PilotState flags such as bonded, busy and bondFunded to choose which
- * texts and buttons appear. Callbacks are cached in the composer and rebuilt with g0 only when a
+ * texts and buttons appear. Callbacks are cached in the composer and rebuilt with updateRememberedValue only when a
  * dependency reports a change or nothing is stored yet.
  */
 package unnamed;
@@ -62,7 +62,7 @@ public final class BondDepositLambda implements l91 {
    @Override
    public final Object h(Object first, Object second, Object third) {
       byte varCopy = this.variant;
-      // Compared with what composer.L() returns, to detect that no callback has been stored yet.
+      // Compared with what composer.rememberedValue() returns, to detect that no callback has been stored yet.
       rb1 defValue = hc0.a;
       Unit unitValue = Unit.INSTANCE;
       // Stays false unless a case reassigns it; the default case relies on it still being false.
@@ -76,21 +76,21 @@ public final class BondDepositLambda implements l91 {
             Composer composer = (Composer) second;
             Integer flagInt = (Integer)third;
             colScope.getClass();
-            // Only bits 0 and 4 are kept: for example 0x13 becomes 0x11 (17), so O receives (1,
-            // true); a masked value of exactly 16 gives (0, false), and when O returns false the
-            // whole body is skipped through R().
+            // Only bits 0 and 4 are kept: for example 0x13 becomes 0x11 (17), so shouldExecute receives
+            // (1, true); a masked value of exactly 16 gives (0, false), and when it returns false the
+            // whole body is skipped through skipToGroupEnd().
             flagInt = flagInt & 0x11;
-            if (!composer.O(flagInt & 1, flagInt != 16)) {
-               composer.R();
+            if (!composer.shouldExecute(flagInt & 1, flagInt != 16)) {
+               composer.skipToGroupEnd();
             } else {
-               et3 textStyle = ((xx3)composer.j(zx3.a)).n;
+               et3 textStyle = ((xx3)composer.consume(zx3.a)).n;
                String text = "DEPOSIT THE MINIMUM TEST-USDC BOND";
                long headingColor = ColorToken.headingColor;
                int textDefaults = 131066;
                os3.b(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
                text = "Your tokens are transferred into the contract. A warned bond is frozen from withdrawal; a second strike slashes the full bond to a penalty vault.";
                textDefaults = 131066;
-               et3 labelStyle = ((xx3)composer.j(zx3.a)).l;
+               et3 labelStyle = ((xx3)composer.consume(zx3.a)).l;
                long mutedColor = ColorToken.mutedColor;
                os3.b(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
                // The three flags are read once per pass, and every branch below uses these copies.
@@ -100,54 +100,54 @@ public final class BondDepositLambda implements l91 {
                // A bonded player sees only the confirmation line; the funding, faucet and hint
                // controls are all skipped.
                if (bonded) {
-                  // Every X(key) call is closed by a matching p(false), and the p(false) after the
+                  // Every startReplaceGroup(key) call is closed by a matching end(false), and the end(false) after the
                   // hint closes this outer group, so a new branch must keep the pairs balanced.
-                  composer.X(771885556);
+                  composer.startReplaceGroup(771885556);
                   RetryScreen.show("Bond deposited — you can review now.", composer, 6);
-                  composer.p(false);
+                  composer.end(false);
                } else {
-                  composer.X(-1841252989);
+                  composer.startReplaceGroup(-1841252989);
                   // The deposit button exists only once funding is confirmed.
                   if (bondFunded) {
-                     composer.X(-1841240217);
+                     composer.startReplaceGroup(-1841240217);
                      RetryScreen.show("Devnet USDC funded.", composer, 6);
                      // The button is disabled while an operation is busy.
                      blnValue = !busy;
                      i21 mod = we3.a;
                      // Both the view model and the config are dependencies: a change in either
                      // rebuilds the ConfigActionCallback, otherwise the stored one is reused.
-                     boolean changed = composer.h(vmObj) | composer.h(configObj);
-                     Object grecaptchaObj = composer.L();
+                     boolean changed = composer.changed(vmObj) | composer.changed(configObj);
+                     Object grecaptchaObj = composer.rememberedValue();
                      if (changed || grecaptchaObj == defValue) {
                         grecaptchaObj = new ConfigActionCallback(vmObj, configObj, (byte)1);
-                        composer.g0(grecaptchaObj);
+                        composer.updateRememberedValue(grecaptchaObj);
                      }
 
                      Function0 mintAction = (Function0)grecaptchaObj;
                      int buttonFlags = 805306416;
                      int buttonDefaults = 504;
                      c85.a(mintAction, mod, blnValue, null, null, null, null, null, BondButtonContent.depositLabel, composer, buttonFlags, buttonDefaults);
-                     composer.p(false);
+                     composer.end(false);
                   } else {
-                     composer.X(-1840942307);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1840942307);
+                     composer.end(false);
                   }
 
                   // The faucet button is hidden only when the mint count has reached its maximum
                   // and no faucet request is pending: with 3 of 3 mints and pendingFaucetId null
                   // it disappears, but a non-null pendingFaucetId keeps it visible.
                   if (gameState.faucetMints >= gameState.faucetMaxMints && gameState.pendingFaucetId == null) {
-                     composer.X(-1840522691);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1840522691);
+                     composer.end(false);
                   } else {
-                     composer.X(-1840827886);
+                     composer.startReplaceGroup(-1840827886);
                      blnValue = !busy;
                      i21 mod = we3.a;
-                     boolean changed = composer.h(vmObj);
-                     Object grecaptchaObj = composer.L();
+                     boolean changed = composer.changed(vmObj);
+                     Object grecaptchaObj = composer.rememberedValue();
                      if (changed || grecaptchaObj == defValue) {
                         grecaptchaObj = new ActionCallback(vmObj, (byte)1);
-                        composer.g0(grecaptchaObj);
+                        composer.updateRememberedValue(grecaptchaObj);
                      }
 
                      Function0 mintAction = (Function0)grecaptchaObj;
@@ -156,24 +156,24 @@ public final class BondDepositLambda implements l91 {
                      // The button content is built by cc5.b from a ReviewStatsContent over the
                      // same gameState.
                      c85.a(mintAction, mod, blnValue, null, null, null, null, null, cc5.b(808649410, new ReviewStatsContent(gameState, (byte)1), composer), composer, buttonFlags, buttonDefaults);
-                     composer.p(false);
+                     composer.end(false);
                   }
 
                   // While funding is missing, a hint gives the required order of steps.
                   if (!bondFunded) {
-                     composer.X(-1840460598);
+                     composer.startReplaceGroup(-1840460598);
                      String fundHint = "Fund test USDC first, then deposit the bond.";
                      long hintColor = mutedColor;
                      int hintDefaults = 131066;
-                     et3 hintStyle = ((xx3)composer.j(zx3.a)).o;
+                     et3 hintStyle = ((xx3)composer.consume(zx3.a)).o;
                      os3.b(fundHint, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, hintDefaults);
-                     composer.p(false);
+                     composer.end(false);
                   } else {
-                     composer.X(-1840257827);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1840257827);
+                     composer.end(false);
                   }
 
-                  composer.p(false);
+                  composer.end(false);
                }
             }
 
@@ -201,8 +201,8 @@ public final class BondDepositLambda implements l91 {
             Integer flags = (Integer)third;
             multiline.getClass();
             flags = flags & 0x11;
-            if (!composer.O(flags & 1, flags != 16)) {
-               composer.R();
+            if (!composer.shouldExecute(flags & 1, flags != 16)) {
+               composer.skipToGroupEnd();
             } else {
                // Without a bond the card offers the deposit action plus Refresh; with a bond it
                // shows only Refresh, backed by a different ActionCallback variant (3 versus 4).
@@ -210,8 +210,8 @@ public final class BondDepositLambda implements l91 {
                boolean appNav = state.busy;
                String label;
                if (!professional) {
-                  composer.X(362569189);
-                  et3 headingStyle = ((xx3)composer.j(zx3.a)).h;
+                  composer.startReplaceGroup(362569189);
+                  et3 headingStyle = ((xx3)composer.consume(zx3.a)).h;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
@@ -223,36 +223,36 @@ public final class BondDepositLambda implements l91 {
                   // The deposit button calls the submitAction given to the constructor, not a
                   // cached callback.
                   PilotButtons.colorButton(label, submitAction, null, visible, containerColor, contentColor, null, composer, 6, 124);
-                  boolean vmChanged = composer.h(voteVm);
-                  Object refreshAction = composer.L();
+                  boolean vmChanged = composer.changed(voteVm);
+                  Object refreshAction = composer.rememberedValue();
                   if (vmChanged || refreshAction == defValue) {
                      refreshAction = new ActionCallback(voteVm, (byte)3);
-                     composer.g0(refreshAction);
+                     composer.updateRememberedValue(refreshAction);
                   }
 
                   // Refresh is disabled while the state is busy.
                   boolean refreshEnabled = !appNav;
                   int refreshFlags = 4;
                   PilotButtons.simpleButton("Refresh", (Function0)refreshAction, null, refreshEnabled, composer, 6, refreshFlags);
-                  composer.p(false);
+                  composer.end(false);
                } else {
-                  composer.X(362883405);
-                  et3 headingStyle = ((xx3)composer.j(zx3.a)).h;
+                  composer.startReplaceGroup(362883405);
+                  et3 headingStyle = ((xx3)composer.consume(zx3.a)).h;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
                   os3.b(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
-                  boolean vmChanged = composer.h(voteVm);
-                  Object adaptBtn = composer.L();
+                  boolean vmChanged = composer.changed(voteVm);
+                  Object adaptBtn = composer.rememberedValue();
                   if (vmChanged || adaptBtn == defValue) {
                      adaptBtn = new ActionCallback(voteVm, (byte)4);
-                     composer.g0(adaptBtn);
+                     composer.updateRememberedValue(adaptBtn);
                   }
 
                   boolean refreshEnabled = !appNav;
                   int refreshFlags = 4;
                   PilotButtons.simpleButton("Refresh", (Function0)adaptBtn, null, refreshEnabled, composer, 6, refreshFlags);
-                  composer.p(false);
+                  composer.end(false);
                }
             }
 
@@ -267,48 +267,48 @@ public final class BondDepositLambda implements l91 {
             Integer mgr = (Integer)third;
             col.getClass();
             mgr = mgr & 0x11;
-            if (!rdy.O(mgr & 1, mgr != 16)) {
-               rdy.R();
+            if (!rdy.shouldExecute(mgr & 1, mgr != 16)) {
+               rdy.skipToGroupEnd();
             } else {
-               et3 warned = ((xx3)rdy.j(zx3.a)).h;
+               et3 warned = ((xx3)rdy.consume(zx3.a)).h;
                String sectionTitle = "Privacy, terms & account";
                long bodyColor = ColorToken.bodyColor;
                os3.b(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
                // Each link's PrivacyAction depends only on reviewFn; variant 1 backs the privacy
                // link and variant 0 the terms link.
-               boolean bonded = rdy.f(reviewFn);
-               Object empty = rdy.L();
+               boolean bonded = rdy.changedInstance(reviewFn);
+               Object empty = rdy.rememberedValue();
                if (bonded || empty == defValue) {
                   empty = new PrivacyAction(reviewFn, (byte)1);
-                  rdy.g0(empty);
+                  rdy.updateRememberedValue(empty);
                }
 
                final int rowFlags = 6;
                PilotUiKt.linkRow("Privacy Policy", (Function0)empty, rdy, rowFlags);
                // The check is repeated for the second link, so each cached callback gets its own
                // check-and-store step.
-               bonded = rdy.f(reviewFn);
-               empty = rdy.L();
+               bonded = rdy.changedInstance(reviewFn);
+               empty = rdy.rememberedValue();
                if (bonded || empty == defValue) {
                   empty = new PrivacyAction(reviewFn, (byte)0);
-                  rdy.g0(empty);
+                  rdy.updateRememberedValue(empty);
                }
 
                PilotUiKt.linkRow("Terms of Service", (Function0)empty, rdy, rowFlags);
                String deletionText = "Wallet sign-in creates a server account. To request deletion of your account and associated personal data, email contact@app.example with your public wallet address. The button opens an email draft; send it to submit your request. Deletion is not immediate.";
                long iconSize = bodyColor;
                int iconFlags = 131066;
-               et3 labelStyle = ((xx3)rdy.j(zx3.a)).k;
+               et3 labelStyle = ((xx3)rdy.consume(zx3.a)).k;
                os3.b(deletionText, null, iconSize, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, rdy, 0, iconFlags);
                // The deletion callback depends on both the Context and the state holder; a change
                // in either rebuilds the PrefsCallback.
-               boolean mlist = rdy.h(ctx);
-               boolean widget = rdy.f(stateHolder);
+               boolean mlist = rdy.changed(ctx);
+               boolean widget = rdy.changedInstance(stateHolder);
                boolean depsChanged = mlist | widget;
-               empty = rdy.L();
+               empty = rdy.rememberedValue();
                if (depsChanged || empty == defValue) {
                   empty = new PrefsCallback(ctx, stateHolder, (byte)22);
-                  rdy.g0(empty);
+                  rdy.updateRememberedValue(empty);
                }
 
                PilotUiKt.linkRow("Request account deletion", (Function0)empty, rdy, 6);
@@ -325,17 +325,17 @@ public final class BondDepositLambda implements l91 {
             Integer cellIdx = (Integer)third;
             container.getClass();
             // Same masking as the other cases, written as 17; since blnValue is still false the
-            // ternary reduces to cellIdx != 16, and here the draw path is the if branch with R()
+            // ternary reduces to cellIdx != 16, and here the draw path is the if branch with skipToGroupEnd()
             // in the else.
             cellIdx = cellIdx & 17;
-            if (stateVal.O(cellIdx & 1, cellIdx != 16 ? true : blnValue)) {
+            if (stateVal.shouldExecute(cellIdx & 1, cellIdx != 16 ? true : blnValue)) {
                // The message color comes from the p80 theme value rather than from a ColorToken.
-               long messageColor = ((n80)stateVal.j(p80.a)).w;
+               long messageColor = ((n80)stateVal.consume(p80.a)).w;
                int textDefaults = 262138;
                os3.b(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
                String hint = "Refresh to check the latest status, then retry the action or recover a pending transaction.";
                textDefaults = 131070;
-               et3 hintStyle = ((xx3)stateVal.j(zx3.a)).l;
+               et3 hintStyle = ((xx3)stateVal.consume(zx3.a)).l;
                os3.b(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, stateVal, 6, textDefaults);
                String retryLabel = "Retry refresh";
                // Retry is disabled while busy and calls the retryAction given to the constructor.
@@ -343,7 +343,7 @@ public final class BondDepositLambda implements l91 {
                int boolFlags = 4;
                PilotButtons.simpleButton(retryLabel, retryAction, null, retryEnabled, stateVal, 6, boolFlags);
             } else {
-               stateVal.R();
+               stateVal.skipToGroupEnd();
             }
 
             return unitValue;

@@ -115,17 +115,17 @@ public abstract class ComparisonScreens {
         // When the caller left mediaUrl's slot empty, bit 8 chooses between changed and
         // changedValue for comparing it; otherwise the caller's bits are used as they are.
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changedValue(mediaUrl) : composer.changed(mediaUrl)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(mediaUrl) : composer.changed(mediaUrl)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Each later slot is checked only when the caller left it zero. ShowComparison passes 432
         // (0x30|0x180), so s and modifierState are never re-checked here.
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedValue(s) ? 32 : 16;
+            dirty |= composer.changed(s) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changedValue(modifierState) ? 256 : 128;
+            dirty |= composer.changed(modifierState) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changed(callback) ? 2048 : 1024;
@@ -139,7 +139,7 @@ public abstract class ComparisonScreens {
             contentSlot2 = contentSlot;
         } else if ((i & 0x6000) == 0) {
             contentSlot2 = contentSlot;
-            dirty |= composer.changedValue(contentSlot) ? 16384 : 8192;
+            dirty |= composer.changed(contentSlot) ? 16384 : 8192;
         } else {
             contentSlot2 = contentSlot;
         }
@@ -162,8 +162,8 @@ public abstract class ComparisonScreens {
             // Opens a centred row node. It is created on first insertion, reused afterwards, and
             // stays open until the endGroup(true) below.
             ComposeLayout2 row = ComposeLayout.row(Arrangement.Center, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeContextHolder localScope = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
             ModifierState measure = RememberMeasure.measure(composer, modifierState);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -185,7 +185,7 @@ public abstract class ComparisonScreens {
             // Each branch opens its own replaceable group with a distinct key, which keeps the
             // remembered slots of the null and non-null cases apart.
             if (mediaUrl == null) {
-                composer.startReplaceableGroup(-567123523);
+                composer.startReplaceGroup(-567123523);
                 // This is true only when the callback slot reported changed (bits equal 2048); the
                 // adapter is rebuilt then, or on first composition.
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -198,11 +198,11 @@ public abstract class ComparisonScreens {
                 // is always null on this branch.
                 EffectHost.effect((BinaryOperation) rememberedValue, composer, mediaUrl);
                 TextBlock.show("No output", null, TextStyleDefaults.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 6, 131066);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-566922705);
+                composer.startReplaceGroup(-566922705);
                 Context context = (Context) composer.consume(LocalContextKeys.CONTEXT);
-                boolean contextChanged = composer.changedValue(context);
+                boolean contextChanged = composer.changed(context);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The SessionClient is built once per Context and remembered, so recompositions
                 // reuse the same loader. It is rebuilt only when the consumed Context changes.
@@ -258,7 +258,7 @@ public abstract class ComparisonScreens {
                 // The request is rebuilt when the Context changed or when mediaUrl did. (dirty &
                 // 0xe) == 4 means its slot reported changed, and when bit 8 is set, changedValue
                 // is consulted as well.
-                boolean requestChanged = composer.changedValue(context) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedValue(mediaUrl));
+                boolean requestChanged = composer.changed(context) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(mediaUrl));
                 Object rememberedValue4 = composer.rememberedValue();
                 if (requestChanged || rememberedValue4 == empty) {
                     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
@@ -341,10 +341,10 @@ public abstract class ComparisonScreens {
                 CallbackPair pair = firstCallback == null && secondCallback == null ? null : new CallbackPair(firstCallback, secondCallback, (byte) 2);
                 int flags = (slotBits << 15) & 0x380000;
                 ContentSurface.show(frameHandler, token, modifierState2, ContentColors.DEFAULT, pair, horizontalAlignment, contentSlot2, composer, flags, 0);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the row node opened before the label.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -407,7 +407,7 @@ public abstract class ComparisonScreens {
             }
             // Both counters are recreated at 0 whenever the output JSON, the server or the token
             // changes, so a new task starts from fresh counts.
-            boolean loadedChanged = composer.changedValue(onDrain) | composer.changedValue(owner) | composer.changedValue(token);
+            boolean loadedChanged = composer.changed(onDrain) | composer.changed(owner) | composer.changed(token);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposeDefaults.empty;
             if (loadedChanged || rememberedValue == empty) {
@@ -415,7 +415,7 @@ public abstract class ComparisonScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueState loadedCount = (ValueState) rememberedValue;
-            boolean failedChanged = composer.changedValue(onDrain) | composer.changedValue(owner) | composer.changedValue(token);
+            boolean failedChanged = composer.changed(onDrain) | composer.changed(owner) | composer.changed(token);
             Object rememberedValue2 = composer.rememberedValue();
             if (failedChanged || rememberedValue2 == empty) {
                 rememberedValue2 = StateFactory.mutableState(0);
@@ -424,7 +424,7 @@ public abstract class ComparisonScreens {
             ValueState failedCount = (ValueState) rememberedValue2;
             // The counters are handed to a StateCallback, remembered until either state object
             // changes, which is given to every OutputCard as its callback.
-            boolean countersChanged = composer.changedValue(loadedCount) | composer.changedValue(failedCount);
+            boolean countersChanged = composer.changed(loadedCount) | composer.changed(failedCount);
             Object rememberedValue3 = composer.rememberedValue();
             if (countersChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new StateCallback(loadedCount, failedCount, (byte) 0);
@@ -434,21 +434,21 @@ public abstract class ComparisonScreens {
             // Answers are enabled once every output loaded without an error
             boolean showRetry = ((Number) failedCount.getValue()).intValue() == 0 && ((Number) loadedCount.getValue()).intValue() >= requiredCount;
             if (StringHelper.equals(optString, "rating")) {
-                composer.startReplaceableGroup(-221301970);
+                composer.startReplaceGroup(-221301970);
                 TextBlock.show("Review the task and choose an answer.", null, TextStyleDefaults.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle, composer, 6, 131066);
                 TextBlock.show("Choose an answer, or choose Can't tell if unsure.", null, TextStyleDefaults.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 6, 131066);
                 // A missing URL key resolves from "". The card gets i 432 and i2 48, so its label
                 // and modifier are not re-checked, and its slot and fraction take their defaults.
                 MediaUrl a2 = MediaUrlResolver.resolve(onDrain.optString("output_a_url", ""), owner, token);
                 OutputCard(a2, "Output", ColorScheme.fillModifier, onRetry, null, 0.0f, composer, 432, 48);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-220902070);
+                composer.startReplaceGroup(-220902070);
                 TextBlock.show("Review the task and choose an answer.", null, TextStyleDefaults.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle, composer, 6, 131066);
                 // A and B share one layout node built from an 8 dp spacing and top alignment.
                 ShapeState shapeState = ShapeFactory.create(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                ComposeContextHolder localScope = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
                 ModifierState measure = RememberMeasure.measure(composer, ColorScheme.fillModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -467,13 +467,13 @@ public abstract class ComparisonScreens {
                 MediaUrl b3 = MediaUrlResolver.resolve(onDrain.optString("output_b_url", ""), owner, token);
                 ModifierState compareModifier = SurfaceStyle.resolve(Surface2.DEFAULT);
                 OutputCard(b3, "B", compareModifier, onRetry, null, 0.0f, composer, 48, 48);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
             // Any failed load shows a button that runs ActionCallback 5 on the model; the button
             // is disabled while busy.
             if (((Number) failedCount.getValue()).intValue() > 0) {
-                composer.startReplaceableGroup(-220399467);
+                composer.startReplaceGroup(-220399467);
                 // (dirty & 0x70) == 32 means the model's slot already reported changed, so the
                 // changed call is skipped.
                 boolean modelChanged = (dirty & 0x70) == 32 || composer.changed(judgeViewModel);
@@ -483,23 +483,23 @@ public abstract class ComparisonScreens {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 CaptureComposables.ButtonCard("Couldn't load the image — try another", (ButtonAction) rememberedValue4, null, !busy, composer, 6, 4);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 // The empty group keeps the group structure the same shape whichever branch runs.
-                composer.startReplaceableGroup(-220273576);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-220273576);
+                composer.end(false);
             }
             if (StringHelper.equals(optString, "rating")) {
-                composer.startReplaceableGroup(-220230858);
+                composer.startReplaceGroup(-220230858);
                 // The rating card receives showRetry, so its answers follow the same enable rule
                 // as the tiles.
                 CardLayouts.card(ColorScheme.fillModifier, new ShapeRadius(8.0f, new Log2((byte) 6)), new ShapeRadius(8.0f, new Log2((byte) 6)), null, 0, 0, ComposableLambdaFactory.create(-179130526, new RatingLambda(pilotState, showRetry, judgeViewModel), composer), composer, 1573302);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-219840723);
+                composer.startReplaceGroup(-219840723);
                 ShapeState shapeState = ShapeFactory.create(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                ComposeContextHolder localScope = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
                 ModifierState measure = RememberMeasure.measure(composer, ColorScheme.fillModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -533,14 +533,14 @@ public abstract class ComparisonScreens {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 CaptureComposables.CaptureTile("B", (ButtonAction) rememberedValue6, modifierB, enabledB, 0L, 0L, null, composer, 6, 112);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
             // The Can't tell section is drawn for both task types, in a node with 8 dp spacing
             // aligned to the start.
             ComposeLayout2 column = ComposeLayout.row(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeContextHolder localScope2 = composer.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder localScope2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifiers = RememberMeasure.measure(composer, ColorScheme.fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -562,7 +562,7 @@ public abstract class ComparisonScreens {
             }
             // Can't tell follows the same enable rule as the answers.
             CaptureComposables.ButtonCard("Can't tell", (ButtonAction) rememberedValue7, null, !busy && showRetry, composer, 6, 4);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -81,10 +81,10 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
             BoxAlignment alignment = BoxLayouts.align(AppUtils.TOP_START, false);
             // The alignment, key hash, composition context and measured modifier are all gathered
             // before startNode, because they are written into the node right after it opens.
-            int identityHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContextHolder cc = composer.getCompositionContext();
+            int identityHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder cc = composer.getCurrentCompositionLocalMap();
             ModifierState finalModifier = RememberMeasure.measure(composer, modifier2);
-            composer.startNode();
+            composer.startReusableNode();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused, so its properties are only updated.
             if (composer.inserting) {
@@ -114,7 +114,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                     composer.updateRememberedValue(remembered);
                 }
                 RobotQuestion.RobotQuestionContent((ButtonAction) remembered, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 ValueState errorState = this.isErrorState;
                 if (((Boolean) errorState.getValue()).booleanValue()) {
@@ -126,7 +126,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                         composer.updateRememberedValue(remembered2);
                     }
                     PilotUiKt.contentFrame((ButtonAction) remembered2, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     ValueState prefsState = this.isPrefsState;
                     // Entered when the prefs flag is false; the bullets screen gets one callback
@@ -154,7 +154,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                             composer.updateRememberedValue(remembered22);
                         }
                         BulletList.bullets(invoke, (ButtonAction) remembered22, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         ValueState humanCheckFlow = this.humanCheckState;
                         // An empty wallet string sends the user to the progress section before any
@@ -169,7 +169,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                 composer.updateRememberedValue(remembered);
                             }
                             OnboardingScreenKt.ProgressSection(state, this.livenessController, this.uiConfig, (ButtonAction) remembered, composer, 72);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             ValueState livenessFlow = this.isLivenessState;
                             JudgeViewModel judgeViewModel = this.livenessController;
@@ -218,10 +218,10 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                     // create-or-reuse and property-writing steps as the outer box.
                                     ModifierState padValue = BondTransactionUtils.padAll(clipAndCombine, 24.0F);
                                     ComposeModifier rowModifier = ComposeLayout.Column(Arrangement.Top, AppUtils.TOP_CENTER, composer, 54);
-                                    int identityHash2 = Long.hashCode(composer.compositeKeyHash);
-                                    ComposeContextHolder cc2 = composer.getCompositionContext();
+                                    int identityHash2 = Long.hashCode(composer.compoundKeyHash);
+                                    ComposeContextHolder cc2 = composer.getCurrentCompositionLocalMap();
                                     ModifierState resolved = RememberMeasure.measure(composer, padValue);
-                                    composer.startNode();
+                                    composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(ComposeEffect.NODE_FACTORY);
                                     } else {
@@ -253,12 +253,12 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                             remembered7 = startReference;
                                         }
                                         CaptureComposables.CaptureTile("Try again", (ButtonAction) ((KFunction) remembered7), null, false, 0L, 0L, null, composer, 6, 124);
-                                        composer.endGroup(false);
+                                        composer.end(false);
                                     } else {
                                         // An empty group is opened on the busy path so that both
                                         // sides leave the same group structure behind.
                                         composer.startGroup(984675579);
-                                        composer.endGroup(false);
+                                        composer.end(false);
                                     }
                                     boolean rowAlignment = composer.changed(livenessFlow);
                                     Object remembered8 = composer.rememberedValue();
@@ -269,8 +269,8 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                     AlertDialog.show((ButtonAction) remembered8, null, false, null, null, null, EmptyContent.DEFAULT, composer, 805306368, 510);
                                     // endGroup(true) closes the column node, and the following
                                     // endGroup(false) closes the null-challenge group.
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.end(true);
+                                    composer.end(false);
                                 } else {
                                     composer.startGroup(319410279);
                                     // The text shown is the error if one exists, otherwise the
@@ -299,7 +299,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                         }
                                         retryLiveness = (KFunction) remembered9;
                                     }
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                     boolean invalid7 = composer.changedInstance(judgeViewModel);
                                     Object remembered10 = composer.rememberedValue();
                                     if (invalid7 || remembered10 == ComposeDefaults.EMPTY) {
@@ -320,11 +320,11 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                     // retryLiveness is still null unless the error-and-idle group
                                     // above assigned it.
                                     LivenessScreens.HumanCheckScreen(livenessChallenge, error2, completeLiveness, (ButtonAction) remembered11, busy, demoMode, (ButtonAction) retryLiveness, composer, 0);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 }
                                 // Closes the liveness group that was opened before the two
                                 // effects.
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 ValueState retryFlow = this.isRetryState;
                                 if (((Boolean) retryFlow.getValue()).booleanValue()) {
@@ -340,7 +340,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                         composer.updateRememberedValue(remembered12);
                                     }
                                     RetryScreen.Content(state2, this.livenessController, this.uiConfig, (ButtonAction) remembered12, composer, 3144);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 } else {
                                     ValueState errorBannerFlow = this.isErrorBannerState;
                                     if (((Boolean) errorBannerFlow.getValue()).booleanValue()) {
@@ -355,7 +355,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                         // state, the view model, the config and a callback built
                                         // from this branch's flag holder.
                                         EarningsCardKt.ObserveEffect(state3, this.livenessController, this.uiConfig, (ButtonAction) remembered13, composer, 3144);
-                                        composer.endGroup(false);
+                                        composer.end(false);
                                     } else {
                                         ValueState successFlow = this.isSuccessState;
                                         if (((Boolean) successFlow.getValue()).booleanValue()) {
@@ -369,7 +369,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                             // Unlike the branches above, the calibration screen is
                                             // not given the Allocator.
                                             ReviewSections.CalibrationScreen(state4, this.livenessController, (ButtonAction) remembered14, composer, 456);
-                                            composer.endGroup(false);
+                                            composer.end(false);
                                         } else {
                                             composer.startGroup(1811445108);
                                             PilotState state5 = (PilotState) humanCheckFlow.getValue();
@@ -390,7 +390,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                                 composer.updateRememberedValue(remembered16);
                                             }
                                             ComparisonScreens.ShowChoiceDialog(state5, this.livenessController, retryAction, (ButtonAction) remembered16, composer, 456);
-                                            composer.endGroup(false);
+                                            composer.end(false);
                                         }
                                     }
                                 }
@@ -400,7 +400,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                 }
             }
             // Closes the outer box node opened before the branches.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             // When shouldExecute returns false, the whole group is skipped and the previously
             // emitted content stays as it was.

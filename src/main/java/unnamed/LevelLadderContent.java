@@ -3,8 +3,8 @@
  * LevelTable.levels, then two fixed footnote lines. Each row shows a LevelBadge, the level name, a
  * "YOU" tag on the row whose level equals currentLevel, and the rate multiplier. currentLevel is
  * the only state and is fixed at construction, so an instance always highlights the same row.
- * invoke receives its arguments as untyped Objects and casts them, so callers must pass a b90, an
- * la1 and an Integer in that order.
+ * invoke receives its arguments as untyped Objects and casts them, so callers must pass a b90, a
+ * Composer and an Integer in that order.
  */
 package unnamed;
 
@@ -27,12 +27,12 @@ public final class LevelLadderContent implements Function3 {
         int intValue = (Integer) p2;
         // Only throws a NullPointerException when scope is null; scope is not used after this.
         scope.getClass();
-        // When O returns false nothing is drawn and R is called instead; both branches return
+        // When shouldExecute returns false nothing is drawn and skipToGroupEnd is called instead; both branches return
         // ly3.a.
         if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextStyle labelMediumStrong = ((AppStrings) $composer.consume(LocalAppStrings.key)).labelMedium;
             ReviewNotice.text("LEVEL LADDER", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, labelMediumStrong, $composer, 6, 131066);
-            // This X call is paired with the p(false) after the loop, so every row is drawn
+            // This startReplaceGroup call is paired with the end(false) after the loop, so every row is drawn
             // between the two.
             $composer.startReplaceGroup(154156732);
             for (LevelInfo levelInfo : (List<LevelInfo>) LevelTable.levels) {
@@ -54,7 +54,7 @@ public final class LevelLadderContent implements Function3 {
                 LayoutNodes.constructor.getClass();
                 $composer.startReusableNode();
                 // Either branch is followed by the same ComposeUpdater.set calls, so the shape
-                // state, local map, hash and modifier are written whatever S holds.
+                // state, local map, hash and modifier are written whatever inserting holds.
                 if ($composer.inserting) {
                     $composer.createNode(LayoutNodes.constructor);
                 } else {
@@ -72,7 +72,7 @@ public final class LevelLadderContent implements Function3 {
                 TextStyle bodySmallStrong = ((AppStrings) $composer.consume(textStyle)).bodySmall;
                 long textColor = TextStyleDefaults.colorE;
                 ReviewNotice.text(str, weight, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStrong, $composer, 0, 131064);
-                // Both branches call X with their own key and then p(false), so the calls stay
+                // Both branches call startReplaceGroup with their own key and then end(false), so the calls stay
                 // balanced whether or not the tag is drawn.
                 if (current != 0) {
                     $composer.startReplaceGroup(310444527);
@@ -89,7 +89,7 @@ public final class LevelLadderContent implements Function3 {
                 // ×1.50 and 0.333 as ×0.33, and the decimal separator follows the locale.
                 String value = "\u00d7" + String.format("%.2f", Arrays.copyOf(objArr, 1));
                 ReviewNotice.text(value, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) $composer.consume(textStyle)).bodySmall, $composer, 0, 131066);
-                // Each row ends with p(true), unlike the p(false) calls that close the list and
+                // Each row ends with end(true), unlike the end(false) calls that close the list and
                 // the tag branches.
                 $composer.end(true);
             }

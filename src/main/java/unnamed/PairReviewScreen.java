@@ -18,18 +18,18 @@ import org.json.JSONObject;
 public abstract class PairReviewScreen {
     public static final void Content(PilotState pilot, JudgeViewModel judgeViewModel, Composer composer, int changed) {
         boolean busy = pilot.busy;
-        composer.Y(-369329387);
+        composer.startRestartGroup(-369329387);
         // Bits 4/2 and 32/16 record whether pilot and judgeViewModel changed since the last composition.
-        int dirty = (composer.h(pilot) ? 4 : 2) | changed | (composer.h(judgeViewModel) ? 32 : 16);
-        // composer.O decides from dirty whether the body must run. When it returns false,
-        // composer.R() runs instead, but the restart lambda at the end is still registered.
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composer.changed(pilot) ? 4 : 2) | changed | (composer.changed(judgeViewModel) ? 32 : 16);
+        // composer.shouldExecute decides from dirty whether the body must run. When it returns false,
+        // composer.skipToGroupEnd() runs instead, but the restart lambda at the end is still registered.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             JSONObject pair = pilot.judgePair;
             // With no pair nothing is drawn. A restart lambda tagged 7 is registered when
-            // composer.r() gives a holder, and the method returns before the tag-8 registration at
+            // composer.endRestartGroup() gives a holder, and the method returns before the tag-8 registration at
             // the end.
             if (pair == null) {
-                ViewTarget endRestartGroup = composer.r();
+                ViewTarget endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 7);
                     return;
@@ -38,23 +38,23 @@ public abstract class PairReviewScreen {
             }
             String pairId = pair.optString("pair_id");
             // The watch holder for side a is reused unless the pair id or pair object is flagged
-            // changed, or composer.L() gives the hc0.a sentinel. A new pair therefore always
+            // changed, or composer.rememberedValue() gives the hc0.a sentinel. A new pair therefore always
             // starts with fresh watch state.
-            boolean pairChanged = composer.f(pairId) | composer.f(pair);
-            Object rememberedValue = composer.L();
+            boolean pairChanged = composer.changedInstance(pairId) | composer.changedInstance(pair);
+            Object rememberedValue = composer.rememberedValue();
             AppUtils empty = hc0.a;
             if (pairChanged || rememberedValue == empty) {
                 rememberedValue = tp4.a(new VideoState(7));
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             hj3 firstWatch = (aa2) rememberedValue;
             // Side b gets its own holder by the same rule, so watching one video does not count
             // for the other.
-            boolean pairChanged2 = composer.f(pairId) | composer.f(pair);
-            Object rememberedValue2 = composer.L();
+            boolean pairChanged2 = composer.changedInstance(pairId) | composer.changedInstance(pair);
+            Object rememberedValue2 = composer.rememberedValue();
             if (pairChanged2 || rememberedValue2 == empty) {
                 rememberedValue2 = tp4.a(new VideoState(7));
-                composer.g0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             hj3 secondWatch = (aa2) rememberedValue2;
             JSONObject obj = pair.optJSONObject("media_a");
@@ -76,11 +76,11 @@ public abstract class PairReviewScreen {
                     && ((VideoState) secondWatch.getValue()).isComplete(optLong2);
             ReviewNotice.show("Review the video before choosing an answer.", null, TextStyleDefaults.info, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
             if (!isLocked || authorization == null) {
-                composer.X(1015833905);
+                composer.startReplaceGroup(1015833905);
                 ReviewNotice.show("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(1014103982);
+                composer.startReplaceGroup(1014103982);
                 // Sides are handled in the fixed order a then b, reading output_a_url and media_a,
                 // then output_b_url and media_b.
                 for (String side : (List<String>) d80.h(new String[]{"a", "b"})) {
@@ -94,43 +94,43 @@ public abstract class PairReviewScreen {
                     // Otherwise only that side shows the warning, so one side can play while the
                     // other does not.
                     if (resolvedUrl == null || !il3.j(outputUrl, "/media/deliver/", false) || bl3.m(outputUrl, "#")) {
-                        composer.X(1015737185);
+                        composer.startReplaceGroup(1015737185);
                         ReviewNotice.show("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(1015534755);
+                        composer.startReplaceGroup(1015534755);
                         String encodedUrl = resolvedUrl.url;
                         String sideLabel = side.toUpperCase(Locale.ROOT);
                         i21 modifier = we3.a;
                         // The deliver callback is rebuilt when the side or either watch holder
                         // changes, so it never refers to holders from an earlier pair.
-                        boolean sideChanged = composer.f(side) | composer.f(firstWatch) | composer.f(secondWatch);
-                        Object rememberedValue3 = composer.L();
+                        boolean sideChanged = composer.changedInstance(side) | composer.changedInstance(firstWatch) | composer.changedInstance(secondWatch);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (sideChanged || rememberedValue3 == empty) {
                             rememberedValue3 = new DeliverCallback(side, firstWatch, secondWatch, (byte) 12);
-                            composer.g0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         // Both sides receive side a's duration (optLong); this equals side b's
                         // because the lock requires the two to match.
                         VideoComposables.VideoPairPlayer(encodedUrl, authorization, sideLabel, optLong, authExpiresAt, modifier, (Function1) rememberedValue3, composer, 196608);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
-                composer.p(false);
+                composer.end(false);
             }
             i21 modifier2 = we3.a;
             // A container is set up with a 12.0F shape, and its scope, hash and modifier are
             // attached through y35. Tiles A and B are emitted after this setup and before
-            // composer.p(true).
+            // composer.end(true).
             j33 shapeState = i33.a(new mf(12.0F, new Log2((byte) 6)), rb1.h0, composer, 6);
-            int id = Long.hashCode(composer.T);
-            wl2 compositionScope = composer.l();
+            int id = Long.hashCode(composer.compoundKeyHash);
+            wl2 compositionScope = composer.getCurrentCompositionLocalMap();
             m62 modifier3 = hc5.c(composer, modifier2);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ks1.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ks1.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             y35.c(rb1.q0, composer, shapeState);
             y35.c(rb1.p0, composer, compositionScope);
@@ -143,55 +143,55 @@ public abstract class PairReviewScreen {
             Surface2 surface = Surface2.Default;
             ModifierState styleA = SurfaceStyle.style(surface);
             // When judgeChanged is 32, the view model was flagged changed in dirty and every
-            // cached action callback is rebuilt; otherwise the composer.h check decides.
+            // cached action callback is rebuilt; otherwise the composer.changed check decides.
             int judgeChanged = dirty & 112;
-            boolean judgeChangedA = judgeChanged == 32 || composer.h(judgeViewModel);
-            Object rememberedA = composer.L();
+            boolean judgeChangedA = judgeChanged == 32 || composer.changed(judgeViewModel);
+            Object rememberedA = composer.rememberedValue();
             if (judgeChangedA || rememberedA == empty) {
                 // Each action gets its own ActionCallback on the same view model, told apart by
                 // tags 10 to 14 (A, B, Can't tell, reload, report).
                 rememberedA = new ActionCallback(judgeViewModel, (byte) 10);
-                composer.g0(rememberedA);
+                composer.updateRememberedValue(rememberedA);
             }
             CaptureComposables.CaptureTile("A", (Function0) rememberedA, styleA, enabledA, 0L, 0L, null, composer, 6, 112);
             boolean enabledB = canAnswer && !busy;
             ModifierState styleB = SurfaceStyle.style(surface);
-            boolean judgeChangedB = judgeChanged == 32 || composer.h(judgeViewModel);
-            Object rememberedB = composer.L();
+            boolean judgeChangedB = judgeChanged == 32 || composer.changed(judgeViewModel);
+            Object rememberedB = composer.rememberedValue();
             if (judgeChangedB || rememberedB == empty) {
                 rememberedB = new ActionCallback(judgeViewModel, (byte) 11);
-                composer.g0(rememberedB);
+                composer.updateRememberedValue(rememberedB);
             }
             CaptureComposables.CaptureTile("B", (Function0) rememberedB, styleB, enabledB, 0L, 0L, null, composer, 6, 112);
-            composer.p(true);
-            boolean judgeChangedTell = judgeChanged == 32 || composer.h(judgeViewModel);
-            Object rememberedTell = composer.L();
+            composer.end(true);
+            boolean judgeChangedTell = judgeChanged == 32 || composer.changed(judgeViewModel);
+            Object rememberedTell = composer.rememberedValue();
             if (judgeChangedTell || rememberedTell == empty) {
                 rememberedTell = new ActionCallback(judgeViewModel, (byte) 12);
-                composer.g0(rememberedTell);
+                composer.updateRememberedValue(rememberedTell);
             }
             CaptureComposables.ButtonCard("Can't tell", (Function0) rememberedTell, null, canAnswer && !busy, composer, 6, 4);
-            boolean judgeChangedReload = judgeChanged == 32 || composer.h(judgeViewModel);
-            Object rememberedReload = composer.L();
+            boolean judgeChangedReload = judgeChanged == 32 || composer.changed(judgeViewModel);
+            Object rememberedReload = composer.rememberedValue();
             if (judgeChangedReload || rememberedReload == empty) {
                 rememberedReload = new ActionCallback(judgeViewModel, (byte) 13);
-                composer.g0(rememberedReload);
+                composer.updateRememberedValue(rememberedReload);
             }
             CaptureComposables.ButtonCard("Reload this pair", (Function0) rememberedReload, null, !busy, composer, 6, 4);
-            boolean judgeChangedReport = judgeChanged == 32 || composer.h(judgeViewModel);
-            Object rememberedReport = composer.L();
+            boolean judgeChangedReport = judgeChanged == 32 || composer.changed(judgeViewModel);
+            Object rememberedReport = composer.rememberedValue();
             if (judgeChangedReport || rememberedReport == empty) {
                 rememberedReport = new ActionCallback(judgeViewModel, (byte) 14);
-                composer.g0(rememberedReport);
+                composer.updateRememberedValue(rememberedReport);
             }
             CaptureComposables.ButtonCard("Report playback problem and skip", (Function0) rememberedReport, null, !busy, composer, 6, 4);
             ReviewNotice.show("Technical skips are unpaid and do not affect agreement.", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // After a drawn pair or a skipped body, the restart lambda is tagged 8, unlike the 7 used
         // when the pair is missing.
-        ViewTarget endRestartGroup2 = composer.r();
+        ViewTarget endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 8);
         }

@@ -1,10 +1,10 @@
 /*
- * Holds three composable functions and three helpers that use a u92 map as a multimap. Each
- * composable opens a group on composer with a fixed key and lets O decide between emitting content
- * and skipping with R. When r returns a scope, the composable then stores a lambda carrying the
- * same arguments in that scope's d field. The map helpers keep either one value or a v92 of values
- * per key: put adds, remove drops one value under one key, and removeValue drops a value from
- * every key.
+ * Holds three composable functions and three helpers that use a u92 map as a multimap. Each composable
+ * opens a group on composer with a fixed key and lets shouldExecute decide between emitting content and
+ * skipping with skipToGroupEnd. When endRestartGroup returns a scope, the composable then stores a
+ * lambda carrying the same arguments in that scope's d field. The map helpers keep either one value or
+ * a v92 of values per key: put adds, remove drops one value under one key, and removeValue drops a
+ * value from every key.
  */
 package unnamed;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class PilotUiKt {
     public static final void contentFrame(Function0 content, Composer composer, int i) {
         composer.startRestartGroup(1252880193);
-        // content's change bit enters dirty as 4 when h reports a change and 2 otherwise. Example
-        // with i = 0: a change gives dirty 4, so (dirty & 3) != 2 passes true to O; no change
+        // content's change bit enters dirty as 4 when changed reports a change and 2 otherwise. Example
+        // with i = 0: a change gives dirty 4, so (dirty & 3) != 2 passes true to shouldExecute; no change
         // gives 2 and passes false. dirty << 3 & 0x70 moves the bit up one slot, so 4 becomes 0x20
         // for u65.a.
         int dirty = (composer.changed(content) ? 4 : 2) | i;
@@ -37,9 +37,10 @@ public abstract class PilotUiKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.context);
             Object[] inputs = new Object[0];
-            // When L returns the hc0.a marker, a new value is built and handed to g0; otherwise
-            // the value from L is reused. The copy and dismiss lambdas below follow the same
-            // pattern, and are rebuilt when h or f report a change.
+            // When rememberedValue returns the hc0.a marker, a new value is built and handed to
+            // updateRememberedValue; otherwise the remembered value is reused. The copy and dismiss
+            // lambdas below follow the same pattern, and are rebuilt when changed or changedInstance
+            // report a change.
             Object initial = composer.rememberedValue();
             AppUtils empty = ComposeDefaults.EMPTY;
             if (initial == empty) {
@@ -55,7 +56,7 @@ public abstract class PilotUiKt {
             }
             Function1 onCopyClick = (Function1) copyAction;
             BoxLayouts.box(Surface2.empty, false, ComposableLambdaFactory.create(2104104282, new CopyContentLambda(onCopyClick, context, clipState, (byte) 3), composer), composer, 390, 2);
-            // The null and non-null cases use different X keys and each closes with p(false), so
+            // The null and non-null cases use different startReplaceGroup keys and each closes with end(false), so
             // they form distinct groups. A non-null value becomes the text of the h45.a dialog
             // titled DialogContents.title.
             String str = (String) clipState.getValue();
@@ -88,7 +89,7 @@ public abstract class PilotUiKt {
     public static final void infoCard(String text, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1822433652);
         // onClick's bit goes to 32 or 16. Example: with i = 2 and no change, dirty = 18 and (dirty
-        // & 0x13) == 18, so O gets false; with a change, dirty = 34 and O gets true. dirty >> 3 &
+        // & 0x13) == 18, so shouldExecute gets false; with a change, dirty = 34 and it gets true. dirty >> 3 &
         // 0xe shifts 32 to 4 for c85.c.
         int dirty = (composer.changed(onClick) ? 32 : 16) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -3,10 +3,10 @@
  * through a shared Composer. CalibrationScreen is the entry point: a scrolling column with
  * CaptureBanner, a title block, HowToReviewSection, FrameSequenceSection, EarnSection, a scroll
  * hint, StandingSection and two buttons. TitledSection and SectionHeading give the titled blocks a
- * common frame. Every function follows one protocol. It opens a group with Y and folds argument
- * change checks into a bit mask. O then chooses between the body and R. Nodes are emitted in
- * matched Z … p(true) pairs. Last, a recomposer holding its own arguments is stored on the
- * ViewTarget from r().
+ * common frame. Every function follows one protocol. It opens a group with startRestartGroup and folds
+ * argument change checks into a bit mask. shouldExecute then chooses between the body and
+ * skipToGroupEnd. Nodes are emitted in matched startReusableNode … end(true) pairs. Last, a
+ * recomposer holding its own arguments is stored on the ViewTarget from endRestartGroup().
  */
 package unnamed;
 
@@ -21,37 +21,39 @@ public abstract class ReviewSections {
      */
     public static final void CaptureBanner(final ButtonAction buttonAction, Composer composer, int i) {
         int i2;
-        composer.Y(-923579613);
+        composer.startRestartGroup(-923579613);
         // The composer is asked about buttonAction only when the caller supplied no bits for it,
         // that is when bits 2 and 4 of i are both clear: 4 means changed and 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.h(buttonAction) ? 4 : 2) | i;
+            i2 = (composer.changed(buttonAction) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        // O gets bit 0 and whether buttonAction's bits differ from 2; when it returns false, R
+        // shouldExecute gets bit 0 and whether buttonAction's bits differ from 2; when it returns
+        // false, skipToGroupEnd
         // skips the whole body and the earlier content is kept. Example: CalibrationScreen passes
         // i = 6, so i2 = 6, 6 & 3 = 2, and the second argument is false.
-        if (!composer.O(i2 & 1, (i2 & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             ModifierState modifierStateG = BondTransactionUtils.g(ColorScheme.a, 8.0f, 12.0f);
             RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
-            // The composer key T is hashed before the node is opened, and the hash is written into
+            // The composer's compoundKeyHash is hashed before the node is opened, and the hash is written into
             // the node through FOURTH_LOCK_ID below.
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeContextHolder composeContextHolderL = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateG);
             ComposeNode.i.getClass();
-            // Z opens a node: with S set, a new one is created through k, otherwise j0 takes the
-            // existing one. Every opening must be closed by a later p(true), here at the end of
+            // startReusableNode opens a node: with inserting set, a new one is created through
+            // createNode, otherwise useNode takes the existing one. Every opening must be closed by
+            // a later end(true), here at the end of
             // the outer row, or all later nesting shifts by one level.
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // These writes push the layout object, the context holder, the key hash and the
             // modifier into the node under the four lock ids; the same order recurs for every node
@@ -67,14 +69,14 @@ public abstract class ReviewSections {
             ActionButtons.a((i2 & 14) | 1572864, ReviewSectionLambdas.b, buttonAction, composer, null, null, null, false);
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             ShapeState shapeStateA2 = ShapeFactory.a(Arrangement.b, rowAlignment, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL = composer.l();
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, paddingSpec);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA2);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
@@ -85,22 +87,22 @@ public abstract class ReviewSections {
             CaptureComposables.CaptureLogo(ColorScheme.e(28.0f), composer, 6);
             // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
             // instead of taking a style as it stands.
-            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppStrings) composer.j(LocalAppStrings.a)).c, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppStrings) composer.consume(LocalAppStrings.a)).c, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
-            composer.p(true);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).o;
+            composer.end(true);
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).o;
             ModifierState modifierStateI = ColorScheme.i(Surface2.b, 144.0f, 1);
             long j = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             ReviewNotice.b("DEVNET \u00b7 TEST USDC", BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
             // Closes the outer row before the Divider is drawn.
-            composer.p(true);
+            composer.end(true);
             Dividers.a(null, 0.0f, TextStyleDefaults.e, composer, 0);
         }
-        // r() returns the ViewTarget for this group or null. When one is returned, a
+        // endRestartGroup() returns the ViewTarget for this group or null. When one is returned, a
         // BannerRecomposer capturing buttonAction and the caller's original i, not i2, is stored
         // on it so the banner can be run again by itself.
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -115,15 +117,15 @@ public abstract class ReviewSections {
     public static final void CalibrationScreen(final PilotState pilotState, final JudgeViewModel judgeViewModel, final ButtonAction buttonAction, Composer composer, int i) {
         pilotState.getClass();
         buttonAction.getClass();
-        composer.Y(-975821911);
+        composer.startRestartGroup(-975821911);
         // pilotState contributes 4 or 2 and judgeViewModel 32 or 16. buttonAction is never asked
         // about, so its bits come only from i.
-        int i2 = i | (composer.h(pilotState) ? 4 : 2) | (composer.h(judgeViewModel) ? 32 : 16);
+        int i2 = i | (composer.changed(pilotState) ? 4 : 2) | (composer.changed(judgeViewModel) ? 32 : 16);
         // Mask 147 keeps bit 0 plus the low bit pairs of the three argument slots. The second
-        // argument to O is false only when these equal 146: 2 and 16 from the two checks plus 128,
+        // argument to shouldExecute is false only when these equal 146: 2 and 16 from the two checks plus 128,
         // which must already be set in i.
-        if (!composer.O(i2 & 1, (i2 & 147) != 146)) {
-            composer.R();
+        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            composer.skipToGroupEnd();
         } else {
             // The outer column's modifier chains the background clip, the drag gesture from
             // withDragGesture and the insets padding, and the scroll modifier built from
@@ -131,15 +133,15 @@ public abstract class ReviewSections {
             ModifierState modifierStateB = ScrollModifiers.b(InsetsPadding.b(CaptureComposables.withDragGesture(ClipFactory.a(ColorScheme.c, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), InsetsPadding.a), ScrollModifiers.a(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateB);
             ComposeNode.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
@@ -160,84 +162,84 @@ public abstract class ReviewSections {
             VerticalAlignment verticalAlignment2 = AppUtils.HORIZONTAL_BIAS_CENTER;
             ModifierState modifierStateF = BondTransactionUtils.f(modifierStateC2.c(new AlignModifier(verticalAlignment2)), 20.0f);
             ComposeModifier columnLayout2 = ComposeLayout.a(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL2 = composer.l();
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC3 = RememberMeasure.c(composer, modifierStateF);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout2);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ComposeModifier layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL3 = composer.l();
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL3 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC4 = RememberMeasure.c(composer, surface2);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout2);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
             StateUtils.t(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC4);
-            // L returns the remembered slot value. EmptyMarker.a means nothing is stored yet, so
-            // the SemanticsBlock is created once and kept with g0, and later passes reuse it.
-            Object objL = composer.L();
+            // rememberedValue returns the remembered slot value. EmptyMarker.a means nothing is stored yet, so
+            // the SemanticsBlock is created once and kept with updateRememberedValue, and later passes reuse it.
+            Object objL = composer.rememberedValue();
             AppUtils empty = EmptyMarker.a;
             if (objL == empty) {
                 objL = new SemanticsBlock((byte) 22);
-                composer.g0(objL);
+                composer.updateRememberedValue(objL);
             }
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
             DisplayTitle.a("CALIBRATE.", SemanticsModifiers.a(surface2, (ReviewPairFunction) objL), composer, 6, 0);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).j;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).j;
             ReviewNotice.b("How to review, what it pays, and where you stand.", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
-            composer.p(true);
+            composer.end(true);
             // Sections that read pilotState get its bits (i2 & 14) with 8 added;
             // FrameSequenceSection takes no data and is given 0.
             HowToReviewSection(pilotState, composer, (i2 & 14) | 8);
             FrameSequenceSection(0, composer);
             EarnSection(pilotState, composer, (i2 & 14) | 8);
             // A centred row holding the scroll hint text and a downward arrow icon, closed at the
-            // next p(true).
+            // next end(true).
             AlignModifier alignModifier = new AlignModifier(verticalAlignment2);
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
-            int iHashCode4 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL4 = composer.l();
+            int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL4 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC5 = RememberMeasure.c(composer, alignModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
             StateUtils.t(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
-            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).k;
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).k;
             ReviewNotice.b("Scroll for your standing", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
             CaptureComposables.StatusItem(IconType.ARROW_DOWN, ColorScheme.e(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
-            composer.p(true);
+            composer.end(true);
             StandingSection(pilotState, composer, (i2 & 14) | 8);
             ComposeModifier layout4 = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
-            int iHashCode5 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL5 = composer.l();
+            int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL5 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC6 = RememberMeasure.c(composer, surface2);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout4);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL5);
@@ -251,13 +253,13 @@ public abstract class ReviewSections {
             ModifierState modifierStateC7 = ColorScheme.c(modifier, 56.0f);
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
-            // ActionCallback remembered in L is reused, and it is first created when the slot
+            // ActionCallback remembered in the slot is reused, and it is first created when the slot
             // still holds EmptyMarker.a.
-            boolean z2 = (i2 & 112) == 32 || composer.h(judgeViewModel);
-            Object objL2 = composer.L();
+            boolean z2 = (i2 & 112) == 32 || composer.changed(judgeViewModel);
+            Object objL2 = composer.rememberedValue();
             if (z2 || objL2 == empty) {
                 objL2 = new ActionCallback(judgeViewModel, (byte) 2);
-                composer.g0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             // The primary button is drawn from the remembered callback, the modifier from
             // ColorScheme.c(modifier, 56.0f), the enabled flag, a 2.0f outline and the palette,
@@ -267,11 +269,11 @@ public abstract class ReviewSections {
             CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.i, TextStyleDefaults.e, null, composer, 54, 76);
             // Three closes in order: the button column, the inner content column and then the
             // outer scrolling column.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -287,26 +289,26 @@ public abstract class ReviewSections {
      * skipping rests on i alone.
      */
     public static final void TitledSection(final String str, final ComposableContent composableContent, Composer composer, int i) {
-        composer.Y(-1588518959);
+        composer.startRestartGroup(-1588518959);
         // Mask 19 keeps bit 0 and the low bits of both slots. The callers here pass 54: 54 & 19 =
-        // 18, so O gets 0 and false.
-        if (!composer.O(i & 1, (i & 19) != 18)) {
-            composer.R();
+        // 18, so shouldExecute gets 0 and false.
+        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = ColorScheme.a;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
             ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
             ComposeNode.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
@@ -317,14 +319,14 @@ public abstract class ReviewSections {
             SectionHeading(str, composer, 6);
             ModifierState modifierStateF = BondTransactionUtils.f(Surface2.b, 16.0f);
             ComposeModifier layout = ComposeLayout.a(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL2 = composer.l();
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
@@ -334,10 +336,10 @@ public abstract class ReviewSections {
             // children.
             composableContent.h(ColumnScope.a, composer, 54);
             // Closes the inner column and then the outer one.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -349,22 +351,22 @@ public abstract class ReviewSections {
      * ReviewSectionLambdas and one with ReviewStatsContent built from pilotState with selector 2.
      */
     public static final void HowToReviewSection(final PilotState pilotState, Composer composer, int i) {
-        composer.Y(-2145735385);
-        int i2 = (composer.h(pilotState) ? 4 : 2) | i;
-        if (!composer.O(i2 & 1, (i2 & 3) != 2)) {
-            composer.R();
+        composer.startRestartGroup(-2145735385);
+        int i2 = (composer.changed(pilotState) ? 4 : 2) | i;
+        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             ComposeModifier layout = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
             ComposeNode.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
@@ -377,30 +379,30 @@ public abstract class ReviewSections {
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
             BoxAlignment boxAlignmentC = BoxLayouts.c(AppUtils.TOP_START, false);
-            int iHashCode2 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL2 = composer.l();
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateA);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, boxAlignmentC);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             SectionHeading("HOW TO REVIEW", composer, 6);
-            composer.p(true);
+            composer.end(true);
             Modifier modifier = ColorScheme.a;
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.c, composer, 438, 0);
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.d, composer, 438, 0);
             // ComposableLambdaFactory.b wraps the pilotState content under a fixed key. The same
             // ReviewStatsContent type feeds EarnSection with 3 and StandingSection with 0.
             CaptureComposables.ContentCard(modifier, true, ComposableLambdaFactory.b(-2022136548, new ReviewStatsContent(pilotState, (byte) 2), composer), composer, 438, 0);
-            composer.p(true);
+            composer.end(true);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -414,17 +416,17 @@ public abstract class ReviewSections {
      * with the composer, so its bits come from i as given.
      */
     public static final void LabeledItem(final String str, final String str2, final ModifierState modifierState, Composer composer, int i) {
-        composer.Y(-115979648);
+        composer.startRestartGroup(-115979648);
         // str2 contributes 32 or 16 and modifierState 256 or 128.
-        int i2 = (composer.f(str2) ? 32 : 16) | i | (composer.f(modifierState) ? 256 : 128);
-        if (!composer.O(i2 & 1, (i2 & 147) != 146)) {
-            composer.R();
+        int i2 = (composer.changedInstance(str2) ? 32 : 16) | i | (composer.changedInstance(modifierState) ? 256 : 128);
+        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            composer.skipToGroupEnd();
         } else {
             // ((i2 >> 6) & 14) moves modifierState's bits from the 128/256 slot to the 2/4 slot
             // ContentCard reads for its first argument; for example 256 >> 6 = 4.
             CaptureComposables.ContentCard(modifierState, true, ComposableLambdaFactory.b(-1413319517, new LabelPairContent(str, str2, (byte) 3), composer), composer, ((i2 >> 6) & 14) | 432, 0);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -436,14 +438,14 @@ public abstract class ReviewSections {
      * TitledSection the fixed mask 54 instead of bits from i2.
      */
     public static final void EarnSection(final PilotState pilotState, Composer composer, int i) {
-        composer.Y(235956874);
-        int i2 = (composer.h(pilotState) ? 4 : 2) | i;
-        if (!composer.O(i2 & 1, (i2 & 3) != 2)) {
-            composer.R();
+        composer.startRestartGroup(235956874);
+        int i2 = (composer.changed(pilotState) ? 4 : 2) | i;
+        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             TitledSection("WHAT YOU EARN", ComposableLambdaFactory.b(1378503939, new ReviewStatsContent(pilotState, (byte) 3), composer), composer, 54);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -455,49 +457,50 @@ public abstract class ReviewSections {
      * out, and TextStyleDefaults.e is used instead.
      */
     public static final void IconLabel(final IconType iconType, final String str, long j, Composer composer, int i, int i2) {
-        composer.Y(154931971);
+        composer.startRestartGroup(154931971);
         // str is checked with the composer only when bits 16 and 32 of i are both clear; iconType
         // is never checked.
-        int i3 = (i & 48) == 0 ? i | (composer.f(str) ? 32 : 16) : i;
+        int i3 = (i & 48) == 0 ? i | (composer.changedInstance(str) ? 32 : 16) : i;
         long j2 = j;
         // The color gets 256 only when it was supplied and the composer reports a change; in every
         // other case, including a defaulted color, it gets 128.
-        if ((i2 & 4) == 0 && composer.e(j2)) {
+        if ((i2 & 4) == 0 && composer.changed(j2)) {
             i3 |= 256;
         } else {
             i3 |= 128;
         }
-        if (!composer.O(i3 & 1, (i3 & 147) != 146)) {
-            composer.R();
+        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            composer.skipToGroupEnd();
         } else {
-            // Defaults are settled between T and q. When bit 0 of i is clear or x() holds, an
-            // omitted color becomes TextStyleDefaults.e. Otherwise R is called and the value
+            // Defaults are settled between startDefaults and endDefaults. When bit 0 of i is clear or
+            // getDefaultsInvalid() holds, an omitted color becomes TextStyleDefaults.e. Otherwise
+            // skipToGroupEnd is called and the value
             // passed in stands. Either way -897, which is ~896, clears the color's three bits once
             // it was defaulted.
-            composer.T();
-            if ((i & 1) == 0 || composer.x()) {
+            composer.startDefaults();
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
                     j2 = TextStyleDefaults.e;
                     i3 &= -897;
                 }
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     i3 &= -897;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(12.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeContextHolder composeContextHolderL = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, Surface2.b);
             ComposeNode.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
@@ -507,13 +510,13 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
             CaptureComposables.StatusItem(iconType, ColorScheme.e(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).j;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).j;
             // (i3 >> 3) & 14 moves str's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
             ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
-            composer.p(true);
+            composer.end(true);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -526,24 +529,24 @@ public abstract class ReviewSections {
     /**
      * Renders str in the g style with color ExtraColors.c on a clipped background padded 16 by 12,
      * with semantics from the remembered SemanticsBlock 24. str is never checked with the
-     * composer; callers pass 6, and 6 & 3 = 2 makes O's second argument false.
+     * composer; callers pass 6, and 6 & 3 = 2 makes shouldExecute's second argument false.
      */
     public static final void SectionHeading(final String str, Composer composer, int i) {
-        composer.Y(2112951307);
-        if (!composer.O(i & 1, (i & 3) != 2)) {
-            composer.R();
+        composer.startRestartGroup(2112951307);
+        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).g;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).g;
             long j = ExtraColors.c;
             ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(ColorScheme.a, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
-            Object objL = composer.L();
+            Object objL = composer.rememberedValue();
             if (objL == EmptyMarker.a) {
                 objL = new SemanticsBlock((byte) 24);
-                composer.g0(objL);
+                composer.updateRememberedValue(objL);
             }
             ReviewNotice.b(str, SemanticsModifiers.a(modifierStateG, (ReviewPairFunction) objL), j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 131064);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -554,14 +557,14 @@ public abstract class ReviewSections {
      * Shows "YOUR STANDING" through TitledSection over ReviewStatsContent(pilotState, 0).
      */
     public static final void StandingSection(final PilotState pilotState, Composer composer, int i) {
-        composer.Y(2070162506);
-        int i2 = (composer.h(pilotState) ? 4 : 2) | i;
-        if (!composer.O(i2 & 1, (i2 & 3) != 2)) {
-            composer.R();
+        composer.startRestartGroup(2070162506);
+        int i2 = (composer.changed(pilotState) ? 4 : 2) | i;
+        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             TitledSection("YOUR STANDING", ComposableLambdaFactory.b(1419898225, new ReviewStatsContent(pilotState, (byte) 0), composer), composer, 54);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -575,20 +578,20 @@ public abstract class ReviewSections {
      */
     public static final void NumberedStep(final int i, final String str, final IconType iconType, long j, Composer composer, int i2, int i3) {
         int i4;
-        composer.Y(-970526589);
+        composer.startRestartGroup(-970526589);
         // The color's bits sit at 1024 and 2048, beyond the three earlier argument slots.
-        if ((i3 & 8) == 0 && composer.e(j)) {
+        if ((i3 & 8) == 0 && composer.changed(j)) {
             i4 = i2 | 2048;
         } else {
             i4 = i2 | 1024;
         }
-        // Mask 1171 is 147 plus 1024 for the color slot; the second argument to O is false only at
+        // Mask 1171 is 147 plus 1024 for the color slot; the second argument to shouldExecute is false only at
         // 1170.
-        if (!composer.O(i4 & 1, (i4 & 1171) != 1170)) {
-            composer.R();
+        if (!composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T();
-            if ((i2 & 1) == 0 || composer.x()) {
+            composer.startDefaults();
+            if ((i2 & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i3 & 8) != 0) {
                     j = TextStyleDefaults.e;
                     // -7169 is ~7168 and clears the color's bits 1024 to 4096 once the default is
@@ -596,24 +599,24 @@ public abstract class ReviewSections {
                     i4 &= -7169;
                 }
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
                 if ((i3 & 8) != 0) {
                     i4 &= -7169;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeContextHolder composeContextHolderL = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
             ComposeNode.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
@@ -622,7 +625,7 @@ public abstract class ReviewSections {
             ComposeUpdater.b(composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             String strValueOf = String.valueOf(i);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).h;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).h;
             long j4 = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             // The badge shows String.valueOf(i), so i = 3 gives "3", clipped with
@@ -631,11 +634,11 @@ public abstract class ReviewSections {
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
             CaptureComposables.StatusItem(iconType, ColorScheme.e(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
-            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).f;
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).f;
             ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
-            composer.p(true);
+            composer.end(true);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }
@@ -651,24 +654,24 @@ public abstract class ReviewSections {
      * the change mask, and CalibrationScreen passes 0.
      */
     public static final void FrameSequenceSection(int i, Composer composer) {
-        composer.Y(172989608);
-        if (!composer.O(i & 1, i != 0)) {
-            composer.R();
+        composer.startRestartGroup(172989608);
+        if (!composer.shouldExecute(i & 1, i != 0)) {
+            composer.skipToGroupEnd();
         } else {
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
             ComposeNode.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
@@ -678,28 +681,28 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(ColorScheme.a, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
             ComposeModifier layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL2 = composer.l();
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
-            int iHashCode3 = Long.hashCode(composer.T);
-            ComposeContextHolder contextHolderL3 = composer.l();
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder contextHolderL3 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC3 = RememberMeasure.c(composer, surface2);
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeEffect.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.O0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
@@ -707,25 +710,25 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ModifierState modifierStateE = ColorScheme.e(28.0f);
             CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.e, null, composer, 54, 8);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).g;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).g;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
-            Object objL = composer.L();
+            Object objL = composer.rememberedValue();
             if (objL == EmptyMarker.a) {
                 objL = new SemanticsBlock((byte) 23);
-                composer.g0(objL);
+                composer.updateRememberedValue(objL);
             }
             ModifierState modifierStateA2 = SemanticsModifiers.a(paddingSpec, (ReviewPairFunction) objL);
             ReviewNotice.b("VIDEO / FRAME SEQUENCE", modifierStateA2, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131064);
             // Closes the header row; the title bar then goes into the padded column, which is
             // closed next.
-            composer.p(true);
+            composer.end(true);
             CaptureComposables.TitleBar("COMING SOON", composer, 6);
-            composer.p(true);
-            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).j;
+            composer.end(true);
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).j;
             ReviewNotice.b("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.f(surface2, 16.0f), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
-            composer.p(true);
+            composer.end(true);
         }
-        ViewTarget viewTargetR = composer.r();
+        ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
             return;
         }

@@ -1,12 +1,12 @@
 /*
  * Renders one of five reviewer-screen fragments from a shared PilotState, chosen by caseIndex: a
- * crowd-agreement summary with two stat cards, a faucet button label, the "Can't tell" option
- * block, a payout breakdown, or a one-block stats summary. Every branch has the same shape. It
- * casts p1 to its scope type and p2 to the composer, reads p3 as the changed mask, then either
- * emits its content or calls composer.R(), and returns ly3.a. Nested layouts open with
- * composer.Z(), then call composer.k(nodeFactory) or composer.j0() depending on composer.S. They
- * then write the measure policy, context, group hash and modifier, and each is closed by a
- * matching composer.p(true).
+ * crowd-agreement summary with two stat cards, a faucet button label, the "Can't tell" option block, a
+ * payout breakdown, or a one-block stats summary. Every branch has the same shape. It casts p1 to its
+ * scope type and p2 to the composer, reads p3 as the changed mask, then either emits its content or
+ * calls composer.skipToGroupEnd(), and returns ly3.a. Nested layouts open with
+ * composer.startReusableNode(), then call composer.createNode(nodeFactory) or composer.useNode()
+ * depending on composer.inserting. They then write the measure policy, context, group hash and
+ * modifier, and each is closed by a matching composer.end(true).
  */
 package unnamed;
 
@@ -49,27 +49,28 @@ public final class ReviewStatsContent implements l91 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                // composer.O receives changed & 1 and a flag that is false only when the bits
+                // composer.shouldExecute receives changed & 1 and a flag that is false only when the bits
                 // under 0x11 equal exactly 16. For example, changed = 16 gives false, while 17, 1
-                // or 0 give true. When O returns false the branch calls composer.R() instead of
+                // or 0 give true. When it returns false the branch calls composer.skipToGroupEnd() instead of
                 // emitting, and the same test guards every branch.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     i21 modifier = we3.a;
                     dp alignCenter = rb1.k0;
                     a90 cl = y80.a(e02.c, alignCenter, composer, 48);
-                    // The composer's T value, hashed to an int, is captured before the node opens
+                    // The composer's compoundKeyHash, hashed to an int, is captured before the node opens
                     // and written afterwards through rb1.r0.
-                    int groupHashCode = Long.hashCode(composer.T);
-                    wl2 ctxHolder = composer.l();
+                    int groupHashCode = Long.hashCode(composer.compoundKeyHash);
+                    wl2 ctxHolder = composer.getCurrentCompositionLocalMap();
                     m62 mods = hc5.c(composer, modifier);
                     ac0.i.getClass();
-                    composer.Z();
-                    // Z must come before this choice, and the branch taken depends on composer.S;
-                    // whichever path runs, the same setter writes follow in the same order.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    // startReusableNode must come before this choice, and the branch taken depends on
+                    // composer.inserting; whichever path runs, the same setter writes follow in the
+                    // same order.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     jd layoutSetter = rb1.q0;
                     y35.c(layoutSetter, composer, cl);
@@ -86,28 +87,28 @@ public final class ReviewStatsContent implements l91 {
                     // Whatever int hq1.a returns for agreementRate is shown with a percent sign,
                     // e.g. 87 becomes "87%".
                     String agreementStr = hq1.a(qm.agreementRate) + "%";
-                    vu0 typography = zx3.a;
-                    et3 statsStyle = et3.a(((xx3) composer.j(typography)).a, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
+                    CompositionLocalKey typography = zx3.a;
+                    et3 statsStyle = et3.a(((xx3) composer.consume(typography)).a, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
                     long defaultTextColor = i40.e;
                     os3.b(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
-                    os3.b("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).j,
+                    os3.b("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).j,
                             composer, 6, 131066);
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
-                    composer.p(true);
+                    composer.end(true);
                     // Both stat rows use i33.a with a 12f mf spacing and rb1.h0, and each row
                     // holds two cells sized with k33.a(fill).
                     mf card1Shape = new mf(12.0F, new Log2((byte) 6));
                     ep innerAlignTop = rb1.h0;
                     j33 card1Bg = i33.a(card1Shape, innerAlignTop, composer, 6);
-                    int groupHashCode2 = Long.hashCode(composer.T);
-                    wl2 ctxHolder2 = composer.l();
+                    int groupHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    wl2 ctxHolder2 = composer.getCurrentCompositionLocalMap();
                     m62 modifier12 = hc5.c(composer, modifier);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     y35.c(layoutSetter, composer, card1Bg);
                     y35.c(ctxSetter, composer, ctxHolder2);
@@ -117,16 +118,16 @@ public final class ReviewStatsContent implements l91 {
                     y35.c(modSetter, composer, modifier12);
                     ReviewSections.statCell("Reviewed", String.valueOf(qm.reviewedCount), k33.a(fill), composer, 6);
                     ReviewSections.statCell("Level", qm.level, k33.a(fill), composer, 6);
-                    composer.p(true);
+                    composer.end(true);
                     j33 card2Bg = i33.a(new mf(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
-                    int groupHashCode3 = Long.hashCode(composer.T);
-                    wl2 ctxHolder3 = composer.l();
+                    int groupHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    wl2 ctxHolder3 = composer.getCurrentCompositionLocalMap();
                     m62 modifierRef = hc5.c(composer, modifier);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     y35.c(layoutSetter, composer, card2Bg);
                     y35.c(ctxSetter, composer, ctxHolder3);
@@ -136,11 +137,11 @@ public final class ReviewStatsContent implements l91 {
                     // while reviewedCount and warnings are shown as plain String.valueOf text.
                     ReviewSections.statCell("Earned", EarningsCardKt.formatMicros(qm.earned).concat(" USDC"), k33.a(fill), composer, 6);
                     ReviewSections.statCell("Warnings", String.valueOf(qm.warnings), k33.a(fill), composer, 6);
-                    // Third p(true) of this branch, pairing with the third Z call, so each opened
+                    // Third end(true) of this branch, pairing with the third startReusableNode call, so each opened
                     // node has exactly one close.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -149,13 +150,13 @@ public final class ReviewStatsContent implements l91 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 segOuter.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A non-null faucet switches the label to "Check faucet". Otherwise claims and
                     // limit are joined into a counter, e.g. 2 and 5 give "Get test USDC (2/5)".
                     os3.b(qm.faucet != null ? "Check faucet" : ExceptionFactory.concatAll("Get test USDC (", qm.faucetClaims, "/", qm.faucetLimit, ")"), null, 0L,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -164,16 +165,16 @@ public final class ReviewStatsContent implements l91 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 pause.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     long warnColor = i40.m;
                     // Header drawn in the i40.m colour; the text below states the flat cantTellPay
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
-                    et3 allowStyle = ((xx3) composer.j(zx3.a)).j;
+                    et3 allowStyle = ((xx3) composer.consume(zx3.a)).j;
                     os3.b(allowLabel, null, i40.e, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -182,21 +183,21 @@ public final class ReviewStatsContent implements l91 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 dialogContent.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ReviewSections.iconLine(IconType.COINS, "Aligned review", 0L, composer, 54, 4);
                     // Column with 4f spacing and rb1.j0 alignment holding the formula and its
-                    // currency line. It takes the j62.b modifier and is closed by the p(true)
+                    // currency line. It takes the j62.b modifier and is closed by the end(true)
                     // after the USDC text.
                     a90 columnLayout = y80.a(new mf(4.0F, new Log2((byte) 6)), rb1.j0, composer, 6);
-                    int groupKey = Long.hashCode(composer.T);
-                    wl2 ctxHolder = composer.l();
+                    int groupKey = Long.hashCode(composer.compoundKeyHash);
+                    wl2 ctxHolder = composer.getCurrentCompositionLocalMap();
                     m62 mods = hc5.c(composer, fill);
                     ac0.i.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     y35.c(rb1.q0, composer, columnLayout);
                     y35.c(rb1.p0, composer, ctxHolder);
@@ -217,14 +218,14 @@ public final class ReviewStatsContent implements l91 {
                     // 4.5 becomes 4.
                     String payoutLabel = ComparisonScreens.formatAmount((long) (qm.baseRate * multiplier));
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
-                    vu0 typography = zx3.a;
-                    et3 calcStyle = ((xx3) composer.j(typography)).e;
+                    CompositionLocalKey typography = zx3.a;
+                    et3 calcStyle = ((xx3) composer.consume(typography)).e;
                     long longTextColor = i40.e;
                     os3.b(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
-                    os3.b("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).n, composer, 6, 131066);
-                    composer.p(true);
+                    os3.b("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).n, composer, 6, 131066);
+                    composer.end(true);
                     os3.b("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
-                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).k, composer, 6, 131066);
+                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).k, composer, 6, 131066);
                     // The two nj4.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
                     nj4.a(null, 0.0F, longTextColor, composer, 0);
@@ -237,7 +238,7 @@ public final class ReviewStatsContent implements l91 {
                     nj4.a(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.INFO, "Paid in test USDC on devnet — not real value.", 0L, composer, 54, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -246,9 +247,9 @@ public final class ReviewStatsContent implements l91 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 trayColumn.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    vu0 typography = zx3.a;
-                    et3 titleStyle = ((xx3) composer.j(typography)).n;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    CompositionLocalKey typography = zx3.a;
+                    et3 titleStyle = ((xx3) composer.consume(typography)).n;
                     os3.b("YOUR REVIEW STATS", null, i40.j, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
@@ -265,13 +266,13 @@ public final class ReviewStatsContent implements l91 {
                     String multLabel = String.format("%.2f", Arrays.copyOf(rateArgs, 1));
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
-                    et3 statsStyle = ((xx3) composer.j(typography)).h;
+                    et3 statsStyle = ((xx3) composer.consume(typography)).h;
                     long white = i40.e;
                     os3.b(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
-                    et3 poolStyle = ((xx3) composer.j(typography)).l;
+                    et3 poolStyle = ((xx3) composer.consume(typography)).l;
                     os3.b(poolStats, null, i40.g, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.
@@ -284,9 +285,9 @@ public final class ReviewStatsContent implements l91 {
                     // flat can't-tell pay into one sentence.
                     os3.b(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
                             .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, white, 0L,
-                            0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).l, composer, 0, 131066);
+                            0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).l, composer, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

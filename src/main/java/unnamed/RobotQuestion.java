@@ -17,47 +17,47 @@ public abstract class RobotQuestion {
     public static final void RobotQuestionContent(ButtonAction action, Composer composer, int changed) {
         // Throws NullPointerException when action is null, before any composer call.
         action.getClass();
-        composer.Y(1436418229);
-        // Yields 4 when composer.h(action) returns true and 2 otherwise, combined with the
-        // caller's bits. For example, changed 0 with h false gives 2.
-        int dirty = (composer.h(action) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1436418229);
+        // Yields 4 when composer.changed(action) returns true and 2 otherwise, combined with the
+        // caller's bits. For example, changed 0 with changed(action) false gives 2.
+        int dirty = (composer.changed(action) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] firstInputs = new Object[0];
-            // L returns the value cached in the current slot. Only when that slot holds
-            // EmptySlot.EMPTY is a new initializer created and stored with g0, so later passes
+            // rememberedValue returns the value cached in the current slot. Only when that slot holds
+            // EmptySlot.EMPTY is a new initializer created and stored with updateRememberedValue, so later passes
             // reuse the same object.
-            Object firstInit = composer.L();
+            Object firstInit = composer.rememberedValue();
             ComposerKeys empty = EmptySlot.EMPTY;
             if (firstInit == empty) {
                 firstInit = new ComposeKey((byte) 27);
-                composer.g0(firstInit);
+                composer.updateRememberedValue(firstInit);
             }
             ValueState firstState = (ValueState) fl4.b(firstInputs, (Function0) firstInit, composer);
             Object[] secondInputs = new Object[0];
-            Object secondInit = composer.L();
+            Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new ComposeKey((byte) 28);
-                composer.g0(secondInit);
+                composer.updateRememberedValue(secondInit);
             }
             ValueState secondState = (ValueState) fl4.b(secondInputs, (Function0) secondInit, composer);
             SchedulerOwner schedulerOwner = cq4.a(composer);
             // dirty << 3 & 0x70 shifts the action's flag bits up by three, so dirty 4 becomes 32.
             u65.a(false, action, composer, dirty << 3 & 0x70);
             String value = (String) firstState.getValue();
-            // The effect is rebuilt whenever composer.f reports that schedulerOwner differs, not
+            // The effect is rebuilt whenever composer.changedInstance reports that schedulerOwner differs, not
             // only when the slot is empty.
-            boolean ownerChanged = composer.f(schedulerOwner);
-            Object effect = composer.L();
+            boolean ownerChanged = composer.changedInstance(schedulerOwner);
+            Object effect = composer.rememberedValue();
             if (ownerChanged || effect == empty) {
                 effect = new DelayedStartCoroutine(schedulerOwner, null, (byte) 1);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
             EffectHost.launchedEffect((Function2) effect, composer, value);
             oh4.j(Dimens.DEFAULT, ComposableLambdaFactory.create(1121396716, new ScreenFactory(schedulerOwner, action, firstState, secondState), composer), composer, 54);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ViewTarget restartScope = composer.r();
+        ViewTarget restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the caller's original changed, not dirty.
             restartScope.session = new ContentRestartLambda(action, changed, (byte) 1);

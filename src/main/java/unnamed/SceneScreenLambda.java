@@ -71,7 +71,7 @@ public final class SceneScreenLambda implements Function3 {
                     // with the current locals and the materialized modifier, so these must be
                     // captured before the node is started.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContextHolder pending = composer.currentLocals();
+                    ComposeContextHolder pending = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = RememberMeasure.materialize(composer, modifier);
                     ShapeCache sliceCache = Animations.INSTANCE;
                     sliceCache.getClass();
@@ -186,7 +186,7 @@ public final class SceneScreenLambda implements Function3 {
                     ShapeRadius mode2 = new ShapeRadius(8.0f, new Log2((byte) 6));
                     ShapeState shapeState3 = ShapeFactory.create(mode2, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContextHolder compositeKeyHashCode = composer.currentLocals();
+                    ComposeContextHolder compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = RememberMeasure.materialize(composer, modifier2);
                     ShapeCache sliceCache2 = Animations.INSTANCE;
                     sliceCache2.getClass();

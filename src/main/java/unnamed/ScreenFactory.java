@@ -114,8 +114,8 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     final UiModifier modifier = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), ScrollModifiers.rememberScrollState(composer2)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
                     final ComposeModifier measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
-                    final int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    final ComposeContextHolder localMap = composer2.currentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    final ComposeContextHolder localMap = composer2.getCurrentCompositionLocalMap();
                     final UiModifier materialized = RememberMeasure.materialize(composer2, modifier);
                     ComposeNode.Companion.getClass();
                     // Opens the layout node. A fresh node is created only while inserting; on
@@ -217,8 +217,8 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     // the caller keeps the scroll position.
                     final UiModifier modifier2 = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), scrollState), 24.0f);
                     final ComposeModifier measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
-                    final int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
-                    final ComposeContextHolder localMap2 = composer3.currentCompositionLocalMap();
+                    final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    final ComposeContextHolder localMap2 = composer3.getCurrentCompositionLocalMap();
                     final UiModifier materialized2 = RememberMeasure.materialize(composer3, modifier2);
                     ComposeNode.Companion.getClass();
                     composer3.startReusableNode();

@@ -35,20 +35,20 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                 columnScope.getClass();
                 PilotState pilotState = this.state;
                 // The second argument is true unless bit 0 of changed is clear and bit 4 is set:
-                // changed = 16 gives false, while 17 or 0 give true. When O returns false, only R
-                // is called and nothing is shown.
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                // changed = 16 gives false, while 17 or 0 give true. When shouldExecute returns false, only
+                // skipToGroupEnd is called and nothing is shown.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     JSONObject pair = pilotState.judgePair;
-                    // Each call to X in this body is matched by a p(false) before its branch ends,
+                    // Each call to startReplaceGroup in this body is matched by an end(false) before its branch ends,
                     // and each branch passes its own number.
                     if (pair == null) {
-                        composer.X(937065396);
-                        et3 emptyStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).bodyStyle;
+                        composer.startReplaceGroup(937065396);
+                        et3 emptyStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
                         ReviewNotice.show("No pair loaded", null, TextStyleDefaults.emptyStateColor, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(937182142);
-                        et3 headingStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).titleStyle;
+                        composer.startReplaceGroup(937182142);
+                        et3 headingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).titleStyle;
                         ReviewNotice.show("TASK", null, TextStyleDefaults.headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
                         // A missing rubric becomes "" and a blank one becomes null, so both cases
                         // skip the rubric text; the getClass call throws if optString returned
@@ -57,37 +57,37 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                         rawRubric.getClass();
                         String rubric = StringHelper.isBlank(rawRubric) ? null : rawRubric;
                         if (rubric == null) {
-                            composer.X(937336924);
-                            composer.p(false);
+                            composer.startReplaceGroup(937336924);
+                            composer.end(false);
                         } else {
-                            composer.X(937336925);
-                            et3 rubricStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).bodyStyle;
+                            composer.startReplaceGroup(937336925);
+                            et3 rubricStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
                             ReviewNotice.show(rubric, null, TextStyleDefaults.rubricColor, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
-                            composer.p(false);
+                            composer.end(false);
                         }
                         JudgeViewModel viewModel = this.callback;
                         // task_type is checked first, so a navigation pair uses showNavigationTask
                         // whatever its media_type. optString without a default yields "" for a
                         // missing key, which matches neither string.
                         if (KotlinIntrinsics.areEqual(pair.optString("task_type"), "navigation")) {
-                            composer.X(937505131);
+                            composer.startReplaceGroup(937505131);
                             TaskSceneContent.showNavigationTask(pilotState, viewModel, composer, 72);
-                            composer.p(false);
+                            composer.end(false);
                         } else if (KotlinIntrinsics.areEqual(pair.optString("media_type", "image"), "video")) {
-                            composer.X(937626992);
+                            composer.startReplaceGroup(937626992);
                             PairReviewScreen.Content(pilotState, viewModel, composer, 72);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.X(937690201);
+                            composer.startReplaceGroup(937690201);
                             ComparisonScreens.ShowComparison(pilotState, viewModel, composer, 72);
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        // This p(false) closes the X(937182142) call that opened the loaded-pair
+                        // This end(false) closes the startReplaceGroup(937182142) call that opened the loaded-pair
                         // branch.
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -97,29 +97,29 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    et3 pendingStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).pendingStyle;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    et3 pendingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).pendingStyle;
                     // The header and hint lines are drawn once, before the loop, even when
                     // pendingTransactions is empty.
                     ReviewNotice.show("Pending bond transactions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 131070);
-                    et3 hintStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).hintStyle;
+                    et3 hintStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).hintStyle;
                     ReviewNotice.show("Check whether your wallet transaction finalized before trying again.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131070);
                     // Each pending transaction gets its own column with 4.0f spacing, holding a
                     // caption and a button.
                     for (PendingTransaction pendingTransaction : (List<PendingTransaction>) this.state.pendingTransactions) {
                         ComposeAlignment measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, new AlignFunction((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        ComposeContextHolder contextHolder = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposeContextHolder contextHolder = composer.getCurrentCompositionLocalMap();
                         ModifierState modifier = RememberMeasure.remember(composer, Surface2.DEFAULT);
                         ComposeNode.CONSTRUCTOR.getClass();
-                        composer.Z();
-                        // Depending on S, either k with NODE_FACTORY or j0 runs before the
-                        // ComposeUpdater calls; the p(true) at the end of the loop body closes
+                        composer.startReusableNode();
+                        // Depending on inserting, either createNode with NODE_FACTORY or useNode runs before
+                        // the ComposeUpdater calls; the end(true) at the end of the loop body closes
                         // this node.
-                        if (composer.S) {
-                            composer.k(ComposeEffect.NODE_FACTORY);
+                        if (composer.inserting) {
+                            composer.createNode(ComposeEffect.NODE_FACTORY);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
                         ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolder);
@@ -129,24 +129,24 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                         ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, modifier);
                         // The caption joins the title and the id passed through
                         // StringHelper.truncate with 12, separated by a middle dot.
-                        ReviewNotice.show(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(LocalAppStrings.KEY)).hintStyle, composer, 0, 131070);
+                        ReviewNotice.show(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).hintStyle, composer, 0, 131070);
                         String label = "Recover ".concat(pendingTransaction.title);
                         JudgeViewModel viewModel = this.callback;
-                        // A new UiAction is built only when either h check reports a change or the
+                        // A new UiAction is built only when either changed check reports a change or the
                         // remembered value is still ComposeDefaults.EMPTY; otherwise the action
-                        // stored from L is reused.
-                        boolean changedAny = composer.h(viewModel) | composer.h(pendingTransaction);
-                        Object rememberedValue = composer.L();
+                        // stored in the slot is reused.
+                        boolean changedAny = composer.changed(viewModel) | composer.changed(pendingTransaction);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changedAny || rememberedValue == ComposeDefaults.EMPTY) {
                             rememberedValue = new UiAction(viewModel, pendingTransaction, (byte) 26);
-                            composer.g0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         // The button is disabled while state.busy is true.
                         CaptureComposables.ButtonCard(label, (ButtonAction) rememberedValue, null, !this.state.busy, composer, 0, 4);
-                        composer.p(true);
+                        composer.end(true);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -145,9 +145,9 @@ public abstract class TextStyleDefaults {
     }
 
     /**
-     * Y opens a group keyed by the constant. O decides whether the body runs or is skipped through
-     * R. When r returns a restart scope, that scope is given a q5 holding content and changed, so
-     * the call can be replayed.
+     * startRestartGroup opens a group keyed by the constant. shouldExecute decides whether the body
+     * runs or is skipped through skipToGroupEnd. When endRestartGroup returns a restart scope, that
+     * scope is given a q5 holding content and changed, so the call can be replayed.
      */
     public static final void AppTheme(ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1089308727);
