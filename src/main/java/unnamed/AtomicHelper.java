@@ -16,7 +16,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 
 public abstract class AtomicHelper
 {
-	public static final Object runSuspending(c63 scope, boolean cancellable, Object state, Function2 op)
+	public static final Object runSuspending(ScopeCoroutine scope, boolean cancellable, Object state, Function2 op)
 	{
 		Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
 
@@ -26,7 +26,7 @@ public abstract class AtomicHelper
 			try
 			{
 				// A zn operation goes through hx3.c(2, op) and then its own i method; any other
-				// operation goes through li5.c. A kq0 failure is reported to scope.M and its W is
+				// operation goes through li5.c. A kq0 failure is reported to scope.makeCompleting and its W is
 				// rethrown; any other failure becomes an ha0 result.
 				if (!(op instanceof BaseContinuationImpl))
 					result = IntrinsicsKt.wrapWithContinuationImpl(op, state, scope);
@@ -42,7 +42,7 @@ public abstract class AtomicHelper
 				{
 					Throwable target = throwable.getCause();
 
-					scope.M(new CompletedExceptionally(target, false));
+					scope.makeCompleting(new CompletedExceptionally(target, false));
 
 					throw sneakyThrow(target);
 				}
@@ -53,13 +53,13 @@ public abstract class AtomicHelper
 			if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
 				break;
 
-			Object promise = scope.N(result);
-			// When scope.N returns the yl4.b sentinel, the method returns the suspension marker
-			// and skips g0 and the checks below.
+			Object promise = scope.makeCompletingOnce(result);
+			// When scope.makeCompletingOnce returns the yl4.b sentinel, the method returns the
+			// suspension marker and skips afterCompletionUndispatched and the checks below.
 			if (promise == JobSupportKt.COMPLETING_WAITING_CHILDREN)
 				return CoroutineSingletons.COROUTINE_SUSPENDED;
 
-			scope.g0();
+			scope.afterCompletionUndispatched();
 
 			// A non-cancellable run ignores an fu3 failure whose W is this same scope and rethrows
 			// only the op's own ha0. Every other ha0 outcome is rethrown.

@@ -183,7 +183,7 @@ public final class BondDepositLambda implements l91 {
             ps failJob = (ps)this.gamerId;
             a93 collector = (a93)this.bondReq;
             Throwable throwable = (Throwable)first;
-            vg0 ctxElement = (vg0)third;
+            kotlin.coroutines.CoroutineContext ctxElement = (kotlin.coroutines.CoroutineContext)third;
             // Skips the ua2.a call when env is the rs.l marker; otherwise it passes failJob.X, env
             // and collector.W to it.
             if (this.env != rs.l) {

@@ -1,15 +1,17 @@
 /*
- * Implements u62 with one float value from E0 plus context-style operations: C0, T and i0 delegate
- * to wc5 with this object, and q0 folds it in by calling operation.i(initial, this). The two
- * switch branches of those four methods are identical, so variant changes only E0.
+ * Implements MotionDurationScale with one float value from getScaleFactor plus context-style
+ * operations: minusKey, plus and get delegate to ContextElementDefaults with this object, and fold
+ * folds it in by calling operation.invoke(initial, this). The two switch branches of those four
+ * methods are identical, so variant changes only getScaleFactor.
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class FloatSourceHolder implements u62 {
+public final class FloatSourceHolder implements MotionDurationScale {
    /**
-    * The shared instance uses variant 0, so its E0 is 0.0.
+    * The shared instance uses variant 0, so its getScaleFactor is 0.0.
     */
    public static final FloatSourceHolder INSTANCE = new FloatSourceHolder((byte)0);
    public final byte variant;
@@ -19,18 +21,18 @@ public final class FloatSourceHolder implements u62 {
    }
 
    @Override
-   public final vg0 C0(ug0 parentContext) {
+   public final CoroutineContext minusKey(CoroutineContext.Key<?> parentContext) {
       switch (this.variant) {
          case 0:
-            return wc5.b(this, parentContext);
+            return ContextElementDefaults.minusKey(this, parentContext);
          default:
-            return wc5.b(this, parentContext);
+            return ContextElementDefaults.minusKey(this, parentContext);
       }
    }
 
    // Variant 0 yields 0, every other variant 1.
    @Override
-   public final float E0() {
+   public final float getScaleFactor() {
       switch (this.variant) {
          case 0:
             return 0.0F;
@@ -40,27 +42,28 @@ public final class FloatSourceHolder implements u62 {
    }
 
    @Override
-   public final vg0 T(vg0 other) {
+   public final CoroutineContext plus(CoroutineContext other) {
       switch (this.variant) {
          case 0:
-            return wc5.c(this, other);
+            return ContextElementDefaults.plus(this, other);
          default:
-            return wc5.c(this, other);
+            return ContextElementDefaults.plus(this, other);
       }
    }
 
    @Override
-   public final tg0 i0(ug0 parentContext) {
+   @SuppressWarnings("unchecked")
+   public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> parentContext) {
       switch (this.variant) {
          case 0:
-            return wc5.a(this, parentContext);
+            return (E) ContextElementDefaults.get(this, parentContext);
          default:
-            return wc5.a(this, parentContext);
+            return (E) ContextElementDefaults.get(this, parentContext);
       }
    }
 
    @Override
-   public final Object q0(Function2 operation, Object initial) {
+   public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
       switch (this.variant) {
          case 0:
             return operation.invoke(initial, this);
