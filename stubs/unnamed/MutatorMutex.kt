@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's MutatorMutex (oa2) and the body of its mutate (ma2, kind 0):
+ * Stand-in for Compose foundation's MutatorMutex and the body of its mutate (MutateBlock, kind 0):
  * a new mutation cancels the one running, waits for it to let go of the lock, then runs its block.
  */
 package unnamed
@@ -10,12 +10,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class oa2 {
+class MutatorMutex {
     val lock = Mutex()
     var current: Job? = null
 }
 
-class ma2(val mutex: oa2, val block: Any, val completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+class MutateBlock(val mutex: MutatorMutex, val block: Any, val completion: Continuation<Any?>?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val job = scope.coroutineContext[Job]

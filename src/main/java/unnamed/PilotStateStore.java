@@ -1,10 +1,10 @@
 /*
- * Keeps a nullable PilotStateHolder in stateFlow, initially null, and an oa2 used by publish.
- * publish wraps a LoadLambda in a new holder, builds a block from this store and that holder, and
- * passes an ma2 over sharedFlow and the block to ad5.c. It returns the suspension marker if that
- * call suspends, and ly3.a otherwise. render reads the current holder: with none it only registers
- * a PilotStateLambda, and otherwise it hands the holder, its load, the state argument and 384 to
- * content.
+ * Keeps a nullable PilotStateHolder in stateFlow, initially null, and a MutatorMutex used by
+ * publish. publish wraps a LoadLambda in a new holder, builds a block from this store and that
+ * holder, and passes a MutateBlock over sharedFlow and the block to ad5.c. It returns the suspension
+ * marker if that call suspends, and ly3.a otherwise. render reads the current holder: with none it
+ * only registers a PilotStateLambda, and otherwise it hands the holder, its load, the state argument
+ * and 384 to content.
  */
 package unnamed;
 
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PilotStateStore implements StatePublisher {
     public final ComposableContent content;
-    public final oa2 sharedFlow;
+    public final MutatorMutex sharedFlow;
     public final ValueState stateFlow;
 
     public PilotStateStore(ComposableContent actions) {
         this.content = actions;
-        this.sharedFlow = new oa2();
+        this.sharedFlow = new MutatorMutex();
         this.stateFlow = StateFactory.mutableStateOf(null);
     }
 
@@ -56,7 +56,7 @@ public final class PilotStateStore implements StatePublisher {
     public final Object publish(LoadLambda loadLambda, SuspendLambda continuation) {
         PilotStateHolder holder = new PilotStateHolder(loadLambda);
         Function1 block = new PilotStateSession(this, holder, null, (byte) 1);
-        Object result = CoroutineScopeKt.coroutineScope(new ma2(this.sharedFlow, block, null, (byte) 0), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new MutateBlock(this.sharedFlow, block, null, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
