@@ -181,13 +181,13 @@ public final class BondDepositLambda implements l91 {
          }
          case 1: {
             ps failJob = (ps)this.gamerId;
-            a93 collector = (a93)this.bondReq;
+            ChannelWaiter collector = (ChannelWaiter)this.bondReq;
             Throwable throwable = (Throwable)first;
             kotlin.coroutines.CoroutineContext ctxElement = (kotlin.coroutines.CoroutineContext)third;
-            // Skips the ua2.a call when env is the rs.l marker; otherwise it passes failJob.X, env
-            // and collector.W to it.
+            // Skips the OnUndeliveredElement.callUndeliveredElement call when env is the rs.l marker;
+            // otherwise it passes failJob.X, env and collector.context to it.
             if (this.env != rs.l) {
-               ua2.a(failJob.X, this.env, collector.W);
+               OnUndeliveredElement.callUndeliveredElement(failJob.X, this.env, collector.context);
             }
 
             return unitValue;
