@@ -35,8 +35,8 @@ public abstract class BondTransactionUtils {
         return new ShapeRef(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
-    public static ModifierState clipWithShape(ModifierState modifier, ContentPadding padding) {
-        return padding(modifier, (ShapeRef) padding);
+    public static ModifierState clipWithShape(ModifierState modifier, ShapeRef padding) {
+        return padding(modifier, padding);
     }
 
     public static ModifierState padding(ModifierState modifier, ShapeRef padding) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class CompositionLocalKey implements vu0 {
+public class CompositionLocalKey {
     final kotlin.jvm.functions.Function0<?> defaultValue;
 
     public CompositionLocalKey(kotlin.jvm.functions.Function0<?> defaultValue) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FontFamilyRef implements SurfaceShape {
+public final class FontFamilyRef {
     final float radius;
 
     FontFamilyRef(float radius) {

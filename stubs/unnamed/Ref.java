@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Ref implements kotlin.jvm.functions.Function0<LayoutNode>, ir1, ShapeCache {
+public final class Ref implements kotlin.jvm.functions.Function0<LayoutNode> {
     final int kind;
 
     Ref(int kind) {

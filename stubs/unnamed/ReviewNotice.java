@@ -10,11 +10,6 @@ public abstract class ReviewNotice {
     }
 
     public static void show(String text, ModifierState modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int defaults) {
-        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, defaults);
-    }
-
-    public static void show(String text, ModifierState modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, et3 style, Composer composer, int changed, int defaults) {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, defaults);
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ShapeRef implements ContentPadding {
+public final class ShapeRef {
     final float start;
     final float top;
     final float end;

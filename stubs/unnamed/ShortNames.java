@@ -22,7 +22,7 @@ final class ComposeUpdater {
 
 /** Updater (set, commit). */
 final class y35 {
-    static void c(jd setter, Composer composer, Object value) { Updater.set((ValueSetter) setter, composer, value); }
+    static void c(ValueSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
     static void b(Composer composer) { Updater.commit(composer); }
 }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SurfaceStyle implements k33 {
+public final class SurfaceStyle {
     public static final SurfaceStyle instance = new SurfaceStyle();
 
     public static ModifierState style(ModifierState modifier) {

@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, jd {
+public final class ValueSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final int changed;
     final byte kind;
 

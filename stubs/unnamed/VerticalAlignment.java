@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class VerticalAlignment implements dp, HorizontalAlignment {
+public final class VerticalAlignment implements HorizontalAlignment {
     final float bias;
 
     public VerticalAlignment(float bias) {

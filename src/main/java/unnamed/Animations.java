@@ -18,5 +18,5 @@ public abstract class Animations {
     }
 
     /** The layout node companion that node-building code null-checks (LayoutNodes.constructor). */
-    public static final ShapeCache INSTANCE = LayoutNodes.constructor;
+    public static final Ref INSTANCE = LayoutNodes.constructor;
 }

@@ -1,11 +1,11 @@
 /*
- * Renders several composable bodies and one completion handler from a single class: h() switches
+ * Renders several composable bodies and one completion handler from a single class: invoke() switches
  * on variant, casts its three stored objects to types that differ per case, and treats the call
- * arguments as a scope, a composer and a flags integer (case 1 takes a throwable and a context
- * element instead). The bond-deposit card, the empty review queue, the privacy and account section
- * and the error card all read PilotState flags such as bonded, busy and bondFunded to choose which
- * texts and buttons appear. Callbacks are cached in the composer and rebuilt with updateRememberedValue only when a
- * dependency reports a change or nothing is stored yet.
+ * arguments as a scope, a composer and a flags integer (case 1 takes a throwable and a context element
+ * instead). The bond-deposit card, the empty review queue, the privacy and account section and the
+ * error card all read PilotState flags such as bonded, busy and bondFunded to choose which texts and
+ * buttons appear. Callbacks are cached in the composer and rebuilt with updateRememberedValue only when
+ * a dependency reports a change or nothing is stored yet.
  */
 package unnamed;
 
@@ -15,11 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BondDepositLambda implements l91 {
-   // Selects which of the merged composable bodies h() runs.
+public final class BondDepositLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+   // Selects which of the merged composable bodies invoke() runs.
    public final byte variant;
    /**
-    * The three slots are untyped and each case of h() casts them differently, so a constructor
+    * The three slots are untyped and each case of invoke() casts them differently, so a constructor
     * must put its arguments into the slots that its case reads.
     */
    public final Object bondReq;
@@ -39,7 +39,7 @@ public final class BondDepositLambda implements l91 {
 
    /**
     * General constructor for any variant; any value other than 0 to 3 reaches the default branch
-    * of h().
+    * of invoke().
     */
    public BondDepositLambda(Object env, Object gamerId, Object bondReq, byte variant) {
       this.variant = variant;
@@ -49,7 +49,7 @@ public final class BondDepositLambda implements l91 {
    }
 
    /**
-    * Builds variant 4, which h() handles in its default branch as the error card with a retry
+    * Builds variant 4, which invoke() handles in its default branch as the error card with a retry
     * button.
     */
    public BondDepositLambda(String message, Function0 retryAction, PilotState state) {
@@ -60,7 +60,7 @@ public final class BondDepositLambda implements l91 {
    }
 
    @Override
-   public final Object h(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       byte varCopy = this.variant;
       // Compared with what composer.rememberedValue() returns, to detect that no callback has been stored yet.
       rb1 defValue = hc0.a;
@@ -126,7 +126,7 @@ public final class BondDepositLambda implements l91 {
                      Function0 mintAction = (Function0)grecaptchaObj;
                      int buttonFlags = 805306416;
                      int buttonDefaults = 504;
-                     c85.a(mintAction, mod, blnValue, null, null, null, null, null, BondButtonContent.depositLabel, composer, buttonFlags, buttonDefaults);
+                     AlertDialog.filledButton(mintAction, mod, blnValue, null, null, null, null, null, BondButtonContent.depositLabel, composer, buttonFlags, buttonDefaults);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-1840942307);
@@ -153,9 +153,9 @@ public final class BondDepositLambda implements l91 {
                      Function0 mintAction = (Function0)grecaptchaObj;
                      int buttonFlags = 805306416;
                      int buttonDefaults = 504;
-                     // The button content is built by cc5.b from a ReviewStatsContent over the
+                     // The button content is built by ComposableLambdaFactory.create from a ReviewStatsContent over the
                      // same gameState.
-                     c85.a(mintAction, mod, blnValue, null, null, null, null, null, cc5.b(808649410, new ReviewStatsContent(gameState, (byte)1), composer), composer, buttonFlags, buttonDefaults);
+                     AlertDialog.filledButton(mintAction, mod, blnValue, null, null, null, null, null, ComposableLambdaFactory.create(808649410, new ReviewStatsContent(gameState, (byte)1), composer), composer, buttonFlags, buttonDefaults);
                      composer.end(false);
                   }
 
@@ -222,7 +222,7 @@ public final class BondDepositLambda implements l91 {
                   long contentColor = 0L;
                   // The deposit button calls the submitAction given to the constructor, not a
                   // cached callback.
-                  PilotButtons.colorButton(label, submitAction, null, visible, containerColor, contentColor, null, composer, 6, 124);
+                  CaptureComposables.CaptureTile(label, submitAction, null, visible, containerColor, contentColor, null, composer, 6, 124);
                   boolean vmChanged = composer.changed(voteVm);
                   Object refreshAction = composer.rememberedValue();
                   if (vmChanged || refreshAction == defValue) {
@@ -233,7 +233,7 @@ public final class BondDepositLambda implements l91 {
                   // Refresh is disabled while the state is busy.
                   boolean refreshEnabled = !appNav;
                   int refreshFlags = 4;
-                  PilotButtons.simpleButton("Refresh", (Function0)refreshAction, null, refreshEnabled, composer, 6, refreshFlags);
+                  CaptureComposables.ButtonCard("Refresh", (Function0)refreshAction, null, refreshEnabled, composer, 6, refreshFlags);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(362883405);
@@ -251,7 +251,7 @@ public final class BondDepositLambda implements l91 {
 
                   boolean refreshEnabled = !appNav;
                   int refreshFlags = 4;
-                  PilotButtons.simpleButton("Refresh", (Function0)adaptBtn, null, refreshEnabled, composer, 6, refreshFlags);
+                  CaptureComposables.ButtonCard("Refresh", (Function0)adaptBtn, null, refreshEnabled, composer, 6, refreshFlags);
                   composer.end(false);
                }
             }
@@ -341,7 +341,7 @@ public final class BondDepositLambda implements l91 {
                // Retry is disabled while busy and calls the retryAction given to the constructor.
                boolean retryEnabled = !current.busy;
                int boolFlags = 4;
-               PilotButtons.simpleButton(retryLabel, retryAction, null, retryEnabled, stateVal, 6, boolFlags);
+               CaptureComposables.ButtonCard(retryLabel, retryAction, null, retryEnabled, stateVal, 6, boolFlags);
             } else {
                stateVal.skipToGroupEnd();
             }

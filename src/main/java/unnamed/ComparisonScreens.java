@@ -201,7 +201,7 @@ public abstract class ComparisonScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-566922705);
-                Context context = (Context) composer.consume(LocalContextKeys.CONTEXT);
+                Context context = (Context) composer.consume(CompositionLocals.context);
                 boolean contextChanged = composer.changed(context);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The SessionClient is built once per Context and remembered, so recompositions
@@ -271,7 +271,7 @@ public abstract class ComparisonScreens {
                     if (authorization != null) {
                         headers = Collections.singletonMap("Authorization", authorization);
                     } else {
-                        headers = EmptyMap.INSTANCE;
+                        headers = kotlin.collections.MapsKt.emptyMap();
                     }
                     // Header names are stored lower-case, each with a single value
                     Iterator iterator = headers.entrySet().iterator();
@@ -283,9 +283,9 @@ public abstract class ComparisonScreens {
                         // Locale.ROOT keeps the lower-casing the same under every device locale,
                         // so "Authorization" is always stored under "authorization".
                         String lowerKey = key.toLowerCase(Locale.ROOT);
-                        headerValues.put(lowerKey, ArrayUtils.toList(values));
+                        headerValues.put(lowerKey, kotlin.collections.ArraysKt.toList(values));
                     }
-                    HeaderSet headerSet = new HeaderSet(MapUtils.copyOf(headerValues));
+                    HeaderSet headerSet = new HeaderSet(kotlin.collections.MapsKt.toMap(headerValues));
                     ExtraKey primaryKey = RequestExtras.PRIMARY_KEY;
                     Object currentExtras = requestBuilder.extras;
                     ExtraValuesBuilder extrasBuilder;
@@ -649,9 +649,9 @@ public abstract class ComparisonScreens {
      * "2.000", then "2.", then "2".
      */
     public static final String formatSeconds(long elapsed) {
-        String current = StringTrim.trimTrailing(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{elapsed / 1000000.0d}, 1)), '0');
+        String current = kotlin.text.StringsKt.trimEnd(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{elapsed / 1000000.0d}, 1)), new char[]{'0'});
         String previous = "" + current;
-        current = StringTrim.trimTrailing(previous, '.');
+        current = kotlin.text.StringsKt.trimEnd(previous, new char[]{'.'});
         return current;
     }
 

@@ -71,10 +71,10 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
      * shortcuts, takes DEFAULT as the base and asks for an italic face at NORMAL's weight.
      */
     public static Typeface createTypeface(String familyName, FontStyle fontStyle, int mode) {
-        if (mode == 0 && KotlinIntrinsics.areEqual(fontStyle, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (mode == 0 && KotlinIntrinsics.areEqual(fontStyle, FontStyle.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontStyle.BOLD) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family falls back to DEFAULT. A non-null family is first resolved in its regular

@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction;
  * Content of the human check screen. Picks the screen to show from the state flags and the
  * current {@link PilotState}, and hands the liveness steps to the {@link JudgeViewModel}.
  */
-public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
+public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Checked first: while true, every other state is ignored and only the robot question is
      * shown.
@@ -62,7 +62,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments arrive untyped; the casts fail with ClassCastException if a caller
         // passes other types.
-        ContentPadding contentPadding = (ContentPadding) obj;
+        ShapeRef contentPadding = (ShapeRef) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Bits 2 and 4 record whether contentPadding changed; when neither is set, the composer is
@@ -213,7 +213,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                         remembered6 = new LambdaAdapter(livenessFlow, (byte) 10);
                                         composer.updateRememberedValue(remembered6);
                                     }
-                                    Divider.draw(false, (ButtonAction) remembered6, composer, 0);
+                                    BackHandler.backHandler(false, (ButtonAction) remembered6, composer, 0);
                                     // The column is built as a nested node with the same
                                     // create-or-reuse and property-writing steps as the outer box.
                                     ModifierState padValue = BondTransactionUtils.padAll(clipAndCombine, 24.0F);
@@ -229,7 +229,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                     }
                                     ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, rowModifier);
                                     ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, cc2);
-                                    CompositeKeyUpdater.setCompositeKeyHash(identityHash2, composer, AppUtils.FOURTH_LOCK_ID, composer);
+                                    Updater.setCompositeKeyHash(identityHash2, composer, AppUtils.FOURTH_LOCK_ID, composer);
                                     ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, resolved);
                                     String error = ((PilotState) humanCheckFlow.getValue()).error;
                                     // An error, when present, replaces the starting text; for

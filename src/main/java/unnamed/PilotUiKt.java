@@ -18,7 +18,7 @@ public abstract class PilotUiKt {
         // content's change bit enters dirty as 4 when changed reports a change and 2 otherwise. Example
         // with i = 0: a change gives dirty 4, so (dirty & 3) != 2 passes true to shouldExecute; no change
         // gives 2 and passes false. dirty << 3 & 0x70 moves the bit up one slot, so 4 becomes 0x20
-        // for u65.a.
+        // for BackHandler.backHandler.
         int dirty = (composer.changed(content) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BackHandler.backHandler(false, content, composer, dirty << 3 & 0x70);
@@ -90,7 +90,7 @@ public abstract class PilotUiKt {
         composer.startRestartGroup(1822433652);
         // onClick's bit goes to 32 or 16. Example: with i = 2 and no change, dirty = 18 and (dirty
         // & 0x13) == 18, so shouldExecute gets false; with a change, dirty = 34 and it gets true. dirty >> 3 &
-        // 0xe shifts 32 to 4 for c85.c.
+        // 0xe shifts 32 to 4 for AlertDialog.textButton.
         int dirty = (composer.changed(onClick) ? 32 : 16) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AlertDialog.textButton(onClick, Dimens.height(Surface2.empty, 48.0F), false, null, null, null, ComposableLambdaFactory.create(-1786624399, new LabelLambda(text, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);

@@ -28,7 +28,7 @@ final class PlaybackEffect extends EffectBody {
 }
 
 final class TaskEffect extends EffectBody {
-    TaskEffect(NavigationTask task, SnapshotMutationState expired, Object completion, byte kind) {
+    TaskEffect(NavigationTask task, ObservableState expired, Object completion, byte kind) {
         super(ReviewEffectBodies.expiry(task, (ValueState) expired));
     }
 }

@@ -14,8 +14,8 @@ public abstract class ReviewSections {
     public static ReviewStateHolder reviewState;
 
     /**
-     * Draws a row with the ActionButtons control bound to buttonAction, a nested row holding the
-     * logo and the "CAPTURE" label, and then the network tag. The Divider is emitted after the
+     * Draws a row with the icon button bound to buttonAction, a nested row holding the
+     * logo and the "CAPTURE" label, and then the network tag. The divider is emitted after the
      * outer row is closed, so it is not a child of the row. Only buttonAction's bits of i are
      * examined.
      */
@@ -65,8 +65,8 @@ public abstract class ReviewSections {
             ComposeUpdater.b(composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // Only buttonAction's own bits (i2 & 14) are forwarded, placed in the slot
-            // ActionButtons reads for it.
-            ActionButtons.a((i2 & 14) | 1572864, ReviewSectionLambdas.b, buttonAction, composer, null, null, null, false);
+            // iconButton reads for it.
+            IconButtons.iconButton(buttonAction, null, true, null, null, null, ReviewSectionLambdas.b, composer, (i2 & 14) | 1572864, 0);
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             ShapeState shapeStateA2 = ShapeFactory.a(Arrangement.b, rowAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -95,7 +95,7 @@ public abstract class ReviewSections {
             long j = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             ReviewNotice.b("DEVNET \u00b7 TEST USDC", BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
-            // Closes the outer row before the Divider is drawn.
+            // Closes the outer row before the divider is drawn.
             composer.end(true);
             Dividers.a(null, 0.0f, TextStyleDefaults.e, composer, 0);
         }
@@ -129,8 +129,8 @@ public abstract class ReviewSections {
         } else {
             // The outer column's modifier chains the background clip, the drag gesture from
             // withDragGesture and the insets padding, and the scroll modifier built from
-            // ScrollModifiers.a(composer) is added last.
-            ModifierState modifierStateB = ScrollModifiers.b(InsetsPadding.b(CaptureComposables.withDragGesture(ClipFactory.a(ColorScheme.c, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), InsetsPadding.a), ScrollModifiers.a(composer));
+            // ScrollSupport.rememberScrollState(composer) is added last.
+            ModifierState modifierStateB = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(ClipFactory.a(ColorScheme.c, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -199,7 +199,7 @@ public abstract class ReviewSections {
             }
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
-            DisplayTitle.a("CALIBRATE.", SemanticsModifiers.a(surface2, (ReviewPairFunction) objL), composer, 6, 0);
+            DisplayTitle.a("CALIBRATE.", Semantics.semantics(surface2, (ReviewPairFunction) objL), composer, 6, 0);
             TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).j;
             ReviewNotice.b("How to review, what it pays, and where you stand.", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
@@ -544,7 +544,7 @@ public abstract class ReviewSections {
                 objL = new SemanticsBlock((byte) 24);
                 composer.updateRememberedValue(objL);
             }
-            ReviewNotice.b(str, SemanticsModifiers.a(modifierStateG, (ReviewPairFunction) objL), j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 131064);
+            ReviewNotice.b(str, Semantics.semantics(modifierStateG, (ReviewPairFunction) objL), j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 131064);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
@@ -717,7 +717,7 @@ public abstract class ReviewSections {
                 objL = new SemanticsBlock((byte) 23);
                 composer.updateRememberedValue(objL);
             }
-            ModifierState modifierStateA2 = SemanticsModifiers.a(paddingSpec, (ReviewPairFunction) objL);
+            ModifierState modifierStateA2 = Semantics.semantics(paddingSpec, (ReviewPairFunction) objL);
             ReviewNotice.b("VIDEO / FRAME SEQUENCE", modifierStateA2, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131064);
             // Closes the header row; the title bar then goes into the padded column, which is
             // closed next.

@@ -16,9 +16,9 @@ import java.util.Locale;
 import kotlin.Unit;
 
 // Each case renders a separate piece of the reviewer UI.
-public final class ReviewStatsContent implements l91 {
+public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
-     * Picks the branch in h: values 0 to 3 have their own cases, and every other value falls to
+     * Picks the branch in invoke: values 0 to 3 have their own cases, and every other value falls to
      * the default stats summary.
      */
     public final byte caseIndex;
@@ -37,10 +37,10 @@ public final class ReviewStatsContent implements l91 {
      * branch casts to, so a wrong caller fails with ClassCastException before anything is emitted.
      */
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseIndex = this.caseIndex;
-        ir1 nodeFactory = ks1.O0;
-        j62 fill = j62.b;
+        Ref nodeFactory = ks1.O0;
+        Surface2 fill = Surface2.empty;
         Unit unit = Unit.INSTANCE;
         PilotState qm = this.state;
         switch (caseIndex) {
@@ -55,7 +55,7 @@ public final class ReviewStatsContent implements l91 {
                 // emitting, and the same test guards every branch.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     i21 modifier = we3.a;
-                    dp alignCenter = rb1.k0;
+                    VerticalAlignment alignCenter = rb1.k0;
                     a90 cl = y80.a(e02.c, alignCenter, composer, 48);
                     // The composer's compoundKeyHash, hashed to an int, is captured before the node opens
                     // and written afterwards through rb1.r0.
@@ -72,21 +72,21 @@ public final class ReviewStatsContent implements l91 {
                     } else {
                         composer.useNode();
                     }
-                    jd layoutSetter = rb1.q0;
+                    ValueSetter layoutSetter = rb1.q0;
                     y35.c(layoutSetter, composer, cl);
-                    jd ctxSetter = rb1.p0;
+                    ValueSetter ctxSetter = rb1.p0;
                     y35.c(ctxSetter, composer, ctxHolder);
                     Integer hashInt = groupHashCode;
-                    jd hashSetter = rb1.r0;
+                    ValueSetter hashSetter = rb1.r0;
                     y35.c(hashSetter, composer, hashInt);
                     // y35.b sits between the hash write and the modifier write here; the two card
                     // rows below route the hash through StateUtils.applyCompositeHash instead.
                     y35.b(composer);
-                    jd modSetter = rb1.o0;
+                    ValueSetter modSetter = rb1.o0;
                     y35.c(modSetter, composer, mods);
-                    // Whatever int hq1.a returns for agreementRate is shown with a percent sign,
+                    // Whatever int roundToInt returns for agreementRate is shown with a percent sign,
                     // e.g. 87 becomes "87%".
-                    String agreementStr = hq1.a(qm.agreementRate) + "%";
+                    String agreementStr = kotlin.math.MathKt.roundToInt(qm.agreementRate) + "%";
                     CompositionLocalKey typography = zx3.a;
                     et3 statsStyle = et3.a(((xx3) composer.consume(typography)).a, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
                     long defaultTextColor = i40.e;
@@ -97,9 +97,9 @@ public final class ReviewStatsContent implements l91 {
                     // opened after it, not inside it.
                     composer.end(true);
                     // Both stat rows use i33.a with a 12f mf spacing and rb1.h0, and each row
-                    // holds two cells sized with k33.a(fill).
+                    // holds two cells sized with SurfaceStyle.resolve(fill).
                     mf card1Shape = new mf(12.0F, new Log2((byte) 6));
-                    ep innerAlignTop = rb1.h0;
+                    BiasAlignment innerAlignTop = rb1.h0;
                     j33 card1Bg = i33.a(card1Shape, innerAlignTop, composer, 6);
                     int groupHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     wl2 ctxHolder2 = composer.getCurrentCompositionLocalMap();
@@ -116,8 +116,8 @@ public final class ReviewStatsContent implements l91 {
                     // three nodes write the same rb1 slots in the same order.
                     StateUtils.applyCompositeHash(groupHashCode2, composer, hashSetter, composer);
                     y35.c(modSetter, composer, modifier12);
-                    ReviewSections.statCell("Reviewed", String.valueOf(qm.reviewedCount), k33.a(fill), composer, 6);
-                    ReviewSections.statCell("Level", qm.level, k33.a(fill), composer, 6);
+                    ReviewSections.statCell("Reviewed", String.valueOf(qm.reviewedCount), SurfaceStyle.resolve(fill), composer, 6);
+                    ReviewSections.statCell("Level", qm.level, SurfaceStyle.resolve(fill), composer, 6);
                     composer.end(true);
                     j33 card2Bg = i33.a(new mf(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
                     int groupHashCode3 = Long.hashCode(composer.compoundKeyHash);
@@ -135,8 +135,8 @@ public final class ReviewStatsContent implements l91 {
                     y35.c(modSetter, composer, modifierRef);
                     // Earnings go through EarningsCardKt.formatMicros and get " USDC" appended,
                     // while reviewedCount and warnings are shown as plain String.valueOf text.
-                    ReviewSections.statCell("Earned", EarningsCardKt.formatMicros(qm.earned).concat(" USDC"), k33.a(fill), composer, 6);
-                    ReviewSections.statCell("Warnings", String.valueOf(qm.warnings), k33.a(fill), composer, 6);
+                    ReviewSections.statCell("Earned", EarningsCardKt.formatMicros(qm.earned).concat(" USDC"), SurfaceStyle.resolve(fill), composer, 6);
+                    ReviewSections.statCell("Warnings", String.valueOf(qm.warnings), SurfaceStyle.resolve(fill), composer, 6);
                     // Third end(true) of this branch, pairing with the third startReusableNode call, so each opened
                     // node has exactly one close.
                     composer.end(true);
@@ -146,7 +146,7 @@ public final class ReviewStatsContent implements l91 {
                 return unit;
             }
             case 1 -> {
-                k33 segOuter = (k33) p1;
+                SurfaceStyle segOuter = (SurfaceStyle) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 segOuter.getClass();
@@ -186,7 +186,7 @@ public final class ReviewStatsContent implements l91 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ReviewSections.iconLine(IconType.COINS, "Aligned review", 0L, composer, 54, 4);
                     // Column with 4f spacing and rb1.j0 alignment holding the formula and its
-                    // currency line. It takes the j62.b modifier and is closed by the end(true)
+                    // currency line. It takes the Surface2.empty modifier and is closed by the end(true)
                     // after the USDC text.
                     a90 columnLayout = y80.a(new mf(4.0F, new Log2((byte) 6)), rb1.j0, composer, 6);
                     int groupKey = Long.hashCode(composer.compoundKeyHash);
@@ -226,16 +226,16 @@ public final class ReviewStatsContent implements l91 {
                     composer.end(true);
                     os3.b("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
                             null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).k, composer, 6, 131066);
-                    // The two nj4.a calls sit between the formula block, the disagreement and
+                    // The two Dividers.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
-                    nj4.a(null, 0.0F, longTextColor, composer, 0);
+                    Dividers.a(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.SCALES, "Disagreement pays $0", 0L, composer, 54, 4);
                     String unsureLabel = ExceptionFactory.concat("\"Can't tell\": $", ComparisonScreens.formatAmount(qm.cantTellPay), " flat");
                     long unsureColor = i40.m;
                     // Only this iconLine passes a colour, with flags 6 and 0; the other calls pass
                     // 0L with 54 and 4.
                     ReviewSections.iconLine(IconType.QUESTION_BUBBLE, unsureLabel, unsureColor, composer, 6, 0);
-                    nj4.a(null, 0.0F, longTextColor, composer, 0);
+                    Dividers.a(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.INFO, "Paid in test USDC on devnet — not real value.", 0L, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,9 +256,9 @@ public final class ReviewStatsContent implements l91 {
                     Object[] payoutArgs = new Object[1];
                     Object[] rateArgs = new Object[1];
                     double multiplier = qm.multiplier;
-                    // Same hq1.a value as case 0, kept here as an int and appended after "Level
+                    // Same roundToInt value as case 0, kept here as an int and appended after "Level
                     // <name> · ".
-                    int agreementLevel = hq1.a(qm.agreementRate);
+                    int agreementLevel = kotlin.math.MathKt.roundToInt(qm.agreementRate);
                     rateArgs[0] = multiplier;
                     // Unlike case 3, these two formats use the default locale, so the multiplier's
                     // decimal separator follows the device. rateArgs and payoutArgs hold the same

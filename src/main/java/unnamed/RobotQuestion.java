@@ -1,7 +1,8 @@
 /*
  * Provides a sample NavigationTask and the composable content for a robot question screen.
- * RobotQuestionContent remembers two ValueHolder states through fl4.b, each with a cached
- * ComposeKey initializer, and obtains a scheduler owner from cq4.a. It launches a
+ * RobotQuestionContent remembers two ValueHolder states through RememberSaveable.rememberSaveable,
+ * each with a cached ComposeKey initializer, and obtains a scheduler owner from
+ * ScrollSupport.rememberScrollState. It launches a
  * DelayedStartCoroutine effect together with the first state's string. It then renders through
  * oh4.j with a lambda that captures the owner, the action and both states.
  */
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class RobotQuestion {
 
-    public static final NavigationTask SAMPLE = new NavigationTask("The robot wants to go right — should he go right or left?", ListFactory.of(new String[]{"Go right", "Go left"}), "image", "file:///android_asset/sample_navigation.jpg", 0L, Long.MAX_VALUE, 1.7768332f);
+    public static final NavigationTask SAMPLE = new NavigationTask("The robot wants to go right — should he go right or left?", kotlin.collections.CollectionsKt.listOf(new String[]{"Go right", "Go left"}), "image", "file:///android_asset/sample_navigation.jpg", 0L, Long.MAX_VALUE, 1.7768332f);
 
     public static final void RobotQuestionContent(ButtonAction action, Composer composer, int changed) {
         // Throws NullPointerException when action is null, before any composer call.
@@ -32,17 +33,17 @@ public abstract class RobotQuestion {
                 firstInit = new ComposeKey((byte) 27);
                 composer.updateRememberedValue(firstInit);
             }
-            ValueState firstState = (ValueState) fl4.b(firstInputs, (Function0) firstInit, composer);
+            ValueState firstState = (ValueState) RememberSaveable.rememberSaveable(firstInputs, (Function0) firstInit, composer);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new ComposeKey((byte) 28);
                 composer.updateRememberedValue(secondInit);
             }
-            ValueState secondState = (ValueState) fl4.b(secondInputs, (Function0) secondInit, composer);
-            SchedulerOwner schedulerOwner = cq4.a(composer);
+            ValueState secondState = (ValueState) RememberSaveable.rememberSaveable(secondInputs, (Function0) secondInit, composer);
+            SchedulerOwner schedulerOwner = ScrollSupport.rememberScrollState(composer);
             // dirty << 3 & 0x70 shifts the action's flag bits up by three, so dirty 4 becomes 32.
-            u65.a(false, action, composer, dirty << 3 & 0x70);
+            BackHandler.backHandler(false, action, composer, dirty << 3 & 0x70);
             String value = (String) firstState.getValue();
             // The effect is rebuilt whenever composer.changedInstance reports that schedulerOwner differs, not
             // only when the slot is empty.

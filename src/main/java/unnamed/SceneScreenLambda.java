@@ -73,7 +73,7 @@ public final class SceneScreenLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeContextHolder pending = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = RememberMeasure.materialize(composer, modifier);
-                    ShapeCache sliceCache = Animations.INSTANCE;
+                    Ref sliceCache = Animations.INSTANCE;
                     sliceCache.getClass();
                     // Emit the column layout node, then push its policy, locals, key hash and modifier
                     composer.startReusableNode();
@@ -188,7 +188,7 @@ public final class SceneScreenLambda implements Function3 {
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContextHolder compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = RememberMeasure.materialize(composer, modifier2);
-                    ShapeCache sliceCache2 = Animations.INSTANCE;
+                    Ref sliceCache2 = Animations.INSTANCE;
                     sliceCache2.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -11,9 +11,10 @@ package unnamed;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable body shared by three screens; variant selects which one is drawn.
-public final class ScreenFactory implements SuspendLambdaInvoker {
+public final class ScreenFactory implements Function3<Object, Object, Object, Object> {
     /**
      * 0 selects the review screen, 1 the sample preview, and any other value reaches the default
      * branch of invoke.
@@ -40,7 +41,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
      * Variant 2: the label provider is invoked with the composer, and content and action are
      * forwarded to LabelRow.
      */
-    public ScreenFactory(final BinaryOperation labelProvider, final LabelContext labelContext, final SuspendLambdaInvoker content, final ButtonAction buttonAction) {
+    public ScreenFactory(final BinaryOperation labelProvider, final LabelContext labelContext, final Function3 content, final ButtonAction buttonAction) {
         this.variant = 2;
         this.first = labelProvider;
         this.second = labelContext;
@@ -52,7 +53,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final byte selected = this.variant;
         final Ref nodeFactory = LayoutNodes.constructor;
-        final SurfaceShape shape = BackgroundModifiers.DEFAULT_SHAPE;
+        final FontFamilyRef shape = ShapeDefaults.rectangle;
         final String noTaskType = null;
         final AppUtils empty = ComposeDefaults.EMPTY;
         final Unit unit = Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
             default: {
                 final BinaryOperation labelProvider = (BinaryOperation)firstArg;
                 final LabelContext labelContext = (LabelContext)secondArg;
-                final SuspendLambdaInvoker content = (SuspendLambdaInvoker)thirdArg;
+                final Function3 content = (Function3)thirdArg;
                 final ReviewItem reviewItem = (ReviewItem)p0;
                 final Composer composer = (Composer)p1;
                 int changedFlags = (int)p2;
@@ -111,7 +112,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                 if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x11) != 0x10)) {
                     // The modifiers wrap from the inside out: background, then a remembered
                     // vertical scroll, then 24 padding outermost.
-                    final UiModifier modifier = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), ScrollModifiers.rememberScrollState(composer2)), 24.0f);
+                    final UiModifier modifier = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(ColorScheme.FULL, TextStyleDefaults.colorB, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
                     final ComposeModifier measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -172,7 +173,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                         else {
                             taskType = noTaskType;
                         }
-                        final boolean equal = KotlinIntrinsics.areEqual(taskType, "navigation");
+                        final boolean equal = kotlin.jvm.internal.Intrinsics.areEqual(taskType, "navigation");
                         ComparisonScreens.ToggleIndicator(equal, composer2, 0);
                         String s;
                         if (equal) {
@@ -181,8 +182,8 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                         else {
                             s = "Review the task and choose an answer. Consensus-aligned reviewers earn test USDC on devnet.";
                         }
-                        final TextStyleSpec bodyStyle = ((AppStrings)composer2.consume(LocalAppStrings.KEY)).bodyStyle;
-                        ReviewNotice.show(s, null, TextColors.MUTED, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 130042);
+                        final TextStyle bodyStyle = ((AppStrings)composer2.consume(LocalAppStrings.KEY)).bodyStyle;
+                        ReviewNotice.show(s, null, TextStyleDefaults.colorF, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 130042);
                         ComparisonScreens.ShowContentCard(pilotState, composer2, 8);
                         // No judge pair yet shows the prompt screen with the stored action; once a
                         // pair exists, the rating feedback is shown instead.
@@ -215,7 +216,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                 if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
                     // Scrolls with the caller's scroll state rather than remembering one here, so
                     // the caller keeps the scroll position.
-                    final UiModifier modifier2 = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), scrollState), 24.0f);
+                    final UiModifier modifier2 = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(ColorScheme.FULL, TextStyleDefaults.colorB, shape), scrollState), 24.0f);
                     final ComposeModifier measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final ComposeContextHolder localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -239,7 +240,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     final ButtonAction onBack = this.action;
                     CaptureComposables.ButtonCard("Back", onBack, null, false, composer3, 6, 12);
                     ScreenHeadings.heading("SAMPLE REVIEW.", null, composer3, 6, 2);
-                    ReviewNotice.show("Preview only. No wallet, deposit or payout. Nothing is submitted.", null, TextColors.MUTED, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 262138);
+                    ReviewNotice.show("Preview only. No wallet, deposit or payout. Nothing is submitted.", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 262138);
                     // A null answer means the sample task is still open; any answer switches to
                     // the result card with a try-again option.
                     if ((String)sampleAnswer.getValue() == null) {

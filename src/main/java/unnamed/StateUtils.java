@@ -35,8 +35,8 @@ public final class StateUtils {
     }
 
     /** ComposeHelpers.setKeyHash under its short name. */
-    public static void applyCompositeHash(int keyHash, Composer composer, jd setter, Composer same) {
-        ComposeHelpers.setKeyHash(keyHash, composer, (ValueSetter) setter, same);
+    public static void applyCompositeHash(int keyHash, Composer composer, ValueSetter setter, Composer same) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, same);
     }
 
     public static StringBuilder builder(String a, String b, String c, String d, String e) {

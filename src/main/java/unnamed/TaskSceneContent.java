@@ -86,7 +86,7 @@ public abstract class TaskSceneContent {
                 rememberedExpired = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpired);
             }
-            SnapshotMutationState accessExpired = (ValueState) rememberedExpired;
+            ObservableState accessExpired = (ValueState) rememberedExpired;
             Boolean readyKey = mediaReady;
             Boolean resumedValue = (Boolean) resumed.getValue();
             boolean playbackChanged = composer.changed(mediaReady) | composer.changedInstance(resumed);
@@ -115,8 +115,8 @@ public abstract class TaskSceneContent {
             String question = task.question;
             TextStyle headingStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).headingStyle;
             ReviewNotice.text(question, null, TextStyleDefaults.primary, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 131066);
-            SnapshotMutationState mediaStateRef;
-            SnapshotMutationState imageFailedRef;
+            ObservableState mediaStateRef;
+            ObservableState imageFailedRef;
             if (mediaType.equals("video")) {
                 composer.startReplaceGroup(1609389896);
                 if ((sceneUrl != null ? sceneUrl.playbackUrl : null) != null) {
@@ -125,7 +125,7 @@ public abstract class TaskSceneContent {
                     String playbackUrl = sceneUrl.playbackUrl;
                     long durationMs = task.durationMs;
                     long expiresAtMs = task.expiresAt;
-                    LayoutModifier modifier = LayoutDefaults.base;
+                    ModifierState modifier = Dimens.fillMaxWidth;
                     Object onStateChange = composer.rememberedValue();
                     if (onStateChange == empty) {
                         onStateChange = new PlaybackAction(mediaState, (byte) 2);
@@ -144,7 +144,7 @@ public abstract class TaskSceneContent {
                 imageFailedRef = imageFailed;
             } else {
                 composer.startReplaceGroup(1609800646);
-                LayoutModifier modifier = LayoutDefaults.base;
+                ModifierState modifier = Dimens.fillMaxWidth;
                 Object onResult = composer.rememberedValue();
                 if (onResult == empty) {
                     onResult = new ToggleAction(imageLoaded, imageFailed, (byte) 1);
@@ -183,7 +183,7 @@ public abstract class TaskSceneContent {
             composer.startReplaceGroup(-1056429147);
             for (String option : (List<String>) task.options) {
                 boolean enabled = canChoose != 0 && !busy;
-                LayoutModifier modifier = LayoutDefaults.base;
+                ModifierState modifier = Dimens.fillMaxWidth;
                 boolean optionChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(option);
                 Object onOption = composer.rememberedValue();
                 if (optionChanged || onOption == empty) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-public final class TaskScreenContent implements SuspendLambdaInvoker {
+public final class TaskScreenContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final PilotState state;
     public final JudgeViewModel callback;
@@ -69,11 +69,11 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                         // task_type is checked first, so a navigation pair uses showNavigationTask
                         // whatever its media_type. optString without a default yields "" for a
                         // missing key, which matches neither string.
-                        if (KotlinIntrinsics.areEqual(pair.optString("task_type"), "navigation")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(pair.optString("task_type"), "navigation")) {
                             composer.startReplaceGroup(937505131);
                             TaskSceneContent.showNavigationTask(pilotState, viewModel, composer, 72);
                             composer.end(false);
-                        } else if (KotlinIntrinsics.areEqual(pair.optString("media_type", "image"), "video")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(pair.optString("media_type", "image"), "video")) {
                             composer.startReplaceGroup(937626992);
                             PairReviewScreen.Content(pilotState, viewModel, composer, 72);
                             composer.end(false);
@@ -107,7 +107,7 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                     // Each pending transaction gets its own column with 4.0f spacing, holding a
                     // caption and a button.
                     for (PendingTransaction pendingTransaction : (List<PendingTransaction>) this.state.pendingTransactions) {
-                        ComposeAlignment measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, new AlignFunction((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+                        ComposeAlignment measurePolicy = ColumnLayout.measurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeContextHolder contextHolder = composer.getCurrentCompositionLocalMap();
                         ModifierState modifier = RememberMeasure.remember(composer, Surface2.DEFAULT);

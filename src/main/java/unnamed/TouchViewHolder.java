@@ -1,6 +1,6 @@
 /*
  * Holds an InteractiveView that getTouchView returns once touchView is set. Before that, it calls
- * KotlinIntrinsics.throwUninitialized with "onTouchEvent", so callers must assign touchView first.
+ * Intrinsics.throwUninitialized with "onTouchEvent", so callers must assign touchView first.
  */
 package unnamed;
 
