@@ -15,8 +15,8 @@ final class nk2 extends AmfInput {
     int G() { return readUnsignedShort(); }
 }
 
-/** Compose's font weight (x61) by the name CompositeFactory gives it. */
-final class FontStyle extends x61 {
+/** Compose's FontWeight by the name CompositeFactory gives it. */
+final class FontStyle extends FontWeight {
     static final FontStyle NORMAL = new FontStyle(400);
     static final FontStyle BOLD = new FontStyle(700);
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class cg5 {
-    public static r03 a(int resId, x61 weight) {
+    public static r03 a(int resId, FontWeight weight) {
         return new r03(resId, weight);
     }
 }

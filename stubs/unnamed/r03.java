@@ -5,9 +5,9 @@ package unnamed;
 
 public final class r03 {
     final int resId;
-    final x61 weight;
+    final FontWeight weight;
 
-    r03(int resId, x61 weight) {
+    r03(int resId, FontWeight weight) {
         this.resId = resId;
         this.weight = weight;
     }

@@ -342,7 +342,7 @@ public abstract class LivenessScreens {
             CompositionLocalKey typography = LocalAppStrings.key;
             // The title style is the theme title with its weight replaced by FontWeights.STRONG.
             TextStyle titleStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).titleLarge, 0L,
-                    x61.d0, null, 0L, 0L, null, 16777211);
+                    FontWeight.W700, null, 0L, 0L, null, 16777211);
             ReviewNotice.text("Look at the camera and blink to confirm human", null, AppColors.TEXT_PRIMARY, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 130042);
             SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));

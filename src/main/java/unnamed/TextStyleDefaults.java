@@ -98,23 +98,23 @@ public abstract class TextStyleDefaults {
         // resource with its weight.
         r03[] bodyFonts = new r03[5];
         r03[] headingFonts = new r03[1];
-        x61 normalWeight = x61.a0;
+        FontWeight normalWeight = FontWeight.W400;
         headingFonts[0] = cg5.a(R.font.anton_regular, normalWeight);
         headingFamily = new b61(Objects.requireNonNull(Arrays.asList(headingFonts)));
         bodyFonts[0] = cg5.a(R.font.inter_400, normalWeight);
-        x61 mediumWeight = x61.b0;
+        FontWeight mediumWeight = FontWeight.W500;
         bodyFonts[1] = cg5.a(R.font.inter_500, mediumWeight);
-        x61 semiBoldWeight = x61.c0;
+        FontWeight semiBoldWeight = FontWeight.W600;
         bodyFonts[2] = cg5.a(R.font.inter_600, semiBoldWeight);
-        x61 boldWeight = x61.d0;
+        FontWeight boldWeight = FontWeight.W700;
         bodyFonts[3] = cg5.a(R.font.inter_700, boldWeight);
-        bodyFonts[4] = cg5.a(R.font.inter_800, x61.e0);
+        bodyFonts[4] = cg5.a(R.font.inter_800, FontWeight.W800);
         bodyFamily = new b61(Objects.requireNonNull(Arrays.asList(bodyFonts)));
 
         // Built and then discarded, since the result is not assigned.
         TextStyle.copy(createStyle(28, 1.0F, boldWeight, 0.0F, 8), 0L, null, null, 0L, 0L, null, 16777151);
 
-        // The heading styles start from createStyle with mask 4, which forces x61.a0 as the
+        // The heading styles start from createStyle with mask 4, which forces FontWeight.W400 as the
         // weight, and et3.a then swaps in headingFamily. style3 and style4 are built from
         // identical inputs.
         TextStyle style1 = TextStyle.copy(createStyle(40, 1.0F, null, -0.01F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
@@ -167,7 +167,7 @@ public abstract class TextStyleDefaults {
         }
     }
 
-    public static final TextStyle createTextStyle(int size, float lineHeight, x61 weight, float letterSpacing) {
+    public static final TextStyle createTextStyle(int size, float lineHeight, FontWeight weight, float letterSpacing) {
         // size is a whole number. The line height is size times the multiplier, so 15 with 1.35F
         // gives 20.25. The line height and the spacing go to d15.c with different constants.
         long fontSize = DimensUtil.sp(size);
@@ -179,8 +179,8 @@ public abstract class TextStyleDefaults {
     }
 
     // Bit 4 of the mask selects the default weight, bit 8 a zero letter spacing.
-    public static TextStyle createStyle(int size, float lineHeight, x61 weight, float letterSpacing, int mask) {
-        return createTextStyle(size, lineHeight, (mask & 4) != 0 ? x61.a0 : weight, (mask & 8) != 0 ? 0.0F : letterSpacing);
+    public static TextStyle createStyle(int size, float lineHeight, FontWeight weight, float letterSpacing, int mask) {
+        return createTextStyle(size, lineHeight, (mask & 4) != 0 ? FontWeight.W400 : weight, (mask & 8) != 0 ? 0.0F : letterSpacing);
     }
 
     // The colours under the other names the screens read them by.
