@@ -6,8 +6,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Collections;
-
 /** The parsable byte array (AmfInput) with its short name G for readUnsignedShort. */
 final class nk2 extends AmfInput {
     nk2(byte[] data) { super(data); }
@@ -21,11 +19,6 @@ final class FontStyle extends FontWeight {
     static final FontStyle BOLD = new FontStyle(700);
 
     FontStyle(int weight) { super(weight); }
-}
-
-/** Compose's font family (b61) as a generic, named system family. */
-final class FontFamily extends b61 {
-    FontFamily() { super(Collections.emptyList()); }
 }
 
 /** The module versions (VersionPolicy) under the names CompositeFactory calls. */

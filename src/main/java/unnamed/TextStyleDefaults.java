@@ -1,6 +1,6 @@
 /*
  * Builds shared theme values once, at class load. These are a set of sb5-derived longs, an n80
- * that p80.e assembles from them, two b61 font families made from bundled font resources, and an
+ * that p80.e assembles from them, two font families made from bundled font resources, and an
  * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
  * drawn from u30, to x02.b around the given content. createStyle and createTextStyle turn a size,
  * a line-height multiplier, a weight and a letter spacing into an et3 that always uses bodyFamily.
@@ -59,9 +59,9 @@ public abstract class TextStyleDefaults {
 
     public static final n80 defaultStyle;
 
-    public static final b61 headingFamily;
+    public static final FontFamily headingFamily;
 
-    public static final b61 bodyFamily;
+    public static final FontFamily bodyFamily;
 
     public static final AppStrings strings;
 
@@ -94,22 +94,22 @@ public abstract class TextStyleDefaults {
         // receives which value.
         defaultStyle = p80.e(colorK, none, faintJ, colorH, colorL, none, colorD, colorH, colorJ, none, colorA, colorH, colorB, colorH, colorC, colorH, colorD, colorG, colorR, none, colorS, colorR, colorH, translucentH, colorC, colorC, colorD, colorA, colorC, colorA, colorA, 272105488, 65520);
 
-        // The heading family has one font and the body family five weights; cg5.a pairs each font
+        // The heading family has one font and the body family five weights; Fonts.font pairs each font
         // resource with its weight.
-        r03[] bodyFonts = new r03[5];
-        r03[] headingFonts = new r03[1];
+        ResourceFont[] bodyFonts = new ResourceFont[5];
+        ResourceFont[] headingFonts = new ResourceFont[1];
         FontWeight normalWeight = FontWeight.W400;
-        headingFonts[0] = cg5.a(R.font.anton_regular, normalWeight);
-        headingFamily = new b61(Objects.requireNonNull(Arrays.asList(headingFonts)));
-        bodyFonts[0] = cg5.a(R.font.inter_400, normalWeight);
+        headingFonts[0] = Fonts.font(R.font.anton_regular, normalWeight);
+        headingFamily = new FontFamily(Objects.requireNonNull(Arrays.asList(headingFonts)));
+        bodyFonts[0] = Fonts.font(R.font.inter_400, normalWeight);
         FontWeight mediumWeight = FontWeight.W500;
-        bodyFonts[1] = cg5.a(R.font.inter_500, mediumWeight);
+        bodyFonts[1] = Fonts.font(R.font.inter_500, mediumWeight);
         FontWeight semiBoldWeight = FontWeight.W600;
-        bodyFonts[2] = cg5.a(R.font.inter_600, semiBoldWeight);
+        bodyFonts[2] = Fonts.font(R.font.inter_600, semiBoldWeight);
         FontWeight boldWeight = FontWeight.W700;
-        bodyFonts[3] = cg5.a(R.font.inter_700, boldWeight);
-        bodyFonts[4] = cg5.a(R.font.inter_800, FontWeight.W800);
-        bodyFamily = new b61(Objects.requireNonNull(Arrays.asList(bodyFonts)));
+        bodyFonts[3] = Fonts.font(R.font.inter_700, boldWeight);
+        bodyFonts[4] = Fonts.font(R.font.inter_800, FontWeight.W800);
+        bodyFamily = new FontFamily(Objects.requireNonNull(Arrays.asList(bodyFonts)));
 
         // Built and then discarded, since the result is not assigned.
         TextStyle.copy(createStyle(28, 1.0F, boldWeight, 0.0F, 8), 0L, null, null, 0L, 0L, null, 16777151);

@@ -5,10 +5,10 @@ package unnamed;
 
 import java.util.List;
 
-public class b61 {
-    final List<r03> fonts;
+public class FontFamily {
+    final List<ResourceFont> fonts;
 
-    public b61(List<r03> fonts) {
+    public FontFamily(List<ResourceFont> fonts) {
         this.fonts = fonts;
     }
 }

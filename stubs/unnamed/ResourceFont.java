@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class r03 {
+public final class ResourceFont {
     final int resId;
     final FontWeight weight;
 
-    r03(int resId, FontWeight weight) {
+    ResourceFont(int resId, FontWeight weight) {
         this.resId = resId;
         this.weight = weight;
     }
