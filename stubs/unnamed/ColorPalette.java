@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ColorPalette {
-    public final long surfaceContainerHighest = sb5.c(0xFFE6E0E9L);
-    public final long onSurface = sb5.c(0xFF1D1B20L);
+    public final long surfaceContainerHighest = Color.fromArgb(0xFFE6E0E9L);
+    public final long onSurface = Color.fromArgb(0xFF1D1B20L);
     public CardPalette cachedCardColors;
 }

@@ -13,6 +13,6 @@ public abstract class ColorUtils {
             long channel = Math.round(((t >>> shift) & 0xFF) * alpha + ((b >>> shift) & 0xFF) * (1 - alpha));
             argb |= channel << shift;
         }
-        return sb5.c(argb);
+        return Color.fromArgb(argb);
     }
 }

@@ -10,6 +10,6 @@ public abstract class ColorValues {
     public static long withAlpha(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return sb5.c((a << 24) | (argb & 0xFFFFFFL));
+        return Color.fromArgb((a << 24) | (argb & 0xFFFFFFL));
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class Palette {
-    public static final long defaultContent = sb5.c(4294967295L);
+    public static final long defaultContent = Color.fromArgb(4294967295L);
 }

@@ -14,7 +14,7 @@ public abstract class ThemeColors {
     public static long contentColorForScheme(ColorPalette palette, long background) {
         long argb = background >>> 32;
         int luminance = (int) (((argb >> 16) & 0xFF) * 299 + ((argb >> 8) & 0xFF) * 587 + (argb & 0xFF) * 114) / 1000;
-        return luminance > 127 ? palette.onSurface : sb5.c(0xFFFFFFFFL);
+        return luminance > 127 ? palette.onSurface : Color.fromArgb(0xFFFFFFFFL);
     }
 
     public static long contentColorFor(long background, Composer composer) {

@@ -251,7 +251,7 @@ public abstract class LivenessScreens {
             // the camera content, so it is drawn above it in the box.
             ModifierState cardModifier = BondTransactionUtils.padAll(
                     Surface2.empty.then(Dimens.fillMaxWidth), 12.0F);
-            long containerColor = sb5.c(4279768614L);
+            long containerColor = Color.fromArgb(4279768614L);
             // The content color follows the fixed container color, and the disabled content color
             // is that content color at 0.38 alpha.
             long contentColor = ThemeColors.contentColorFor(containerColor, composer);

@@ -1,5 +1,5 @@
 /*
- * Builds shared theme values once, at class load. These are a set of sb5-derived longs, an n80
+ * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), an n80
  * that p80.e assembles from them, two font families made from bundled font resources, and an
  * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
  * drawn from u30, to x02.b around the given content. createStyle and createTextStyle turn a size,
@@ -16,17 +16,17 @@ import java.util.Objects;
 
 public abstract class TextStyleDefaults {
 
-    public static final long colorA = sb5.c(4294371783L);
+    public static final long colorA = Color.fromArgb(4294371783L);
 
-    public static final long colorB = sb5.c(4294964182L);
+    public static final long colorB = Color.fromArgb(4294964182L);
 
-    public static final long colorC = sb5.c(4294967295L);
+    public static final long colorC = Color.fromArgb(4294967295L);
 
-    public static final long colorD = sb5.c(4294965480L);
+    public static final long colorD = Color.fromArgb(4294965480L);
 
-    public static final long colorE = sb5.c(4279768614L);
+    public static final long colorE = Color.fromArgb(4279768614L);
 
-    public static final long colorF = sb5.c(4283584863L);
+    public static final long colorF = Color.fromArgb(4283584863L);
 
     /**
      * Shares colorF's value rather than computing its own.
@@ -66,30 +66,30 @@ public abstract class TextStyleDefaults {
     public static final AppStrings strings;
 
     static {
-        // The result is discarded, as with the other bare sb5.c and i80.b calls in this block.
-        sb5.c(4288455599L);
+        // The result is discarded, as with the other bare Color.fromArgb and ColorHelpers.copy calls in this block.
+        Color.fromArgb(4288455599L);
         colorH = colorE;
-        // colorH passed through i80.b with 0.25F; it is read only as one of defaultStyle's
+        // colorH passed through ColorHelpers.copy with 0.25F; it is read only as one of defaultStyle's
         // arguments.
-        long translucentH = i80.b(0.25F, colorH);
-        colorI = sb5.c(4282090230L);
+        long translucentH = ColorHelpers.copy(0.25F, colorH);
+        colorI = Color.fromArgb(4282090230L);
         colorJ = colorI;
-        colorK = sb5.c(4278214634L);
-        colorL = sb5.c(4280110808L);
-        long faintJ = i80.b(0.12F, colorJ);
-        i80.b(0.35F, colorJ);
-        colorN = sb5.c(4294076258L);
-        colorO = sb5.c(4294956894L);
-        colorP = sb5.c(4279532866L);
-        sb5.c(4293457388L);
-        colorR = sb5.c(4289995544L);
-        colorS = sb5.c(4294894818L);
-        sb5.c(4286926094L);
-        sb5.c(4294898631L);
-        colorV = sb5.c(4293257195L);
-        colorW = sb5.c(4281811281L);
-        // i80.c fills every slot of defaultStyle that has no value of its own.
-        long none = i80.c;
+        colorK = Color.fromArgb(4278214634L);
+        colorL = Color.fromArgb(4280110808L);
+        long faintJ = ColorHelpers.copy(0.12F, colorJ);
+        ColorHelpers.copy(0.35F, colorJ);
+        colorN = Color.fromArgb(4294076258L);
+        colorO = Color.fromArgb(4294956894L);
+        colorP = Color.fromArgb(4279532866L);
+        Color.fromArgb(4293457388L);
+        colorR = Color.fromArgb(4289995544L);
+        colorS = Color.fromArgb(4294894818L);
+        Color.fromArgb(4286926094L);
+        Color.fromArgb(4294898631L);
+        colorV = Color.fromArgb(4293257195L);
+        colorW = Color.fromArgb(4281811281L);
+        // ColorHelpers.UNSPECIFIED fills every slot of defaultStyle that has no value of its own.
+        long none = ColorHelpers.UNSPECIFIED;
         // p80.e takes its arguments by position, so moving any entry changes which slot of the n80
         // receives which value.
         defaultStyle = p80.e(colorK, none, faintJ, colorH, colorL, none, colorD, colorH, colorJ, none, colorA, colorH, colorB, colorH, colorC, colorH, colorD, colorG, colorR, none, colorS, colorR, colorH, translucentH, colorC, colorC, colorD, colorA, colorC, colorA, colorA, 272105488, 65520);
