@@ -2,7 +2,7 @@
  * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), an n80
  * that p80.e assembles from them, two font families made from bundled font resources, and an
  * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
- * drawn from u30, to x02.b around the given content. createStyle and createTextStyle turn a size,
+ * drawn from ShapeScale, to x02.b around the given content. createStyle and createTextStyle turn a size,
  * a line-height multiplier, a weight and a letter spacing into an et3 that always uses bodyFamily.
  * The heading styles are later copied with headingFamily swapped in, so bodyFamily must exist
  * before any style is built.
@@ -155,8 +155,8 @@ public abstract class TextStyleDefaults {
         // changed 2 gives false, while 0 or 1 gives true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FontFamilyRef lastShape;
-            // The last slot reuses u30.d, so the fourth and fifth shapes are the same object.
-            nd3 shapes = new nd3(u30.a, u30.b, u30.c, lastShape = u30.d, lastShape);
+            // The last slot reuses ShapeScale.large, so the fourth and fifth shapes are the same object.
+            Shapes shapes = new Shapes(ShapeScale.extraSmall, ShapeScale.small, ShapeScale.medium, lastShape = ShapeScale.large, lastShape);
             x02.b(defaultStyle, shapes, strings, content, composer, 3510);
         } else {
             composer.skipToGroupEnd();

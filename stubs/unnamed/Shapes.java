@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class nd3 {
+public final class Shapes {
     final FontFamilyRef[] shapes;
 
-    public nd3(FontFamilyRef extraSmall, FontFamilyRef small, FontFamilyRef medium, FontFamilyRef large, FontFamilyRef extraLarge) {
+    public Shapes(FontFamilyRef extraSmall, FontFamilyRef small, FontFamilyRef medium, FontFamilyRef large, FontFamilyRef extraLarge) {
         this.shapes = new FontFamilyRef[]{extraSmall, small, medium, large, extraLarge};
     }
 }
