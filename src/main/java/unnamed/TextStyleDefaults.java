@@ -1,8 +1,8 @@
 /*
  * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), an n80
- * that p80.e assembles from them, two font families made from bundled font resources, and an
+ * that ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and an
  * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
- * drawn from ShapeScale, to x02.b around the given content. createStyle and createTextStyle turn a size,
+ * drawn from ShapeScale, to MaterialTheme.provide around the given content. createStyle and createTextStyle turn a size,
  * a line-height multiplier, a weight and a letter spacing into an et3 that always uses bodyFamily.
  * The heading styles are later copied with headingFamily swapped in, so bodyFamily must exist
  * before any style is built.
@@ -90,9 +90,9 @@ public abstract class TextStyleDefaults {
         colorW = Color.fromArgb(4281811281L);
         // ColorHelpers.UNSPECIFIED fills every slot of defaultStyle that has no value of its own.
         long none = ColorHelpers.UNSPECIFIED;
-        // p80.e takes its arguments by position, so moving any entry changes which slot of the n80
+        // ColorSchemes.darkColorScheme takes its arguments by position, so moving any entry changes which slot of the n80
         // receives which value.
-        defaultStyle = p80.e(colorK, none, faintJ, colorH, colorL, none, colorD, colorH, colorJ, none, colorA, colorH, colorB, colorH, colorC, colorH, colorD, colorG, colorR, none, colorS, colorR, colorH, translucentH, colorC, colorC, colorD, colorA, colorC, colorA, colorA, 272105488, 65520);
+        defaultStyle = ColorSchemes.darkColorScheme(colorK, none, faintJ, colorH, colorL, none, colorD, colorH, colorJ, none, colorA, colorH, colorB, colorH, colorC, colorH, colorD, colorG, colorR, none, colorS, colorR, colorH, translucentH, colorC, colorC, colorD, colorA, colorC, colorA, colorA, 272105488, 65520);
 
         // The heading family has one font and the body family five weights; Fonts.font pairs each font
         // resource with its weight.
@@ -157,7 +157,7 @@ public abstract class TextStyleDefaults {
             FontFamilyRef lastShape;
             // The last slot reuses ShapeScale.large, so the fourth and fifth shapes are the same object.
             Shapes shapes = new Shapes(ShapeScale.extraSmall, ShapeScale.small, ShapeScale.medium, lastShape = ShapeScale.large, lastShape);
-            x02.b(defaultStyle, shapes, strings, content, composer, 3510);
+            MaterialTheme.provide(defaultStyle, shapes, strings, content, composer, 3510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,13 +1,13 @@
 /*
- * Stands in for Material's MaterialTheme: provides the colour scheme, shapes and typography to its content.
+ * Stands in for Material's MaterialTheme: provide gives the colour scheme, shapes and typography to its content.
  */
 package unnamed;
 
-public abstract class x02 {
+public abstract class MaterialTheme {
     static final CompositionLocalKey LocalColors = new CompositionLocalKey(() -> TextStyleDefaults.defaultStyle);
     static final CompositionLocalKey LocalShapes = new CompositionLocalKey(() -> null);
 
-    public static void b(n80 colors, Shapes shapes, AppStrings typography, ComposableContent content, Composer composer, int changed) {
+    public static void provide(n80 colors, Shapes shapes, AppStrings typography, ComposableContent content, Composer composer, int changed) {
         composer.startProviders(new CompositionLocalKey[]{LocalColors, LocalShapes, LocalAppStrings.key}, new Object[]{colors, shapes, typography});
         content.invoke(composer, (changed >> 9) & 14);
         composer.endProviders();
