@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class Scaffold {
     public static void scaffold(ModifierState modifier, ComposableContent topBar, Function2 bottomBar, ComposableContent snackbarHost, Function2 floatingActionButton,
-            int floatingActionButtonPosition, long containerColor, long contentColor, k64 contentWindowInsets, ComposableContent content, Composer composer, int changed) {
+            int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, ComposableContent content, Composer composer, int changed) {
         LayoutNode node = LayoutNodes.emit(composer, LayoutNodes.constructor);
         node.measurePolicy = new ComposableCell(false);
         node.modifier = modifier;

@@ -1,16 +1,16 @@
 /*
- * Value object pairing a link tag with an optional ts3 listener. equals needs equal tags and fo1.a
+ * Value object pairing a link tag with an optional LinkInteractionListener. equals needs equal tags and fo1.a
  * to accept the two listeners, and hashCode folds in both fields. toString shows only the tag.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickableLinkAnnotation extends rv1 {
+public final class ClickableLinkAnnotation extends LinkAnnotation {
     public final String tag;
-    public final ts3 listener;
+    public final LinkInteractionListener listener;
 
-    public ClickableLinkAnnotation(String str, ts3 lstnr) {
+    public ClickableLinkAnnotation(String str, LinkInteractionListener lstnr) {
         this.tag = str;
         this.listener = lstnr;
     }
@@ -25,7 +25,7 @@ public final class ClickableLinkAnnotation extends rv1 {
             String curTag = this.tag;
             boolean tagMatch = curTag.equals(other.tag);
             if (tagMatch) {
-                ts3 myListener = this.listener;
+                LinkInteractionListener myListener = this.listener;
                 boolean listenerMatch = Intrinsics.areEqual(myListener, other.listener);
                 if (listenerMatch) {
                     return true;

@@ -1,25 +1,25 @@
 /*
- * Measures up to two optional f12 items against constraints that oh4.m derives for the horizontal
- * axis. It also describes a fixed overflow setup of type g41.Clip with zero thresholds. Every
+ * Measures up to two optional IntrinsicMeasurable items against constraints that OrientationConstraints.mainAxis derives for the horizontal
+ * axis. It also describes a fixed overflow setup of type FlowLayoutOverflowType.Clip with zero thresholds. Every
  * instance equals every other, and all share one hash.
  */
 package unnamed;
 
 public final class FlowLayoutOverflowState {
 
-    public final void measureOverflowItems(f12 first, f12 second, long constraints) {
-        long crossConstraints = oh4.m(constraints, Orientation.Horizontal);
+    public final void measureOverflowItems(IntrinsicMeasurable first, IntrinsicMeasurable second, long constraints) {
+        long crossConstraints = OrientationConstraints.mainAxis(constraints, Orientation.Horizontal);
         if (first != null) {
-            // M receives the ze0.g value of the cross constraints, and W receives the resulting
+            // mainAxisMin receives the ze0.g value of the cross constraints, and crossAxisMin receives the resulting
             // size. The packed wm1 is built and discarded, so only the effects of the measuring
             // calls remain.
-            int mainSize = first.M(ConstraintValues.maxHeight(crossConstraints));
-            long packed = wm1.a(mainSize, first.W(mainSize));
+            int mainSize = first.mainAxisMin(ConstraintValues.maxHeight(crossConstraints));
+            long packed = wm1.a(mainSize, first.crossAxisMin(mainSize));
             new wm1(packed);
         }
         if (second != null) {
-            int mainSize = second.M(ConstraintValues.maxHeight(crossConstraints));
-            long packed = wm1.a(mainSize, second.W(mainSize));
+            int mainSize = second.mainAxisMin(ConstraintValues.maxHeight(crossConstraints));
+            long packed = wm1.a(mainSize, second.crossAxisMin(mainSize));
             new wm1(packed);
         }
     }
@@ -38,13 +38,13 @@ public final class FlowLayoutOverflowState {
     @Override
     public final int hashCode() {
         // Built only from constants, so every instance hashes alike, which matches equals.
-        int hash = ExceptionFactory.mixHash(0, g41.Clip.hashCode() * 31, 31);
+        int hash = ExceptionFactory.mixHash(0, FlowLayoutOverflowType.Clip.hashCode() * 31, 31);
         return Integer.hashCode(0) + hash;
     }
 
     @Override
     public final String toString() {
-        return "FlowLayoutOverflowState(type=" + g41.Clip
+        return "FlowLayoutOverflowState(type=" + FlowLayoutOverflowType.Clip
                 + ", minLinesToShowCollapse=0, minCrossAxisSizeToShowCollapse=0)";
     }
 }

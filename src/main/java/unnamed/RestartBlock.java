@@ -17,10 +17,10 @@ public final class RestartBlock implements Function2 {
     public final byte flags;
     public final long delay;
     public final long timeout;
-    public final k64 option;
+    public final WindowInsets option;
     public final ComposableContent footer;
 
-    public RestartBlock(ModifierState spacing, ComposableContent header, Function2 headerProcessor, ComposableContent body, Function2 bodyProcessor, int flags, long delay, long timeout, k64 option, ComposableContent footer, int mask) {
+    public RestartBlock(ModifierState spacing, ComposableContent header, Function2 headerProcessor, ComposableContent body, Function2 bodyProcessor, int flags, long delay, long timeout, WindowInsets option, ComposableContent footer, int mask) {
         this.spacing = spacing;
         this.header = header;
         this.headerProcessor = headerProcessor;

@@ -3,7 +3,7 @@
  * RobotQuestionContent remembers two ValueHolder states through fl4.b, each with a cached
  * ComposeKey initializer, and obtains a scheduler owner from cq4.a. It launches a
  * DelayedStartCoroutine effect together with the first state's string. It then renders through
- * oh4.j with a lambda that captures the owner, the action and both states.
+ * a column (ComposeLayout.column) with a lambda that captures the owner, the action and both states.
  */
 package unnamed;
 
@@ -52,7 +52,7 @@ public abstract class RobotQuestion {
                 composer.g0(effect);
             }
             EffectHost.launchedEffect((Function2) effect, composer, value);
-            oh4.j(Dimens.DEFAULT, ComposableLambdaFactory.create(1121396716, new ScreenFactory(schedulerOwner, action, firstState, secondState), composer), composer, 54);
+            ComposeLayout.column(Dimens.DEFAULT, ComposableLambdaFactory.create(1121396716, new ScreenFactory(schedulerOwner, action, firstState, secondState), composer), composer, 54);
         } else {
             composer.R();
         }

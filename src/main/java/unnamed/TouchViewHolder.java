@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TouchViewHolder implements k62 {
+public final class TouchViewHolder implements PointerInputModifier {
     public ClickDelegate clickListener;
     public boolean attached = false;
     public InteractiveView touchView = null;

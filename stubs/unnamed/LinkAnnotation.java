@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class rv1 {
+public abstract class LinkAnnotation {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class k64 {
+public final class WindowInsets {
 }

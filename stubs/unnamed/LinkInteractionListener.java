@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ts3 {
+public interface LinkInteractionListener {
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum g41 {
+public enum FlowLayoutOverflowType {
     Clip
 }

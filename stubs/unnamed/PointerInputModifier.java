@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface k62 {
+public interface PointerInputModifier {
 }
