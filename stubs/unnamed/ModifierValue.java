@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ModifierValue implements UiModifier, FillModifier, LayoutModifier {
+public final class ModifierValue implements LayoutModifier {
     final String name;
     final Object[] values;
 

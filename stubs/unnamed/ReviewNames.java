@@ -123,7 +123,7 @@ final class ScrollModifiers {
 
 /** Modifier.padding(all) (BondTransactionUtils.padAll). */
 final class PaddingModifiers {
-    static UiModifier padding(ModifierState modifier, float all) { return (UiModifier) BondTransactionUtils.padAll(modifier, all); }
+    static ModifierState padding(ModifierState modifier, float all) { return BondTransactionUtils.padAll(modifier, all); }
 }
 
 /** Modifier.background(shape) (Backgrounds.background in the theme's background colour) and the rectangle. */
@@ -151,7 +151,7 @@ interface SnapshotMutationState {
 }
 
 /** A modifier of fillMaxWidth's kind (ModifierValue implements it). */
-interface LayoutModifier extends Modifier {}
+interface LayoutModifier extends ModifierState {}
 
 /** The task scene's modifier: fillMaxWidth. */
 final class LayoutDefaults {

@@ -131,30 +131,6 @@ final class e02 {
     static final ShapeRadius c = Arrangements.center;
 }
 
-/** Dimens (fillMaxWidth, fillMaxSize, size, widthIn, height). */
-final class ColorScheme {
-    static final Modifier a = (Modifier) Dimens.fillMaxWidth;
-    static final ModifierState c = Dimens.fillMaxSize;
-    static ModifierState e(float size) { return Dimens.size(size); }
-    static ModifierState i(ModifierState modifier, float min, int defaults) { return Dimens.widthIn(modifier, min, defaults); }
-    static ModifierState c(ModifierState modifier, float height) { return Dimens.height(modifier, height); }
-    static final ModifierState fillModifier = Dimens.fillMaxWidth;
-    static final ModifierState BASE = Dimens.fillMaxWidth;
-    static final FillModifier FILL_MAX_WIDTH = (FillModifier) Dimens.fillMaxWidth;
-    static final ModifierState FULL = Dimens.fillMaxSize;
-    static final ModifierState dragModifier = Dimens.fillMaxSize;
-    static final Modifier DEFAULT = Surface2.empty;
-    static Modifier size(float size) { return (Modifier) Dimens.size(size); }
-    static ModifierState width(float width) { return Dimens.width(width); }
-    static Modifier height(ModifierState modifier, float height) { return (Modifier) Dimens.height(modifier, height); }
-    static ModifierState heightIn(ModifierState modifier, float min) { return Dimens.heightIn(modifier, min); }
-}
-
-/** Modifier: ModifierState (ModifierValue implements it and the two other names below). */
-interface Modifier extends ModifierState {}
-interface UiModifier extends Modifier {}
-interface FillModifier extends Modifier {}
-
 /** ReviewNotice.text (Material Text). */
 final class os3 {
     static void b(String text, ModifierState modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,

@@ -40,7 +40,7 @@ public abstract class ComparisonScreens {
         // that is, when all three arguments reported unchanged. One changed argument, such as
         // pilotState giving 4 instead of 2, clears bit 1 and forces a run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, true, ComposableLambdaFactory.create(-2005824493, new BondDepositLambda(pilotState, onRegister, judgeViewModel), composer), composer, 438, 0);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-2005824493, new BondDepositLambda(pilotState, onRegister, judgeViewModel), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -58,7 +58,7 @@ public abstract class ComparisonScreens {
         // With one argument the skip test reduces to dirty & 3 == 2, meaning the argument is
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, false, ComposableLambdaFactory.create(1190580653, new ToggleContent(z), composer), composer, 390, 2);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(1190580653, new ToggleContent(z), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -72,7 +72,7 @@ public abstract class ComparisonScreens {
         composer.startRestartGroup(-666067366);
         int dirty = (composer.changed(pilotState) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, false, ComposableLambdaFactory.create(862864791, new ReviewStatsContent(pilotState, (byte) 4), composer), composer, 390, 2);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(862864791, new ReviewStatsContent(pilotState, (byte) 4), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -93,7 +93,7 @@ public abstract class ComparisonScreens {
         // (2|16|1024) means the dialog is skipped only when those three report unchanged.
         int dirty = (composer.changed(pilotState) ? 4 : 2) | i | (composer.changed(judgeViewModel) ? 32 : 16) | (composer.changed(buttonAction2) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CaptureComposables.ActionRow(CaptureComposables.withDragGesture(ColorScheme.dragModifier, composer, 6), ComposableLambdaFactory.create(104841902, new ScreenFactory(pilotState, judgeViewModel, buttonAction, buttonAction2), composer), composer, 48);
+            CaptureComposables.ActionRow(CaptureComposables.withDragGesture(Dimens.fillMaxSize, composer, 6), ComposableLambdaFactory.create(104841902, new ScreenFactory(pilotState, judgeViewModel, buttonAction, buttonAction2), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,7 +313,7 @@ public abstract class ComparisonScreens {
                 String token = "Output ".concat(s);
                 // The surface fills fraction f of the available size (1.0 by default), combined
                 // with a 12 dp modifier.
-                ModifierState modifierState2 = ModifierHelper.combine(SizeHelper.fill(ColorScheme.fillModifier, f), DpUtils.dp(12.0f));
+                ModifierState modifierState2 = ModifierHelper.combine(SizeHelper.fill(Dimens.fillMaxWidth, f), DpUtils.dp(12.0f));
                 // Both callback slots are rebuilt together whenever the callback slot's bits equal
                 // 2048 (changed), or on first composition.
                 int callbackBits = dirty & 0x1c00;
@@ -361,7 +361,7 @@ public abstract class ComparisonScreens {
         int dirty = (composer.changed(pilotState) ? 4 : 2) | i | (composer.changed(judgeViewModel) ? 32 : 16);
         // Both arguments take part: the skip needs dirty & 0x13 to equal 18 (2|16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, true, ComposableLambdaFactory.create(-1257995624, new TaskScreenContent(pilotState, judgeViewModel, (byte) 0), composer), composer, 438, 0);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-1257995624, new TaskScreenContent(pilotState, judgeViewModel, (byte) 0), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -440,7 +440,7 @@ public abstract class ComparisonScreens {
                 // A missing URL key resolves from "". The card gets i 432 and i2 48, so its label
                 // and modifier are not re-checked, and its slot and fraction take their defaults.
                 MediaUrl a2 = MediaUrlResolver.resolve(onDrain.optString("output_a_url", ""), owner, token);
-                OutputCard(a2, "Output", ColorScheme.fillModifier, onRetry, null, 0.0f, composer, 432, 48);
+                OutputCard(a2, "Output", Dimens.fillMaxWidth, onRetry, null, 0.0f, composer, 432, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-220902070);
@@ -449,7 +449,7 @@ public abstract class ComparisonScreens {
                 ShapeState shapeState = ShapeFactory.create(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeContextHolder localScope = composer.currentCompositionLocalScope();
-                ModifierState measure = RememberMeasure.measure(composer, ColorScheme.fillModifier);
+                ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeEffect.NODE_FACTORY);
@@ -493,14 +493,14 @@ public abstract class ComparisonScreens {
                 composer.startReplaceableGroup(-220230858);
                 // The rating card receives showRetry, so its answers follow the same enable rule
                 // as the tiles.
-                CardLayouts.card(ColorScheme.fillModifier, new ShapeRadius(8.0f, new Log2((byte) 6)), new ShapeRadius(8.0f, new Log2((byte) 6)), null, 0, 0, ComposableLambdaFactory.create(-179130526, new RatingLambda(pilotState, showRetry, judgeViewModel), composer), composer, 1573302);
+                CardLayouts.card(Dimens.fillMaxWidth, new ShapeRadius(8.0f, new Log2((byte) 6)), new ShapeRadius(8.0f, new Log2((byte) 6)), null, 0, 0, ComposableLambdaFactory.create(-179130526, new RatingLambda(pilotState, showRetry, judgeViewModel), composer), composer, 1573302);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-219840723);
                 ShapeState shapeState = ShapeFactory.create(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeContextHolder localScope = composer.currentCompositionLocalScope();
-                ModifierState measure = RememberMeasure.measure(composer, ColorScheme.fillModifier);
+                ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeEffect.NODE_FACTORY);
@@ -541,7 +541,7 @@ public abstract class ComparisonScreens {
             ComposeLayout2 column = ComposeLayout.row(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeContextHolder localScope2 = composer.currentCompositionLocalScope();
-            ModifierState modifiers = RememberMeasure.measure(composer, ColorScheme.fillModifier);
+            ModifierState modifiers = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeEffect.NODE_FACTORY);
@@ -553,7 +553,7 @@ public abstract class ComparisonScreens {
             ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode2));
             ComposeUpdater.end(composer);
             ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, modifiers);
-            TextBlock.show("Unsure? Choose this.", ColorScheme.fillModifier, TextStyleDefaults.textTertiary, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 54, 130040);
+            TextBlock.show("Unsure? Choose this.", Dimens.fillMaxWidth, TextStyleDefaults.textTertiary, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 54, 130040);
             boolean unsureChanged = (dirty & 0x70) == 32 || composer.changed(judgeViewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (unsureChanged || rememberedValue7 == empty) {

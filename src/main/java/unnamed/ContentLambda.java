@@ -47,7 +47,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 return Unit.INSTANCE;
             };
             ValueState wallet = new ValueState(activity.viewModel.state.getValue().agentWallet);
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, true, ComposableLambdaFactory.create(-1290314427,
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-1290314427,
                     new BondDepositLambda(open, activity, wallet, (byte) 3), composer), composer, 438, 0);
             PilotUiKt.addressLabel(0, composer);
             AlertDialog.textButton(() -> {

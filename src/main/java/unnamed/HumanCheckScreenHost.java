@@ -76,7 +76,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // This base modifier is reused later as the start of the inner column's 24-unit
             // padding.
-            Modifier clipAndCombine = ColorScheme.DEFAULT;
+            ModifierState clipAndCombine = Surface2.empty;
             ModifierState modifier2 = BondTransactionUtils.clipWithShape(clipAndCombine, contentPadding);
             BoxAlignment alignment = BoxLayouts.align(AppUtils.TOP_START, false);
             // The alignment, key hash, composition context and measured modifier are all gathered

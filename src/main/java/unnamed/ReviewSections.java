@@ -35,7 +35,7 @@ public abstract class ReviewSections {
         if (!composer.O(i2 & 1, (i2 & 3) != 2)) {
             composer.R();
         } else {
-            ModifierState modifierStateG = BondTransactionUtils.g(ColorScheme.a, 8.0f, 12.0f);
+            ModifierState modifierStateG = BondTransactionUtils.g(Dimens.fillMaxWidth, 8.0f, 12.0f);
             RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             // The composer key T is hashed before the node is opened, and the hash is written into
@@ -82,14 +82,14 @@ public abstract class ReviewSections {
             // the outermost node wrote it with ComposeUpdater.c and then called ComposeUpdater.b.
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
-            CaptureComposables.CaptureLogo(ColorScheme.e(28.0f), composer, 6);
+            CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
             // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
             // instead of taking a style as it stands.
             ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppStrings) composer.j(LocalAppStrings.a)).c, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.p(true);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).o;
-            ModifierState modifierStateI = ColorScheme.i(Surface2.b, 144.0f, 1);
+            ModifierState modifierStateI = Dimens.widthIn(Surface2.b, 144.0f, 1);
             long j = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             ReviewNotice.b("DEVNET \u00b7 TEST USDC", BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
@@ -128,7 +128,7 @@ public abstract class ReviewSections {
             // The outer column's modifier chains the background clip, the drag gesture from
             // withDragGesture and the insets padding, and the scroll modifier built from
             // ScrollModifiers.a(composer) is added last.
-            ModifierState modifierStateB = ScrollModifiers.b(InsetsPadding.b(CaptureComposables.withDragGesture(ClipFactory.a(ColorScheme.c, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), InsetsPadding.a), ScrollModifiers.a(composer));
+            ModifierState modifierStateB = ScrollModifiers.b(InsetsPadding.b(CaptureComposables.withDragGesture(ClipFactory.a(Dimens.fillMaxSize, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), InsetsPadding.a), ScrollModifiers.a(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
@@ -151,11 +151,11 @@ public abstract class ReviewSections {
             // buttonAction is not made.
             CaptureBanner(buttonAction, composer, 6);
             Surface2 surface2 = Surface2.b;
-            // The inner content column sits on Surface2.b sized through ColorScheme.i with 640, is
+            // The inner content column sits on Surface2.b sized through Dimens.widthIn with 640, is
             // centred with AlignModifier(HORIZONTAL_BIAS_CENTER) and padded by 20; its children
             // are arranged with ShapeRadius(24.0f).
-            ModifierState modifierStateI = ColorScheme.i(surface2, 640.0f, 1);
-            Modifier modifier = ColorScheme.a;
+            ModifierState modifierStateI = Dimens.widthIn(surface2, 640.0f, 1);
+            ModifierState modifier = Dimens.fillMaxWidth;
             ModifierState modifierStateC2 = modifierStateI.c(modifier);
             VerticalAlignment verticalAlignment2 = AppUtils.HORIZONTAL_BIAS_CENTER;
             ModifierState modifierStateF = BondTransactionUtils.f(modifierStateC2.c(new AlignModifier(verticalAlignment2)), 20.0f);
@@ -226,7 +226,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
             TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).k;
             ReviewNotice.b("Scroll for your standing", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
-            CaptureComposables.StatusItem(IconType.ARROW_DOWN, ColorScheme.e(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
+            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
             composer.p(true);
             StandingSection(pilotState, composer, (i2 & 14) | 8);
             ComposeModifier layout4 = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
@@ -248,7 +248,7 @@ public abstract class ReviewSections {
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             OutlineStroke outlineStroke = BorderFactory.a(2.0f, TextStyleDefaults.e);
             ButtonPalette buttonPalette = ButtonDefaults.c(TextStyleDefaults.e, 0L, 0L, composer, 13);
-            ModifierState modifierStateC7 = ColorScheme.c(modifier, 56.0f);
+            ModifierState modifierStateC7 = Dimens.height(modifier, 56.0f);
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
             // ActionCallback remembered in L is reused, and it is first created when the slot
@@ -260,7 +260,7 @@ public abstract class ReviewSections {
                 composer.g0(objL2);
             }
             // The primary button is drawn from the remembered callback, the modifier from
-            // ColorScheme.c(modifier, 56.0f), the enabled flag, a 2.0f outline and the palette,
+            // Dimens.height(modifier, 56.0f), the enabled flag, a 2.0f outline and the palette,
             // with its content from ReviewSectionLambdas.a.
             AlertDialog.b((ButtonAction) objL2, modifierStateC7, z, fontFamilyRef, buttonPalette, outlineStroke, null, ReviewSectionLambdas.a, composer, 805306416, 416);
             // The second button runs the same buttonAction that CaptureBanner gets.
@@ -293,7 +293,7 @@ public abstract class ReviewSections {
         if (!composer.O(i & 1, (i & 19) != 18)) {
             composer.R();
         } else {
-            Modifier modifier = ColorScheme.a;
+            ModifierState modifier = Dimens.fillMaxWidth;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
             ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
@@ -392,7 +392,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             SectionHeading("HOW TO REVIEW", composer, 6);
             composer.p(true);
-            Modifier modifier = ColorScheme.a;
+            ModifierState modifier = Dimens.fillMaxWidth;
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.c, composer, 438, 0);
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.d, composer, 438, 0);
             // ComposableLambdaFactory.b wraps the pilotState content under a fixed key. The same
@@ -506,7 +506,7 @@ public abstract class ReviewSections {
             ComposeUpdater.b(composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
-            CaptureComposables.StatusItem(iconType, ColorScheme.e(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
+            CaptureComposables.StatusItem(iconType, Dimens.size(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).j;
             // (i3 >> 3) & 14 moves str's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
@@ -535,7 +535,7 @@ public abstract class ReviewSections {
         } else {
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).g;
             long j = ExtraColors.c;
-            ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(ColorScheme.a, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
+            ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
             Object objL = composer.L();
             if (objL == EmptyMarker.a) {
                 objL = new SemanticsBlock((byte) 24);
@@ -630,7 +630,7 @@ public abstract class ReviewSections {
             ReviewNotice.b(strValueOf, BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(surface2, j4, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 12.0f, 6.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
-            CaptureComposables.StatusItem(iconType, ColorScheme.e(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
+            CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
             TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).f;
             ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
             composer.p(true);
@@ -676,7 +676,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
             ComposeUpdater.b(composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
-            ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(ColorScheme.a, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
+            ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
             ComposeModifier layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL2 = composer.l();
@@ -705,7 +705,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
             StateUtils.t(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
-            ModifierState modifierStateE = ColorScheme.e(28.0f);
+            ModifierState modifierStateE = Dimens.size(28.0f);
             CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.e, null, composer, 54, 8);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).g;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);

@@ -61,7 +61,7 @@ public final class SceneScreenLambda implements Function3 {
                     // cached, so it follows whatever AppStrings is provided above this block.
                     TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).body;
                     ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
-                    FillModifier modifier = ColorScheme.FILL_MAX_WIDTH;
+                    ModifierState modifier = Dimens.fillMaxWidth;
                     // Builds the arrangement for the inner column with an 8-unit spacing value.
                     // This is paired with the top vertical bias to produce the policy that is set
                     // on the node below.
@@ -72,7 +72,7 @@ public final class SceneScreenLambda implements Function3 {
                     // captured before the node is started.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeContextHolder pending = composer.currentLocals();
-                    Modifier materialized = RememberMeasure.materialize(composer, modifier);
+                    ModifierState materialized = RememberMeasure.materialize(composer, modifier);
                     ShapeCache sliceCache = Animations.INSTANCE;
                     sliceCache.getClass();
                     // Emit the column layout node, then push its policy, locals, key hash and modifier
@@ -101,7 +101,7 @@ public final class SceneScreenLambda implements Function3 {
                     for (String str : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
                         // Each button gets a weight of 1 with fill and a height of 48, so the two
                         // share the row width equally.
-                        Modifier elementLambda = ColorScheme.height(new PaddingSpec(1.0f, true), 48.0f);
+                        ModifierState elementLambda = Dimens.height(new PaddingSpec(1.0f, true), 48.0f);
                         FontFamilyRef shapeRef = DefaultFontFamily.ROUNDED;
                         long color = TextStyleDefaults.TEXT_PRIMARY;
                         // The 2-unit border and the button colours both use the primary text
@@ -158,7 +158,7 @@ public final class SceneScreenLambda implements Function3 {
                     // BLOCK_PADDING, full width, a minimum height of BLOCK_HEIGHT, then a
                     // rectangular background in the item's colour. An empty box is placed with
                     // that modifier.
-                    BoxLayouts.box(ClipFactory.background(ColorScheme.heightIn(BondTransactionUtils.padSymmetricDefault(surface, 0.0f, SpacingTokens.BLOCK_PADDING, 1).then(ColorScheme.FILL_MAX_WIDTH), SpacingTokens.BLOCK_HEIGHT), evidenceBlock.color, ShapeDefaults.RECTANGLE), composer, 0);
+                    BoxLayouts.box(ClipFactory.background(Dimens.heightIn(BondTransactionUtils.padSymmetricDefault(surface, 0.0f, SpacingTokens.BLOCK_PADDING, 1).then(Dimens.fillMaxWidth), SpacingTokens.BLOCK_HEIGHT), evidenceBlock.color, ShapeDefaults.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,12 +182,12 @@ public final class SceneScreenLambda implements Function3 {
                     // From here to the closing end calls, the column node is built exactly as in
                     // case 0, except for a different replace group key and text chips in place of
                     // buttons.
-                    FillModifier modifier2 = ColorScheme.FILL_MAX_WIDTH;
+                    ModifierState modifier2 = Dimens.fillMaxWidth;
                     ShapeRadius mode2 = new ShapeRadius(8.0f, new Log2((byte) 6));
                     ShapeState shapeState3 = ShapeFactory.create(mode2, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContextHolder compositeKeyHashCode = composer.currentLocals();
-                    Modifier materialized2 = RememberMeasure.materialize(composer, modifier2);
+                    ModifierState materialized2 = RememberMeasure.materialize(composer, modifier2);
                     ShapeCache sliceCache2 = Animations.INSTANCE;
                     sliceCache2.getClass();
                     composer.startReusableNode();
@@ -325,7 +325,7 @@ public final class SceneScreenLambda implements Function3 {
                     // The arrow icon is sized 20 and tinted primary. The label after it gets 8
                     // units of padding from padEdgesDefault on the empty surface and uses the
                     // accent colour.
-                    Modifier iconModifier = ColorScheme.size(20.0f);
+                    ModifierState iconModifier = Dimens.size(20.0f);
                     long iconTint = TextStyleDefaults.TEXT_PRIMARY;
                     CaptureComposables.StatusItem(IconType.ARROW_LEFT, iconModifier, iconTint, null, composer, 54, 8);
                     ReviewNotice.text("Cancel", BondTransactionUtils.padEdgesDefault(surface, 8.0f, 0.0f, 14), TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 262136);
@@ -422,10 +422,10 @@ public final class SceneScreenLambda implements Function3 {
                     // Builds an icon row: a 22-unit icon, an 8-unit spacer, then the label in the
                     // label style. Icon and text are both tinted with the same primary colour, so
                     // they match.
-                    Modifier iconModifier2 = ColorScheme.size(22.0f);
+                    ModifierState iconModifier2 = Dimens.size(22.0f);
                     long iconTint2 = TextStyleDefaults.TEXT_PRIMARY;
                     CaptureComposables.StatusItem(IconType.EXPLORE, iconModifier2, iconTint2, null, composer, 54, 8);
-                    SpacerLayout.spacer(composer, ColorScheme.width(8.0f));
+                    SpacerLayout.spacer(composer, Dimens.width(8.0f));
                     ReviewNotice.text("Calibrate", null, iconTint2, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).label, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -439,10 +439,10 @@ public final class SceneScreenLambda implements Function3 {
                 iconRow2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // Same layout as case 15, with the wallet icon and a different label.
-                    Modifier iconModifier3 = ColorScheme.size(22.0f);
+                    ModifierState iconModifier3 = Dimens.size(22.0f);
                     long iconTint3 = TextStyleDefaults.TEXT_PRIMARY;
                     CaptureComposables.StatusItem(IconType.WALLET, iconModifier3, iconTint3, null, composer, 54, 8);
-                    SpacerLayout.spacer(composer, ColorScheme.width(8.0f));
+                    SpacerLayout.spacer(composer, Dimens.width(8.0f));
                     ReviewNotice.text("Balances", null, iconTint3, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).label, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();

@@ -111,12 +111,12 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                 if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x11) != 0x10)) {
                     // The modifiers wrap from the inside out: background, then a remembered
                     // vertical scroll, then 24 padding outermost.
-                    final UiModifier modifier = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), ScrollModifiers.rememberScrollState(composer2)), 24.0f);
+                    final ModifierState modifier = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(Dimens.fillMaxSize, shape), ScrollModifiers.rememberScrollState(composer2)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
                     final ComposeModifier measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     final ComposeContextHolder localMap = composer2.currentCompositionLocalMap();
-                    final UiModifier materialized = RememberMeasure.materialize(composer2, modifier);
+                    final ModifierState materialized = RememberMeasure.materialize(composer2, modifier);
                     ComposeNode.Companion.getClass();
                     // Opens the layout node. A fresh node is created only while inserting; on
                     // recomposition the existing node is reused, and the four set calls that
@@ -155,7 +155,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     // else branch.
                     if (!pilotState.livenessCompleted) {
                         composer2.startReplaceGroup(-1328565500);
-                        CaptureComposables.ContentCard(ColorScheme.BASE, true, ComposableLambdaFactory.create(-75126368, new ContentLambda(onContinue, pilotState, (byte)6), composer2), composer2, 438, 0);
+                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-75126368, new ContentLambda(onContinue, pilotState, (byte)6), composer2), composer2, 438, 0);
                         composer2.end(false);
                     }
                     else {
@@ -215,11 +215,11 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                 if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
                     // Scrolls with the caller's scroll state rather than remembering one here, so
                     // the caller keeps the scroll position.
-                    final UiModifier modifier2 = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(ColorScheme.FULL, shape), scrollState), 24.0f);
+                    final ModifierState modifier2 = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(Dimens.fillMaxSize, shape), scrollState), 24.0f);
                     final ComposeModifier measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
                     final ComposeContextHolder localMap2 = composer3.currentCompositionLocalMap();
-                    final UiModifier materialized2 = RememberMeasure.materialize(composer3, modifier2);
+                    final ModifierState materialized2 = RememberMeasure.materialize(composer3, modifier2);
                     ComposeNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -274,7 +274,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     }
                     else {
                         composer3.startReplaceGroup(120989785);
-                        CaptureComposables.ContentCard(ColorScheme.BASE, false, ComposableLambdaFactory.create(-316586813, new StateContentLambda(sampleAnswer, (byte)5), composer3), composer3, 390, 2);
+                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(-316586813, new StateContentLambda(sampleAnswer, (byte)5), composer3), composer3, 390, 2);
                         // The non-short-circuit | runs both changed calls, so both slots are
                         // always read and the slot positions stay fixed.
                         final boolean statesChanged = composer3.changed(sampleAttempt) | composer3.changed(sampleAnswer);
