@@ -328,7 +328,7 @@ public final class BondDepositLambda implements l91 {
             cellIdx = cellIdx & 17;
             if (stateVal.O(cellIdx & 1, cellIdx != 16 ? true : blnValue)) {
                // The message color comes from the theme's colour scheme (MaterialTheme.LocalColors) rather than from a ColorToken.
-               long messageColor = ((n80)stateVal.j(MaterialTheme.LocalColors)).w;
+               long messageColor = ((ColorScheme)stateVal.j(MaterialTheme.LocalColors)).error;
                int textDefaults = 262138;
                os3.b(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
                String hint = "Refresh to check the latest status, then retry the action or recover a pending transaction.";

@@ -1,5 +1,5 @@
 /*
- * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), an n80
+ * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), a ColorScheme
  * that ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and an
  * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
  * drawn from ShapeScale, to MaterialTheme.provide around the given content. createStyle and createTextStyle turn a size,
@@ -57,7 +57,7 @@ public abstract class TextStyleDefaults {
 
     public static final long colorW;
 
-    public static final n80 defaultStyle;
+    public static final ColorScheme defaultStyle;
 
     public static final FontFamily headingFamily;
 
@@ -90,7 +90,7 @@ public abstract class TextStyleDefaults {
         colorW = Color.fromArgb(4281811281L);
         // ColorHelpers.UNSPECIFIED fills every slot of defaultStyle that has no value of its own.
         long none = ColorHelpers.UNSPECIFIED;
-        // ColorSchemes.darkColorScheme takes its arguments by position, so moving any entry changes which slot of the n80
+        // ColorSchemes.darkColorScheme takes its arguments by position, so moving any entry changes which slot of the ColorScheme
         // receives which value.
         defaultStyle = ColorSchemes.darkColorScheme(colorK, none, faintJ, colorH, colorL, none, colorD, colorH, colorJ, none, colorA, colorH, colorB, colorH, colorC, colorH, colorD, colorG, colorR, none, colorS, colorR, colorH, translucentH, colorC, colorC, colorD, colorA, colorC, colorA, colorA, 272105488, 65520);
 
