@@ -204,7 +204,7 @@ final class CardLayouts {
     }
 }
 
-/** A text style under another name (TextStyle's supertype et3 implements it). */
+/** A text style under another name (TextStyle implements it). */
 interface TextStyleSpec {}
 
 /** The safe-parcel reader's failure. */

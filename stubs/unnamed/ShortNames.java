@@ -134,8 +134,8 @@ final class e02 {
 /** ReviewNotice.text (Material Text). */
 final class os3 {
     static void b(String text, ModifierState modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, et3 style, Composer composer, int changed, int defaults) {
-        ReviewNotice.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, defaults);
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int defaults) {
+        ReviewNotice.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults);
     }
 }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextStyle extends et3 {
+public final class TextStyle implements TextStyleSpec {
     final long color;
     final long fontSize;
     final FontWeight fontWeight;

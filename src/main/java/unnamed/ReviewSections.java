@@ -85,7 +85,7 @@ public abstract class ReviewSections {
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
             // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
             // instead of taking a style as it stands.
-            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppStrings) composer.j(LocalAppStrings.a)).c, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.j(LocalAppStrings.a)).c, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.p(true);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).o;

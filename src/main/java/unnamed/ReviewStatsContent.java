@@ -87,7 +87,7 @@ public final class ReviewStatsContent implements l91 {
                     // e.g. 87 becomes "87%".
                     String agreementStr = hq1.a(qm.agreementRate) + "%";
                     vu0 typography = zx3.a;
-                    et3 statsStyle = et3.a(((xx3) composer.j(typography)).a, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
+                    TextStyle statsStyle = TextStyle.copy(((xx3) composer.j(typography)).a, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
                     long defaultTextColor = i40.e;
                     os3.b(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     os3.b("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).j,
@@ -170,7 +170,7 @@ public final class ReviewStatsContent implements l91 {
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
-                    et3 allowStyle = ((xx3) composer.j(zx3.a)).j;
+                    TextStyle allowStyle = ((xx3) composer.j(zx3.a)).j;
                     os3.b(allowLabel, null, i40.e, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
                     composer.R();
@@ -218,7 +218,7 @@ public final class ReviewStatsContent implements l91 {
                     String payoutLabel = ComparisonScreens.formatAmount((long) (qm.baseRate * multiplier));
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
                     vu0 typography = zx3.a;
-                    et3 calcStyle = ((xx3) composer.j(typography)).e;
+                    TextStyle calcStyle = ((xx3) composer.j(typography)).e;
                     long longTextColor = i40.e;
                     os3.b(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
                     os3.b("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).n, composer, 6, 131066);
@@ -248,7 +248,7 @@ public final class ReviewStatsContent implements l91 {
                 trayColumn.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     vu0 typography = zx3.a;
-                    et3 titleStyle = ((xx3) composer.j(typography)).n;
+                    TextStyle titleStyle = ((xx3) composer.j(typography)).n;
                     os3.b("YOUR REVIEW STATS", null, i40.j, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
@@ -265,13 +265,13 @@ public final class ReviewStatsContent implements l91 {
                     String multLabel = String.format("%.2f", Arrays.copyOf(rateArgs, 1));
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
-                    et3 statsStyle = ((xx3) composer.j(typography)).h;
+                    TextStyle statsStyle = ((xx3) composer.j(typography)).h;
                     long white = i40.e;
                     os3.b(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
-                    et3 poolStyle = ((xx3) composer.j(typography)).l;
+                    TextStyle poolStyle = ((xx3) composer.j(typography)).l;
                     os3.b(poolStats, null, i40.g, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.

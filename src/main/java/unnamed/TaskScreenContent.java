@@ -43,12 +43,12 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                     // and each branch passes its own number.
                     if (pair == null) {
                         composer.X(937065396);
-                        et3 emptyStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).bodyStyle;
+                        TextStyle emptyStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).bodyStyle;
                         ReviewNotice.show("No pair loaded", null, TextStyleDefaults.emptyStateColor, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
                         composer.p(false);
                     } else {
                         composer.X(937182142);
-                        et3 headingStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).titleStyle;
+                        TextStyle headingStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).titleStyle;
                         ReviewNotice.show("TASK", null, TextStyleDefaults.headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
                         // A missing rubric becomes "" and a blank one becomes null, so both cases
                         // skip the rubric text; the getClass call throws if optString returned
@@ -61,7 +61,7 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                             composer.p(false);
                         } else {
                             composer.X(937336925);
-                            et3 rubricStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).bodyStyle;
+                            TextStyle rubricStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).bodyStyle;
                             ReviewNotice.show(rubric, null, TextStyleDefaults.rubricColor, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
                             composer.p(false);
                         }
@@ -98,11 +98,11 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    et3 pendingStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).pendingStyle;
+                    TextStyle pendingStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).pendingStyle;
                     // The header and hint lines are drawn once, before the loop, even when
                     // pendingTransactions is empty.
                     ReviewNotice.show("Pending bond transactions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 131070);
-                    et3 hintStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).hintStyle;
+                    TextStyle hintStyle = ((AppStrings) composer.j(LocalAppStrings.KEY)).hintStyle;
                     ReviewNotice.show("Check whether your wallet transaction finalized before trying again.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131070);
                     // Each pending transaction gets its own column with 4.0f spacing, holding a
                     // caption and a button.

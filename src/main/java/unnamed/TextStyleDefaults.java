@@ -3,7 +3,7 @@
  * that ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and an
  * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
  * drawn from ShapeScale, to MaterialTheme.provide around the given content. createStyle and createTextStyle turn a size,
- * a line-height multiplier, a weight and a letter spacing into an et3 that always uses bodyFamily.
+ * a line-height multiplier, a weight and a letter spacing into a TextStyle that always uses bodyFamily.
  * The heading styles are later copied with headingFamily swapped in, so bodyFamily must exist
  * before any style is built.
  */
@@ -115,7 +115,7 @@ public abstract class TextStyleDefaults {
         TextStyle.copy(createStyle(28, 1.0F, boldWeight, 0.0F, 8), 0L, null, null, 0L, 0L, null, 16777151);
 
         // The heading styles start from createStyle with mask 4, which forces FontWeight.W400 as the
-        // weight, and et3.a then swaps in headingFamily. style3 and style4 are built from
+        // weight, and TextStyle.copy then swaps in headingFamily. style3 and style4 are built from
         // identical inputs.
         TextStyle style1 = TextStyle.copy(createStyle(40, 1.0F, null, -0.01F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
         TextStyle style2 = TextStyle.copy(createStyle(34, 1.05F, null, -0.01F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
@@ -123,7 +123,7 @@ public abstract class TextStyleDefaults {
         TextStyle style4 = TextStyle.copy(createStyle(28, 1.1F, null, -0.005F, 4), 0L, null, headingFamily, 0L, 0L, null, 16777183);
         // These body styles use mask 8, so their letter spacing is forced to zero. Mask 12 further
         // down sets both bits, which forces the default weight as well, so the null weights passed
-        // there never reach et3.
+        // there never reach the TextStyle.
         TextStyle style5 = createStyle(22, 1.15F, boldWeight, 0.0F, 8);
         TextStyle style6 = createStyle(17, 1.25F, boldWeight, 0.0F, 8);
         TextStyle style7 = createStyle(16, 1.3F, semiBoldWeight, 0.0F, 8);
@@ -174,7 +174,7 @@ public abstract class TextStyleDefaults {
         long lineHeightUnit = DimensUtil.textUnit(size * lineHeight, 4294967296L);
         long spacing = DimensUtil.textUnit(letterSpacing, 8589934592L);
         // Every style made here uses bodyFamily; the headings get theirs only through the later
-        // et3.a copy.
+        // TextStyle.copy.
         return new TextStyle(0L, fontSize, weight, bodyFamily, spacing, 0, lineHeightUnit, 16645977);
     }
 
