@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AppStrings extends xx3 {
+public final class AppStrings {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -53,21 +53,6 @@ public final class AppStrings extends xx3 {
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
         this.labelSmall = labelSmall;
-        a = displayLarge;
-        b = displayMedium;
-        c = displaySmall;
-        d = headlineLarge;
-        e = headlineMedium;
-        f = headlineSmall;
-        g = titleLarge;
-        h = titleMedium;
-        i = titleSmall;
-        j = bodyLarge;
-        k = bodyMedium;
-        l = bodySmall;
-        m = labelLarge;
-        n = labelMedium;
-        o = labelSmall;
         this.bodyStyle = bodyMedium;
         this.titleStyle = titleLarge;
         this.labelStyle = labelLarge;

@@ -81,14 +81,14 @@ public final class BondDepositLambda implements l91 {
             if (!composer.O(flagInt & 1, flagInt != 16)) {
                composer.R();
             } else {
-               TextStyle textStyle = ((xx3)composer.j(zx3.a)).n;
+               TextStyle textStyle = ((AppStrings)composer.j(zx3.a)).labelMedium;
                String text = "DEPOSIT THE MINIMUM TEST-USDC BOND";
                long headingColor = ColorToken.headingColor;
                int textDefaults = 131066;
                os3.b(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
                text = "Your tokens are transferred into the contract. A warned bond is frozen from withdrawal; a second strike slashes the full bond to a penalty vault.";
                textDefaults = 131066;
-               TextStyle labelStyle = ((xx3)composer.j(zx3.a)).l;
+               TextStyle labelStyle = ((AppStrings)composer.j(zx3.a)).bodySmall;
                long mutedColor = ColorToken.mutedColor;
                os3.b(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
                // The three flags are read once per pass, and every branch below uses these copies.
@@ -163,7 +163,7 @@ public final class BondDepositLambda implements l91 {
                      String fundHint = "Fund test USDC first, then deposit the bond.";
                      long hintColor = mutedColor;
                      int hintDefaults = 131066;
-                     TextStyle hintStyle = ((xx3)composer.j(zx3.a)).o;
+                     TextStyle hintStyle = ((AppStrings)composer.j(zx3.a)).labelSmall;
                      os3.b(fundHint, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, hintDefaults);
                      composer.p(false);
                   } else {
@@ -209,7 +209,7 @@ public final class BondDepositLambda implements l91 {
                String label;
                if (!professional) {
                   composer.X(362569189);
-                  TextStyle headingStyle = ((xx3)composer.j(zx3.a)).h;
+                  TextStyle headingStyle = ((AppStrings)composer.j(zx3.a)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
@@ -235,7 +235,7 @@ public final class BondDepositLambda implements l91 {
                   composer.p(false);
                } else {
                   composer.X(362883405);
-                  TextStyle headingStyle = ((xx3)composer.j(zx3.a)).h;
+                  TextStyle headingStyle = ((AppStrings)composer.j(zx3.a)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
@@ -268,7 +268,7 @@ public final class BondDepositLambda implements l91 {
             if (!rdy.O(mgr & 1, mgr != 16)) {
                rdy.R();
             } else {
-               TextStyle warned = ((xx3)rdy.j(zx3.a)).h;
+               TextStyle warned = ((AppStrings)rdy.j(zx3.a)).titleMedium;
                String sectionTitle = "Privacy, terms & account";
                long bodyColor = ColorToken.bodyColor;
                os3.b(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
@@ -296,7 +296,7 @@ public final class BondDepositLambda implements l91 {
                String deletionText = "Wallet sign-in creates a server account. To request deletion of your account and associated personal data, email contact@app.example with your public wallet address. The button opens an email draft; send it to submit your request. Deletion is not immediate.";
                long iconSize = bodyColor;
                int iconFlags = 131066;
-               TextStyle labelStyle = ((xx3)rdy.j(zx3.a)).k;
+               TextStyle labelStyle = ((AppStrings)rdy.j(zx3.a)).bodyMedium;
                os3.b(deletionText, null, iconSize, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, rdy, 0, iconFlags);
                // The deletion callback depends on both the Context and the state holder; a change
                // in either rebuilds the PrefsCallback.
@@ -333,7 +333,7 @@ public final class BondDepositLambda implements l91 {
                os3.b(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
                String hint = "Refresh to check the latest status, then retry the action or recover a pending transaction.";
                textDefaults = 131070;
-               TextStyle hintStyle = ((xx3)stateVal.j(zx3.a)).l;
+               TextStyle hintStyle = ((AppStrings)stateVal.j(zx3.a)).bodySmall;
                os3.b(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, stateVal, 6, textDefaults);
                String retryLabel = "Retry refresh";
                // Retry is disabled while busy and calls the retryAction given to the constructor.

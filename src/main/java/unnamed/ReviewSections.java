@@ -85,10 +85,10 @@ public abstract class ReviewSections {
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
             // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
             // instead of taking a style as it stands.
-            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.j(LocalAppStrings.a)).c, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.j(LocalAppStrings.a)).displaySmall, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.p(true);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).o;
+            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).labelSmall;
             ModifierState modifierStateI = Dimens.widthIn(Surface2.b, 144.0f, 1);
             long j = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
@@ -198,7 +198,7 @@ public abstract class ReviewSections {
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
             DisplayTitle.a("CALIBRATE.", SemanticsModifiers.a(surface2, (ReviewPairFunction) objL), composer, 6, 0);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).j;
+            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).bodyLarge;
             ReviewNotice.b("How to review, what it pays, and where you stand.", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
             composer.p(true);
@@ -224,7 +224,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
             StateUtils.t(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
-            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).k;
+            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).bodyMedium;
             ReviewNotice.b("Scroll for your standing", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
             CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
             composer.p(true);
@@ -507,7 +507,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
             CaptureComposables.StatusItem(iconType, Dimens.size(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).j;
+            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).bodyLarge;
             // (i3 >> 3) & 14 moves str's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
             ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
@@ -533,7 +533,7 @@ public abstract class ReviewSections {
         if (!composer.O(i & 1, (i & 3) != 2)) {
             composer.R();
         } else {
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).g;
+            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).titleLarge;
             long j = ExtraColors.c;
             ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
             Object objL = composer.L();
@@ -622,7 +622,7 @@ public abstract class ReviewSections {
             ComposeUpdater.b(composer);
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             String strValueOf = String.valueOf(i);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).h;
+            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).titleMedium;
             long j4 = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             // The badge shows String.valueOf(i), so i = 3 gives "3", clipped with
@@ -631,7 +631,7 @@ public abstract class ReviewSections {
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
             CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
-            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).f;
+            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).headlineSmall;
             ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
             composer.p(true);
         }
@@ -707,7 +707,7 @@ public abstract class ReviewSections {
             ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ModifierState modifierStateE = Dimens.size(28.0f);
             CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.e, null, composer, 54, 8);
-            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).g;
+            TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).titleLarge;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Object objL = composer.L();
             if (objL == EmptyMarker.a) {
@@ -721,7 +721,7 @@ public abstract class ReviewSections {
             composer.p(true);
             CaptureComposables.TitleBar("COMING SOON", composer, 6);
             composer.p(true);
-            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).j;
+            TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).bodyLarge;
             ReviewNotice.b("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.f(surface2, 16.0f), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
             composer.p(true);
         }

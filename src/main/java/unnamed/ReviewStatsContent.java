@@ -87,10 +87,10 @@ public final class ReviewStatsContent implements l91 {
                     // e.g. 87 becomes "87%".
                     String agreementStr = hq1.a(qm.agreementRate) + "%";
                     vu0 typography = zx3.a;
-                    TextStyle statsStyle = TextStyle.copy(((xx3) composer.j(typography)).a, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
+                    TextStyle statsStyle = TextStyle.copy(((AppStrings) composer.j(typography)).displayLarge, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
                     long defaultTextColor = i40.e;
                     os3.b(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
-                    os3.b("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).j,
+                    os3.b("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).bodyLarge,
                             composer, 6, 131066);
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
@@ -170,7 +170,7 @@ public final class ReviewStatsContent implements l91 {
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
-                    TextStyle allowStyle = ((xx3) composer.j(zx3.a)).j;
+                    TextStyle allowStyle = ((AppStrings) composer.j(zx3.a)).bodyLarge;
                     os3.b(allowLabel, null, i40.e, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
                     composer.R();
@@ -218,13 +218,13 @@ public final class ReviewStatsContent implements l91 {
                     String payoutLabel = ComparisonScreens.formatAmount((long) (qm.baseRate * multiplier));
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
                     vu0 typography = zx3.a;
-                    TextStyle calcStyle = ((xx3) composer.j(typography)).e;
+                    TextStyle calcStyle = ((AppStrings) composer.j(typography)).headlineMedium;
                     long longTextColor = i40.e;
                     os3.b(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
-                    os3.b("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).n, composer, 6, 131066);
+                    os3.b("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).labelMedium, composer, 6, 131066);
                     composer.p(true);
                     os3.b("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
-                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).k, composer, 6, 131066);
+                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).bodyMedium, composer, 6, 131066);
                     // The two nj4.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
                     nj4.a(null, 0.0F, longTextColor, composer, 0);
@@ -248,7 +248,7 @@ public final class ReviewStatsContent implements l91 {
                 trayColumn.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     vu0 typography = zx3.a;
-                    TextStyle titleStyle = ((xx3) composer.j(typography)).n;
+                    TextStyle titleStyle = ((AppStrings) composer.j(typography)).labelMedium;
                     os3.b("YOUR REVIEW STATS", null, i40.j, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
@@ -265,13 +265,13 @@ public final class ReviewStatsContent implements l91 {
                     String multLabel = String.format("%.2f", Arrays.copyOf(rateArgs, 1));
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
-                    TextStyle statsStyle = ((xx3) composer.j(typography)).h;
+                    TextStyle statsStyle = ((AppStrings) composer.j(typography)).titleMedium;
                     long white = i40.e;
                     os3.b(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
-                    TextStyle poolStyle = ((xx3) composer.j(typography)).l;
+                    TextStyle poolStyle = ((AppStrings) composer.j(typography)).bodySmall;
                     os3.b(poolStats, null, i40.g, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.
@@ -284,7 +284,7 @@ public final class ReviewStatsContent implements l91 {
                     // flat can't-tell pay into one sentence.
                     os3.b(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
                             .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, white, 0L,
-                            0L, null, 0L, 0, false, 0, 0, ((xx3) composer.j(typography)).l, composer, 0, 131066);
+                            0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).bodySmall, composer, 0, 131066);
                 } else {
                     composer.R();
                 }

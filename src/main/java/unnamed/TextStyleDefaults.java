@@ -1,7 +1,7 @@
 /*
  * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), a ColorScheme
  * that ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and an
- * xx3 holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
+ * AppStrings (the typography) holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
  * drawn from ShapeScale, to MaterialTheme.provide around the given content. createStyle and createTextStyle turn a size,
  * a line-height multiplier, a weight and a letter spacing into a TextStyle that always uses bodyFamily.
  * The heading styles are later copied with headingFamily swapped in, so bodyFamily must exist
@@ -137,7 +137,7 @@ public abstract class TextStyleDefaults {
         TextStyle style13 = createTextStyle(11, 1.2F, semiBoldWeight, 0.08F);
         TextStyle style14 = createTextStyle(11, 1.2F, semiBoldWeight, 0.08F);
         TextStyle style15 = createTextStyle(11, 1.3F, mediumWeight, 0.02F);
-        // xx3 receives the same fifteen styles twice, in the same order, so both halves of its
+        // AppStrings receives the same fifteen styles twice, in the same order, so both halves of its
         // slots hold identical instances.
         strings = new AppStrings(style1, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11,
                 style12, style13, style14, style15, style1, style2, style3, style4, style5, style6, style7, style8,
