@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
-public final class AppUtils implements rb1, ServiceNameSource, ByteMapper, DrawParameters, VersionLookup, VersionPolicy,
+public final class AppUtils implements ServiceNameSource, ByteMapper, DrawParameters, VersionLookup, VersionPolicy,
         FailureCallback, InstallDiagnostics, ModuleVersionSource {
     /**
      * Selects the branch taken in onError, toString and apply. Kind 8 gives the model-preload log

@@ -61,7 +61,7 @@ public final class BondDepositLambda implements l91 {
    public final Object h(Object first, Object second, Object third) {
       byte varCopy = this.variant;
       // Compared with what composer.L() returns, to detect that no callback has been stored yet.
-      rb1 defValue = hc0.a;
+      AppUtils defValue = ComposeDefaults.EMPTY;
       Unit unitValue = Unit.INSTANCE;
       // Stays false unless a case reassigns it; the default case relies on it still being false.
       boolean blnValue = false;
@@ -111,7 +111,7 @@ public final class BondDepositLambda implements l91 {
                      RetryScreen.show("Devnet USDC funded.", composer, 6);
                      // The button is disabled while an operation is busy.
                      blnValue = !busy;
-                     i21 mod = we3.a;
+                     i21 mod = Surface2.empty;
                      // Both the view model and the config are dependencies: a change in either
                      // rebuilds the ConfigActionCallback, otherwise the stored one is reused.
                      boolean changed = composer.h(vmObj) | composer.h(configObj);
@@ -140,7 +140,7 @@ public final class BondDepositLambda implements l91 {
                   } else {
                      composer.X(-1840827886);
                      blnValue = !busy;
-                     i21 mod = we3.a;
+                     i21 mod = Surface2.empty;
                      boolean changed = composer.h(vmObj);
                      Object grecaptchaObj = composer.L();
                      if (changed || grecaptchaObj == defValue) {

@@ -167,17 +167,17 @@ public abstract class ComparisonScreens {
             ModifierState measure = RememberMeasure.measure(composer, modifierState);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
             // The row's policy, local scope and key hash are written into the node first; the
-            // measured modifier is set after ComposeUpdater.end.
-            ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, row);
-            ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
-            ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
-            ComposeUpdater.end(composer);
-            ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
+            // measured modifier is set after Updater.commit.
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, row);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
             // (dirty >> 3) & 0xe moves s's bits from slot 1 to slot 0, since s is the first
             // argument of TextBlock.show.
             TextBlock.show(s, null, TextStyleDefaults.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodyStyle, composer, (dirty >> 3) & 0xe, 131066);
@@ -452,15 +452,15 @@ public abstract class ComparisonScreens {
                 ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeEffect.NODE_FACTORY);
+                    composer.createNode(LayoutNodes.constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
-                ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
-                ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
-                ComposeUpdater.end(composer);
-                ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
+                Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
+                Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
+                Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
+                Updater.commit(composer);
+                Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
                 MediaUrl a3 = MediaUrlResolver.resolve(onDrain.optString("output_a_url", ""), owner, token);
                 // Both cards are called with i 48, so only their label slot is taken as given.
                 OutputCard(a3, "A", SurfaceStyle.resolve(Surface2.DEFAULT), onRetry, null, 0.0f, composer, 48, 48);
@@ -503,15 +503,15 @@ public abstract class ComparisonScreens {
                 ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeEffect.NODE_FACTORY);
+                    composer.createNode(LayoutNodes.constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
-                ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
-                ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
-                ComposeUpdater.end(composer);
-                ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
+                Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
+                Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
+                Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
+                Updater.commit(composer);
+                Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
                 // Each tile is enabled only when not busy and showRetry holds. Each has its own
                 // remembered ActionCallback (6 for A, 7 for B), rebuilt when the model changes.
                 boolean enabledA = !busy && showRetry;
@@ -544,15 +544,15 @@ public abstract class ComparisonScreens {
             ModifierState modifiers = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, column);
-            ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope2);
-            ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode2));
-            ComposeUpdater.end(composer);
-            ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, modifiers);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, column);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope2);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode2));
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifiers);
             TextBlock.show("Unsure? Choose this.", Dimens.fillMaxWidth, TextStyleDefaults.textTertiary, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 54, 130040);
             boolean unsureChanged = (dirty & 0x70) == 32 || composer.changed(judgeViewModel);
             Object rememberedValue7 = composer.rememberedValue();

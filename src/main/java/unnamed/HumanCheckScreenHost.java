@@ -88,19 +88,19 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused, so its properties are only updated.
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
             // The four node values are written in a fixed order: alignment, context, key hash,
             // then modifier. The commit comes after the key hash and before the modifier, and the
             // inner column keeps the same sequence.
-            ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, alignment);
-            ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, cc);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, alignment);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, cc);
             Integer valueOf = Integer.valueOf(identityHash);
-            ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, valueOf);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, finalModifier);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, valueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, finalModifier);
             ValueState initialState = this.isInitialState;
             if (((Boolean) initialState.getValue()).booleanValue()) {
                 composer.startGroup(1811367023);
@@ -223,14 +223,14 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                     ModifierState resolved = RememberMeasure.measure(composer, padValue);
                                     composer.startNode();
                                     if (composer.inserting) {
-                                        composer.createNode(ComposeEffect.NODE_FACTORY);
+                                        composer.createNode(LayoutNodes.constructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, rowModifier);
-                                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, cc2);
+                                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, rowModifier);
+                                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, cc2);
                                     CompositeKeyUpdater.setCompositeKeyHash(identityHash2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-                                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, resolved);
+                                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, resolved);
                                     String error = ((PilotState) humanCheckFlow.getValue()).error;
                                     // An error, when present, replaces the starting text; for
                                     // example, an error "Timeout" shows "Timeout" and a null error

@@ -53,7 +53,7 @@ public final class LevelLadderContent implements Function3 {
                 ModifierState materialized = RememberMeasure.materialize($composer, rowModifier);
                 LayoutNodes.constructor.getClass();
                 $composer.startReusableNode();
-                // Either branch is followed by the same ComposeUpdater.set calls, so the shape
+                // Either branch is followed by the same Updater.set calls, so the shape
                 // state, local map, hash and modifier are written whatever S holds.
                 if ($composer.inserting) {
                     $composer.createNode(LayoutNodes.constructor);

@@ -36,11 +36,11 @@ public abstract class PairReviewScreen {
             }
             String pairId = pair.optString("pair_id");
             // The watch holder for side a is reused unless the pair id or pair object is flagged
-            // changed, or composer.L() gives the hc0.a sentinel. A new pair therefore always
+            // changed, or composer.L() gives the ComposeDefaults.EMPTY sentinel. A new pair therefore always
             // starts with fresh watch state.
             boolean pairChanged = composer.f(pairId) | composer.f(pair);
             Object rememberedValue = composer.L();
-            AppUtils empty = hc0.a;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (pairChanged || rememberedValue == empty) {
                 rememberedValue = tp4.a(new VideoState(7));
                 composer.g0(rememberedValue);
@@ -99,7 +99,7 @@ public abstract class PairReviewScreen {
                         composer.X(1015534755);
                         String encodedUrl = resolvedUrl.url;
                         String sideLabel = side.toUpperCase(Locale.ROOT);
-                        i21 modifier = we3.a;
+                        i21 modifier = Surface2.empty;
                         // The deliver callback is rebuilt when the side or either watch holder
                         // changes, so it never refers to holders from an earlier pair.
                         boolean sideChanged = composer.f(side) | composer.f(firstWatch) | composer.f(secondWatch);
@@ -116,25 +116,25 @@ public abstract class PairReviewScreen {
                 }
                 composer.p(false);
             }
-            i21 modifier2 = we3.a;
+            i21 modifier2 = Surface2.empty;
             // A container is set up with a 12.0F shape, and its scope, hash and modifier are
-            // attached through y35. Tiles A and B are emitted after this setup and before
+            // attached through Updater. Tiles A and B are emitted after this setup and before
             // composer.p(true).
-            j33 shapeState = i33.a(new mf(12.0F, new Log2((byte) 6)), rb1.h0, composer, 6);
+            j33 shapeState = i33.a(new mf(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 6);
             int id = Long.hashCode(composer.T);
             wl2 compositionScope = composer.l();
-            m62 modifier3 = hc5.c(composer, modifier2);
+            m62 modifier3 = RememberMeasure.materialize(composer, modifier2);
             composer.Z();
             if (composer.S) {
-                composer.k(ks1.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            y35.c(rb1.q0, composer, shapeState);
-            y35.c(rb1.p0, composer, compositionScope);
-            y35.c(rb1.r0, composer, Integer.valueOf(id));
-            y35.b(composer);
-            y35.c(rb1.o0, composer, modifier3);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, compositionScope);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(id));
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifier3);
             // A, B and Can't tell need canAnswer and a pilot that is not busy. Reload and report
             // only need the pilot not busy, so a broken pair can still be skipped.
             boolean enabledA = canAnswer && !busy;

@@ -37,7 +37,7 @@ public abstract class PilotUiKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.context);
             Object[] inputs = new Object[0];
-            // When L returns the hc0.a marker, a new value is built and handed to g0; otherwise
+            // When L returns the ComposeDefaults.EMPTY marker, a new value is built and handed to g0; otherwise
             // the value from L is reused. The copy and dismiss lambdas below follow the same
             // pattern, and are rebuilt when h or f report a change.
             Object initial = composer.rememberedValue();

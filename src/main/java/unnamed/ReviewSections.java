@@ -43,25 +43,25 @@ public abstract class ReviewSections {
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder composeContextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateG);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             // Z opens a node: with S set, a new one is created through k, otherwise j0 takes the
             // existing one. Every opening must be closed by a later p(true), here at the end of
             // the outer row, or all later nesting shifts by one level.
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
             // These writes push the layout object, the context holder, the key hash and the
             // modifier into the node under the four lock ids; the same order recurs for every node
             // in this file.
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // Only buttonAction's own bits (i2 & 14) are forwarded, placed in the slot
             // ActionButtons reads for it.
             ActionButtons.a((i2 & 14) | 1572864, ReviewSectionLambdas.b, buttonAction, composer, null, null, null, false);
@@ -72,16 +72,16 @@ public abstract class ReviewSections {
             ModifierState modifierStateC2 = RememberMeasure.c(composer, paddingSpec);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA2);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA2);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             // For nested nodes the key hash goes through StateUtils.t with FOURTH_LOCK_ID, where
-            // the outermost node wrote it with ComposeUpdater.c and then called ComposeUpdater.b.
+            // the outermost node wrote it with Updater.set and then called Updater.commit.
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
             // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
             // instead of taking a style as it stands.
@@ -134,19 +134,19 @@ public abstract class ReviewSections {
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateB);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // The banner gets a fixed 6 rather than bits from i2, so its own composer check on
             // buttonAction is not made.
             CaptureBanner(buttonAction, composer, 6);
@@ -165,32 +165,32 @@ public abstract class ReviewSections {
             ModifierState modifierStateC3 = RememberMeasure.c(composer, modifierStateF);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout2);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout2);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ComposeModifier layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode3 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL3 = composer.l();
             ModifierState modifierStateC4 = RememberMeasure.c(composer, surface2);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout2);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout2);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
             StateUtils.t(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC4);
-            // L returns the remembered slot value. EmptyMarker.a means nothing is stored yet, so
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC4);
+            // L returns the remembered slot value. ComposeDefaults.EMPTY means nothing is stored yet, so
             // the SemanticsBlock is created once and kept with g0, and later passes reuse it.
             Object objL = composer.L();
-            AppUtils empty = EmptyMarker.a;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (objL == empty) {
                 objL = new SemanticsBlock((byte) 22);
                 composer.g0(objL);
@@ -216,14 +216,14 @@ public abstract class ReviewSections {
             ModifierState modifierStateC5 = RememberMeasure.c(composer, alignModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
             StateUtils.t(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
             TextStyle textStyle2 = ((AppStrings) composer.j(LocalAppStrings.a)).bodyMedium;
             ReviewNotice.b("Scroll for your standing", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
             CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
@@ -235,14 +235,14 @@ public abstract class ReviewSections {
             ModifierState modifierStateC6 = RememberMeasure.c(composer, surface2);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout4);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL5);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout4);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL5);
             StateUtils.t(iHashCode5, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC6);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC6);
             // The primary button is enabled only while pilotState.busy is false.
             boolean z = !pilotState.busy;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
@@ -252,7 +252,7 @@ public abstract class ReviewSections {
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
             // ActionCallback remembered in L is reused, and it is first created when the slot
-            // still holds EmptyMarker.a.
+            // still holds ComposeDefaults.EMPTY.
             boolean z2 = (i2 & 112) == 32 || composer.h(judgeViewModel);
             Object objL2 = composer.L();
             if (z2 || objL2 == empty) {
@@ -301,19 +301,19 @@ public abstract class ReviewSections {
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             SectionHeading(str, composer, 6);
             ModifierState modifierStateF = BondTransactionUtils.f(Surface2.b, 16.0f);
             ComposeModifier layout = ComposeLayout.a(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
@@ -322,14 +322,14 @@ public abstract class ReviewSections {
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             // The content runs inside the inner column, so whatever it emits becomes that column's
             // children.
             composableContent.h(ColumnScope.a, composer, 54);
@@ -359,19 +359,19 @@ public abstract class ReviewSections {
             ComposeContextHolder contextHolderL = composer.l();
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             FontFamilyRef fontFamilyRef = DefaultFontFamily.a;
             ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             // The heading sits in a top-start box with the same clipped, scaled frame
@@ -382,14 +382,14 @@ public abstract class ReviewSections {
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateA);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, boxAlignmentC);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, boxAlignmentC);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             SectionHeading("HOW TO REVIEW", composer, 6);
             composer.p(true);
             ModifierState modifier = Dimens.fillMaxWidth;
@@ -492,19 +492,19 @@ public abstract class ReviewSections {
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder composeContextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, Surface2.b);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
             CaptureComposables.StatusItem(iconType, Dimens.size(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).bodyLarge;
@@ -537,7 +537,7 @@ public abstract class ReviewSections {
             long j = ExtraColors.c;
             ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
             Object objL = composer.L();
-            if (objL == EmptyMarker.a) {
+            if (objL == ComposeDefaults.EMPTY) {
                 objL = new SemanticsBlock((byte) 24);
                 composer.g0(objL);
             }
@@ -608,19 +608,19 @@ public abstract class ReviewSections {
             ComposeContextHolder composeContextHolderL = composer.l();
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             String strValueOf = String.valueOf(i);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).titleMedium;
             long j4 = TextStyleDefaults.n;
@@ -663,19 +663,19 @@ public abstract class ReviewSections {
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
             ComposeModifier layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
@@ -683,34 +683,34 @@ public abstract class ReviewSections {
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode3 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL3 = composer.l();
             ModifierState modifierStateC3 = RememberMeasure.c(composer, surface2);
             composer.Z();
             if (composer.S) {
-                composer.k(ComposeEffect.O0);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
             StateUtils.t(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ModifierState modifierStateE = Dimens.size(28.0f);
             CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.e, null, composer, 54, 8);
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).titleLarge;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Object objL = composer.L();
-            if (objL == EmptyMarker.a) {
+            if (objL == ComposeDefaults.EMPTY) {
                 objL = new SemanticsBlock((byte) 23);
                 composer.g0(objL);
             }

@@ -39,7 +39,7 @@ public final class ReviewStatsContent implements l91 {
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
         byte caseIndex = this.caseIndex;
-        ir1 nodeFactory = ks1.O0;
+        ir1 nodeFactory = LayoutNodes.constructor;
         j62 fill = j62.b;
         Unit unit = Unit.INSTANCE;
         PilotState qm = this.state;
@@ -54,15 +54,15 @@ public final class ReviewStatsContent implements l91 {
                 // or 0 give true. When O returns false the branch calls composer.R() instead of
                 // emitting, and the same test guards every branch.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    i21 modifier = we3.a;
-                    dp alignCenter = rb1.k0;
+                    i21 modifier = Surface2.empty;
+                    dp alignCenter = AppUtils.HORIZONTAL_BIAS_CENTER;
                     a90 cl = y80.a(e02.c, alignCenter, composer, 48);
                     // The composer's T value, hashed to an int, is captured before the node opens
-                    // and written afterwards through rb1.r0.
+                    // and written afterwards through AppUtils.FOURTH_LOCK_ID.
                     int groupHashCode = Long.hashCode(composer.T);
                     wl2 ctxHolder = composer.l();
-                    m62 mods = hc5.c(composer, modifier);
-                    ac0.i.getClass();
+                    m62 mods = RememberMeasure.materialize(composer, modifier);
+                    LayoutNodes.constructor.getClass();
                     composer.Z();
                     // Z must come before this choice, and the branch taken depends on composer.S;
                     // whichever path runs, the same setter writes follow in the same order.
@@ -71,18 +71,18 @@ public final class ReviewStatsContent implements l91 {
                     } else {
                         composer.j0();
                     }
-                    jd layoutSetter = rb1.q0;
-                    y35.c(layoutSetter, composer, cl);
-                    jd ctxSetter = rb1.p0;
-                    y35.c(ctxSetter, composer, ctxHolder);
+                    ValueSetter layoutSetter = AppUtils.THIRD_LOCK_ID;
+                    Updater.set(layoutSetter, composer, cl);
+                    ValueSetter ctxSetter = AppUtils.SECOND_LOCK_ID;
+                    Updater.set(ctxSetter, composer, ctxHolder);
                     Integer hashInt = groupHashCode;
-                    jd hashSetter = rb1.r0;
-                    y35.c(hashSetter, composer, hashInt);
-                    // y35.b sits between the hash write and the modifier write here; the two card
+                    ValueSetter hashSetter = AppUtils.FOURTH_LOCK_ID;
+                    Updater.set(hashSetter, composer, hashInt);
+                    // Updater.commit sits between the hash write and the modifier write here; the two card
                     // rows below route the hash through StateUtils.applyCompositeHash instead.
-                    y35.b(composer);
-                    jd modSetter = rb1.o0;
-                    y35.c(modSetter, composer, mods);
+                    Updater.commit(composer);
+                    ValueSetter modSetter = AppUtils.FIRST_LOCK_ID;
+                    Updater.set(modSetter, composer, mods);
                     // Whatever int hq1.a returns for agreementRate is shown with a percent sign,
                     // e.g. 87 becomes "87%".
                     String agreementStr = hq1.a(qm.agreementRate) + "%";
@@ -95,43 +95,43 @@ public final class ReviewStatsContent implements l91 {
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
                     composer.p(true);
-                    // Both stat rows use i33.a with a 12f mf spacing and rb1.h0, and each row
+                    // Both stat rows use i33.a with a 12f mf spacing and AppUtils.VERTICAL_BIAS_CENTER, and each row
                     // holds two cells sized with k33.a(fill).
                     mf card1Shape = new mf(12.0F, new Log2((byte) 6));
-                    ep innerAlignTop = rb1.h0;
+                    ep innerAlignTop = AppUtils.VERTICAL_BIAS_CENTER;
                     j33 card1Bg = i33.a(card1Shape, innerAlignTop, composer, 6);
                     int groupHashCode2 = Long.hashCode(composer.T);
                     wl2 ctxHolder2 = composer.l();
-                    m62 modifier12 = hc5.c(composer, modifier);
+                    m62 modifier12 = RememberMeasure.materialize(composer, modifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    y35.c(layoutSetter, composer, card1Bg);
-                    y35.c(ctxSetter, composer, ctxHolder2);
+                    Updater.set(layoutSetter, composer, card1Bg);
+                    Updater.set(ctxSetter, composer, ctxHolder2);
                     // Reuses hashSetter and the other setters captured for the first node, so all
-                    // three nodes write the same rb1 slots in the same order.
+                    // three nodes write through the same setters in the same order.
                     StateUtils.applyCompositeHash(groupHashCode2, composer, hashSetter, composer);
-                    y35.c(modSetter, composer, modifier12);
+                    Updater.set(modSetter, composer, modifier12);
                     ReviewSections.statCell("Reviewed", String.valueOf(qm.reviewedCount), k33.a(fill), composer, 6);
                     ReviewSections.statCell("Level", qm.level, k33.a(fill), composer, 6);
                     composer.p(true);
                     j33 card2Bg = i33.a(new mf(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
                     int groupHashCode3 = Long.hashCode(composer.T);
                     wl2 ctxHolder3 = composer.l();
-                    m62 modifierRef = hc5.c(composer, modifier);
+                    m62 modifierRef = RememberMeasure.materialize(composer, modifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    y35.c(layoutSetter, composer, card2Bg);
-                    y35.c(ctxSetter, composer, ctxHolder3);
+                    Updater.set(layoutSetter, composer, card2Bg);
+                    Updater.set(ctxSetter, composer, ctxHolder3);
                     StateUtils.applyCompositeHash(groupHashCode3, composer, hashSetter, composer);
-                    y35.c(modSetter, composer, modifierRef);
+                    Updater.set(modSetter, composer, modifierRef);
                     // Earnings go through EarningsCardKt.formatMicros and get " USDC" appended,
                     // while reviewedCount and warnings are shown as plain String.valueOf text.
                     ReviewSections.statCell("Earned", EarningsCardKt.formatMicros(qm.earned).concat(" USDC"), k33.a(fill), composer, 6);
@@ -184,26 +184,26 @@ public final class ReviewStatsContent implements l91 {
                 dialogContent.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     ReviewSections.iconLine(IconType.COINS, "Aligned review", 0L, composer, 54, 4);
-                    // Column with 4f spacing and rb1.j0 alignment holding the formula and its
+                    // Column with 4f spacing and AppUtils.VERTICAL_BIAS_TOP alignment holding the formula and its
                     // currency line. It takes the j62.b modifier and is closed by the p(true)
                     // after the USDC text.
-                    a90 columnLayout = y80.a(new mf(4.0F, new Log2((byte) 6)), rb1.j0, composer, 6);
+                    a90 columnLayout = y80.a(new mf(4.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int groupKey = Long.hashCode(composer.T);
                     wl2 ctxHolder = composer.l();
-                    m62 mods = hc5.c(composer, fill);
-                    ac0.i.getClass();
+                    m62 mods = RememberMeasure.materialize(composer, fill);
+                    LayoutNodes.constructor.getClass();
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    y35.c(rb1.q0, composer, columnLayout);
-                    y35.c(rb1.p0, composer, ctxHolder);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, ctxHolder);
                     Integer hashInt = groupKey;
-                    y35.c(rb1.r0, composer, hashInt);
-                    y35.b(composer);
-                    y35.c(rb1.o0, composer, mods);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, hashInt);
+                    Updater.commit(composer);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, mods);
                     long baseRate = qm.baseRate;
                     Object[] fmtArgs = new Object[1];
                     double multiplier = qm.multiplier;

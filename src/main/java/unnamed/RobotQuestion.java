@@ -23,10 +23,10 @@ public abstract class RobotQuestion {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Object[] firstInputs = new Object[0];
             // L returns the value cached in the current slot. Only when that slot holds
-            // EmptySlot.EMPTY is a new initializer created and stored with g0, so later passes
+            // ComposeDefaults.EMPTY is a new initializer created and stored with g0, so later passes
             // reuse the same object.
             Object firstInit = composer.L();
-            ComposerKeys empty = EmptySlot.EMPTY;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (firstInit == empty) {
                 firstInit = new ComposeKey((byte) 27);
                 composer.g0(firstInit);

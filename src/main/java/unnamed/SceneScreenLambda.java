@@ -85,14 +85,14 @@ public final class SceneScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
-                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, pending);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, pending);
                     Integer keyHash = hashCode;
-                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
                     // sync runs between the key hash and the modifier, so the modifier is always
                     // applied after the other three values on this node.
-                    ComposeUpdater.sync(composer);
-                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, materialized);
+                    Updater.commit(composer);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized);
                     // The fixed group key keeps the loop's children in a group of their own; case
                     // 2 uses a different key for its own loop.
                     composer.startReplaceGroup(1400130716);
@@ -196,12 +196,12 @@ public final class SceneScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState3);
-                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, compositeKeyHashCode);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState3);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, compositeKeyHashCode);
                     Integer num = hashCode2;
-                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, num);
-                    ComposeUpdater.sync(composer);
-                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, materialized2);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, num);
+                    Updater.commit(composer);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized2);
                     composer.startReplaceGroup(-1782551783);
                     // Each label becomes a text chip with weight 1, the chip background, a 1-unit
                     // chip border in the rounded shape and padding of 10 from padSymmetricDefault.

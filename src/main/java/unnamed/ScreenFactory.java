@@ -117,7 +117,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     final int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     final ComposeContextHolder localMap = composer2.currentCompositionLocalMap();
                     final ModifierState materialized = RememberMeasure.materialize(composer2, modifier);
-                    ComposeNode.Companion.getClass();
+                    LayoutNodes.constructor.getClass();
                     // Opens the layout node. A fresh node is created only while inserting; on
                     // recomposition the existing node is reused, and the four set calls that
                     // follow update it in place.
@@ -128,12 +128,12 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer2, measurePolicy);
-                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer2, localMap);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer2, measurePolicy);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer2, localMap);
                     final Integer keyHash = hashCode;
-                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer2, keyHash);
-                    ComposeUpdater.applyKeyHash(composer2);
-                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer2, materialized);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer2, keyHash);
+                    Updater.commit(composer2);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer2, materialized);
                     // This replace group is closed by the end(false) just before end(true), which
                     // closes the node opened above. Both must stay paired, or the composer's slot
                     // table falls out of step.
@@ -220,7 +220,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     final int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
                     final ComposeContextHolder localMap2 = composer3.currentCompositionLocalMap();
                     final ModifierState materialized2 = RememberMeasure.materialize(composer3, modifier2);
-                    ComposeNode.Companion.getClass();
+                    LayoutNodes.constructor.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -228,12 +228,12 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     else {
                         composer3.useNode();
                     }
-                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer3, measurePolicy2);
-                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer3, localMap2);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer3, measurePolicy2);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer3, localMap2);
                     final Integer keyHash2 = hashCode2;
-                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer3, keyHash2);
-                    ComposeUpdater.applyKeyHash(composer3);
-                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer3, materialized2);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer3, keyHash2);
+                    Updater.commit(composer3);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer3, materialized2);
                     // The same back action serves both the top Back button and the button shown
                     // after an answer.
                     final ButtonAction onBack = this.action;

@@ -34,7 +34,7 @@ public abstract class TaskSceneContent {
             }
             composer.V(-1056518157, composer.C(task, sceneUrl));
             Object rememberedLoaded = composer.L();
-            EmptyMarker empty = ComposeDefaults.empty;
+            AppUtils empty = ComposeDefaults.empty;
             if (rememberedLoaded == empty) {
                 rememberedLoaded = StateFactory.mutableState(Boolean.FALSE);
                 composer.g0(rememberedLoaded);
@@ -245,7 +245,7 @@ public abstract class TaskSceneContent {
             }
             boolean pairChanged = composer.f(judgePair);
             Object rememberedTask = composer.L();
-            EmptyMarker empty = ComposeDefaults.empty;
+            AppUtils empty = ComposeDefaults.empty;
             if (pairChanged || rememberedTask == empty) {
                 Object parsed;
                 try {

@@ -111,22 +111,22 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                         int hashCode = Long.hashCode(composer.T);
                         ComposeContextHolder contextHolder = composer.l();
                         ModifierState modifier = RememberMeasure.remember(composer, Surface2.DEFAULT);
-                        ComposeNode.CONSTRUCTOR.getClass();
+                        LayoutNodes.constructor.getClass();
                         composer.Z();
                         // Depending on S, either k with NODE_FACTORY or j0 runs before the
-                        // ComposeUpdater calls; the p(true) at the end of the loop body closes
+                        // Updater calls; the p(true) at the end of the loop body closes
                         // this node.
                         if (composer.S) {
-                            composer.k(ComposeEffect.NODE_FACTORY);
+                            composer.k(LayoutNodes.constructor);
                         } else {
                             composer.j0();
                         }
-                        ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
-                        ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolder);
+                        Updater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
+                        Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolder);
                         Integer keyHash = Integer.valueOf(hashCode);
-                        ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
-                        ComposeUpdater.apply(composer);
-                        ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, modifier);
+                        Updater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
+                        Updater.commit(composer);
+                        Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifier);
                         // The caption joins the title and the id passed through
                         // StringHelper.truncate with 12, separated by a middle dot.
                         ReviewNotice.show(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(LocalAppStrings.KEY)).hintStyle, composer, 0, 131070);
