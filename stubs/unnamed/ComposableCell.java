@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ComposableCell implements ShapeState, j33, a90, ComposeModifier, ComposeAlignment, ComposeLayout2, BoxAlignment {
+public class ComposableCell {
     final boolean horizontal;
 
     ComposableCell(boolean horizontal) {

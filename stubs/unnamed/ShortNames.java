@@ -8,49 +8,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** ImageShape.rowMeasurePolicy. */
-final class ShapeFactory {
-    static ShapeState a(Object arrangement, Object alignment, Composer composer, int changed) { return ImageShape.rowMeasurePolicy(arrangement, alignment, composer, changed); }
-    static ShapeState create(Object arrangement, Object alignment, Composer composer, int changed) { return ImageShape.rowMeasurePolicy(arrangement, alignment, composer, changed); }
-}
-
-/** ImageShape.rowMeasurePolicy. */
-final class i33 {
-    static j33 a(Object arrangement, Object alignment, Composer composer, int changed) { return ImageShape.rowMeasurePolicy(arrangement, alignment, composer, changed); }
-}
-
-/** ComposeLayout.columnMeasurePolicy. */
-final class y80 {
-    static a90 a(Object arrangement, Object alignment, Composer composer, int changed) { return ComposeLayout.columnMeasurePolicy(arrangement, alignment, composer, changed); }
-}
-
-/** ComposeLayout.columnMeasurePolicy. */
-final class ColumnLayout {
-    static ComposeAlignment measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return ComposeLayout.columnMeasurePolicy(arrangement, alignment, composer, changed); }
-}
-
-/** Measure policies (ComposableCell) under their other type names. */
-interface ShapeState {}
-interface j33 {}
-interface a90 {}
-interface ComposeModifier {}
-interface ComposeAlignment {}
-interface ComposeLayout2 {}
-interface BoxAlignment {}
-
-/** Arrangements. */
-final class Arrangement {
-    static final ShapeRadius c = Arrangements.top;
-    static final ShapeRadius b = Arrangements.start;
-    static final ShapeRadius Center = Arrangements.center;
-    static final ShapeRadius Top = Arrangements.top;
-}
-
-/** Arrangements. */
-final class e02 {
-    static final ShapeRadius c = Arrangements.center;
-}
-
 /** ReviewNotice.text (Material Text). */
 final class os3 {
     static void b(String text, ModifierState modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
@@ -137,8 +94,3 @@ interface m62 {}
 
 /** The composition-local map (ComposeContextHolder implements it). */
 interface wl2 {}
-
-/** Arrangement.spacedBy: ShapeRadius. */
-final class mf extends ShapeRadius {
-    mf(float space, Object alignment) { super(space, alignment); }
-}

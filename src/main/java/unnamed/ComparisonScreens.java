@@ -161,7 +161,7 @@ public abstract class ComparisonScreens {
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_CENTER;
             // Opens a centred row node. It is created on first insertion, reused afterwards, and
             // stays open until the endGroup(true) below.
-            ComposeLayout2 row = ComposeLayout.row(Arrangement.Center, verticalAlignment, composer, 48);
+            ComposableCell row = ComposeLayout.row(Arrangements.center, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeContextHolder localScope = composer.currentCompositionLocalScope();
             ModifierState measure = RememberMeasure.measure(composer, modifierState);
@@ -446,7 +446,7 @@ public abstract class ComparisonScreens {
                 composer.startReplaceableGroup(-220902070);
                 TextBlock.show("Review the task and choose an answer.", null, TextStyleDefaults.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle, composer, 6, 131066);
                 // A and B share one layout node built from an 8 dp spacing and top alignment.
-                ShapeState shapeState = ShapeFactory.create(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeContextHolder localScope = composer.currentCompositionLocalScope();
                 ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
@@ -497,7 +497,7 @@ public abstract class ComparisonScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-219840723);
-                ShapeState shapeState = ShapeFactory.create(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeContextHolder localScope = composer.currentCompositionLocalScope();
                 ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
@@ -538,7 +538,7 @@ public abstract class ComparisonScreens {
             }
             // The Can't tell section is drawn for both task types, in a node with 8 dp spacing
             // aligned to the start.
-            ComposeLayout2 column = ComposeLayout.row(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+            ComposableCell column = ComposeLayout.row(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeContextHolder localScope2 = composer.currentCompositionLocalScope();
             ModifierState modifiers = RememberMeasure.measure(composer, Dimens.fillMaxWidth);

@@ -78,7 +78,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
             // padding.
             ModifierState clipAndCombine = Surface2.empty;
             ModifierState modifier2 = BondTransactionUtils.clipWithShape(clipAndCombine, contentPadding);
-            BoxAlignment alignment = BoxLayouts.align(AppUtils.TOP_START, false);
+            BoxMeasurePolicy alignment = BoxLayouts.align(AppUtils.TOP_START, false);
             // The alignment, key hash, composition context and measured modifier are all gathered
             // before startNode, because they are written into the node right after it opens.
             int identityHash = Long.hashCode(composer.compositeKeyHash);
@@ -217,7 +217,7 @@ public final class HumanCheckScreenHost implements SuspendLambdaInvoker {
                                     // The column is built as a nested node with the same
                                     // create-or-reuse and property-writing steps as the outer box.
                                     ModifierState padValue = BondTransactionUtils.padAll(clipAndCombine, 24.0F);
-                                    ComposeModifier rowModifier = ComposeLayout.Column(Arrangement.Top, AppUtils.TOP_CENTER, composer, 54);
+                                    ComposableCell rowModifier = ComposeLayout.Column(Arrangements.top, AppUtils.TOP_CENTER, composer, 54);
                                     int identityHash2 = Long.hashCode(composer.compositeKeyHash);
                                     ComposeContextHolder cc2 = composer.getCompositionContext();
                                     ModifierState resolved = RememberMeasure.measure(composer, padValue);

@@ -120,7 +120,7 @@ public abstract class PairReviewScreen {
             // A container is set up with a 12.0F shape, and its scope, hash and modifier are
             // attached through Updater. Tiles A and B are emitted after this setup and before
             // composer.p(true).
-            j33 shapeState = i33.a(new mf(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 6);
+            ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 6);
             int id = Long.hashCode(composer.T);
             wl2 compositionScope = composer.l();
             m62 modifier3 = RememberMeasure.materialize(composer, modifier2);

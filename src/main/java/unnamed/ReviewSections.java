@@ -37,7 +37,7 @@ public abstract class ReviewSections {
         } else {
             ModifierState modifierStateG = BondTransactionUtils.g(Dimens.fillMaxWidth, 8.0f, 12.0f);
             RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             // The composer key T is hashed before the node is opened, and the hash is written into
             // the node through FOURTH_LOCK_ID below.
             int iHashCode = Long.hashCode(composer.T);
@@ -66,7 +66,7 @@ public abstract class ReviewSections {
             // ActionButtons reads for it.
             ActionButtons.a((i2 & 14) | 1572864, ReviewSectionLambdas.b, buttonAction, composer, null, null, null, false);
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
-            ShapeState shapeStateA2 = ShapeFactory.a(Arrangement.b, rowAlignment, composer, 48);
+            ComposableCell shapeStateA2 = ImageShape.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, paddingSpec);
@@ -130,7 +130,7 @@ public abstract class ReviewSections {
             // ScrollModifiers.a(composer) is added last.
             ModifierState modifierStateB = ScrollModifiers.b(InsetsPadding.b(CaptureComposables.withDragGesture(ClipFactory.a(Dimens.fillMaxSize, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), InsetsPadding.a), ScrollModifiers.a(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateB);
@@ -159,7 +159,7 @@ public abstract class ReviewSections {
             ModifierState modifierStateC2 = modifierStateI.c(modifier);
             VerticalAlignment verticalAlignment2 = AppUtils.HORIZONTAL_BIAS_CENTER;
             ModifierState modifierStateF = BondTransactionUtils.f(modifierStateC2.c(new AlignModifier(verticalAlignment2)), 20.0f);
-            ComposeModifier columnLayout2 = ComposeLayout.a(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell columnLayout2 = ComposeLayout.a(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL2 = composer.l();
             ModifierState modifierStateC3 = RememberMeasure.c(composer, modifierStateF);
@@ -173,7 +173,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
-            ComposeModifier layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode3 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL3 = composer.l();
             ModifierState modifierStateC4 = RememberMeasure.c(composer, surface2);
@@ -210,7 +210,7 @@ public abstract class ReviewSections {
             // A centred row holding the scroll hint text and a downward arrow icon, closed at the
             // next p(true).
             AlignModifier alignModifier = new AlignModifier(verticalAlignment2);
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode4 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL4 = composer.l();
             ModifierState modifierStateC5 = RememberMeasure.c(composer, alignModifier);
@@ -229,7 +229,7 @@ public abstract class ReviewSections {
             CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
             composer.p(true);
             StandingSection(pilotState, composer, (i2 & 14) | 8);
-            ComposeModifier layout4 = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout4 = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode5 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL5 = composer.l();
             ModifierState modifierStateC6 = RememberMeasure.c(composer, surface2);
@@ -297,7 +297,7 @@ public abstract class ReviewSections {
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
             ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
@@ -316,7 +316,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             SectionHeading(str, composer, 6);
             ModifierState modifierStateF = BondTransactionUtils.f(Surface2.b, 16.0f);
-            ComposeModifier layout = ComposeLayout.a(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout = ComposeLayout.a(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL2 = composer.l();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
@@ -354,7 +354,7 @@ public abstract class ReviewSections {
         if (!composer.O(i2 & 1, (i2 & 3) != 2)) {
             composer.R();
         } else {
-            ComposeModifier layout = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+            ComposableCell layout = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             Surface2 surface2 = Surface2.b;
@@ -376,7 +376,7 @@ public abstract class ReviewSections {
             ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
-            BoxAlignment boxAlignmentC = BoxLayouts.c(AppUtils.TOP_START, false);
+            BoxMeasurePolicy boxAlignmentC = BoxLayouts.c(AppUtils.TOP_START, false);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL2 = composer.l();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateA);
@@ -488,7 +488,7 @@ public abstract class ReviewSections {
             }
             composer.q();
             RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(12.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder composeContextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, Surface2.b);
@@ -603,7 +603,7 @@ public abstract class ReviewSections {
             }
             composer.q();
             RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder composeContextHolderL = composer.l();
             Surface2 surface2 = Surface2.b;
@@ -659,7 +659,7 @@ public abstract class ReviewSections {
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL = composer.l();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
@@ -677,7 +677,7 @@ public abstract class ReviewSections {
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
-            ComposeModifier layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL2 = composer.l();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
@@ -691,7 +691,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             StateUtils.t(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode3 = Long.hashCode(composer.T);
             ComposeContextHolder contextHolderL3 = composer.l();
             ModifierState modifierStateC3 = RememberMeasure.c(composer, surface2);

@@ -56,7 +56,7 @@ public final class ReviewStatsContent implements l91 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     i21 modifier = Surface2.empty;
                     dp alignCenter = AppUtils.HORIZONTAL_BIAS_CENTER;
-                    a90 cl = y80.a(e02.c, alignCenter, composer, 48);
+                    ComposableCell cl = ComposeLayout.columnMeasurePolicy(Arrangements.center, alignCenter, composer, 48);
                     // The composer's T value, hashed to an int, is captured before the node opens
                     // and written afterwards through AppUtils.FOURTH_LOCK_ID.
                     int groupHashCode = Long.hashCode(composer.T);
@@ -95,11 +95,11 @@ public final class ReviewStatsContent implements l91 {
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
                     composer.p(true);
-                    // Both stat rows use i33.a with a 12f mf spacing and AppUtils.VERTICAL_BIAS_CENTER, and each row
+                    // Both stat rows use ImageShape.rowMeasurePolicy with a 12f ShapeRadius spacing and AppUtils.VERTICAL_BIAS_CENTER, and each row
                     // holds two cells sized with k33.a(fill).
-                    mf card1Shape = new mf(12.0F, new Log2((byte) 6));
+                    ShapeRadius card1Shape = new ShapeRadius(12.0F, new Log2((byte) 6));
                     ep innerAlignTop = AppUtils.VERTICAL_BIAS_CENTER;
-                    j33 card1Bg = i33.a(card1Shape, innerAlignTop, composer, 6);
+                    ComposableCell card1Bg = ImageShape.rowMeasurePolicy(card1Shape, innerAlignTop, composer, 6);
                     int groupHashCode2 = Long.hashCode(composer.T);
                     wl2 ctxHolder2 = composer.l();
                     m62 modifier12 = RememberMeasure.materialize(composer, modifier);
@@ -118,7 +118,7 @@ public final class ReviewStatsContent implements l91 {
                     ReviewSections.statCell("Reviewed", String.valueOf(qm.reviewedCount), k33.a(fill), composer, 6);
                     ReviewSections.statCell("Level", qm.level, k33.a(fill), composer, 6);
                     composer.p(true);
-                    j33 card2Bg = i33.a(new mf(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
+                    ComposableCell card2Bg = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
                     int groupHashCode3 = Long.hashCode(composer.T);
                     wl2 ctxHolder3 = composer.l();
                     m62 modifierRef = RememberMeasure.materialize(composer, modifier);
@@ -187,7 +187,7 @@ public final class ReviewStatsContent implements l91 {
                     // Column with 4f spacing and AppUtils.VERTICAL_BIAS_TOP alignment holding the formula and its
                     // currency line. It takes the j62.b modifier and is closed by the p(true)
                     // after the USDC text.
-                    a90 columnLayout = y80.a(new mf(4.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                    ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(4.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int groupKey = Long.hashCode(composer.T);
                     wl2 ctxHolder = composer.l();
                     m62 mods = RememberMeasure.materialize(composer, fill);

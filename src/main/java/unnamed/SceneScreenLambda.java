@@ -66,7 +66,7 @@ public final class SceneScreenLambda implements Function3 {
                     // This is paired with the top vertical bias to produce the policy that is set
                     // on the node below.
                     ShapeRadius mode = new ShapeRadius(8.0f, new Log2((byte) 6));
-                    ShapeState shapeState = ShapeFactory.create(mode, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                    ComposableCell shapeState = ImageShape.rowMeasurePolicy(mode, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     // The node records the composer's compound key hash folded to an int, together
                     // with the current locals and the materialized modifier, so these must be
                     // captured before the node is started.
@@ -184,7 +184,7 @@ public final class SceneScreenLambda implements Function3 {
                     // buttons.
                     ModifierState modifier2 = Dimens.fillMaxWidth;
                     ShapeRadius mode2 = new ShapeRadius(8.0f, new Log2((byte) 6));
-                    ShapeState shapeState3 = ShapeFactory.create(mode2, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                    ComposableCell shapeState3 = ImageShape.rowMeasurePolicy(mode2, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContextHolder compositeKeyHashCode = composer.currentLocals();
                     ModifierState materialized2 = RememberMeasure.materialize(composer, modifier2);

@@ -113,7 +113,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     // vertical scroll, then 24 padding outermost.
                     final ModifierState modifier = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(Dimens.fillMaxSize, shape), ScrollModifiers.rememberScrollState(composer2)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
-                    final ComposeModifier measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
+                    final ComposableCell measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     final ComposeContextHolder localMap = composer2.currentCompositionLocalMap();
                     final ModifierState materialized = RememberMeasure.materialize(composer2, modifier);
@@ -216,7 +216,7 @@ public final class ScreenFactory implements SuspendLambdaInvoker {
                     // Scrolls with the caller's scroll state rather than remembering one here, so
                     // the caller keeps the scroll position.
                     final ModifierState modifier2 = PaddingModifiers.padding(ScrollModifiers.scroll(BackgroundModifiers.background(Dimens.fillMaxSize, shape), scrollState), 24.0f);
-                    final ComposeModifier measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
+                    final ComposableCell measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
                     final ComposeContextHolder localMap2 = composer3.currentCompositionLocalMap();
                     final ModifierState materialized2 = RememberMeasure.materialize(composer3, modifier2);

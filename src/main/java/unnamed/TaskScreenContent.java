@@ -107,7 +107,7 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                     // Each pending transaction gets its own column with 4.0f spacing, holding a
                     // caption and a button.
                     for (PendingTransaction pendingTransaction : (List<PendingTransaction>) this.state.pendingTransactions) {
-                        ComposeAlignment measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, new AlignFunction((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+                        ComposableCell measurePolicy = ComposeLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new AlignFunction((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ComposeContextHolder contextHolder = composer.l();
                         ModifierState modifier = RememberMeasure.remember(composer, Surface2.DEFAULT);
