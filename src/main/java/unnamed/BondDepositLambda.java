@@ -81,16 +81,16 @@ public final class BondDepositLambda implements l91 {
             if (!composer.O(flagInt & 1, flagInt != 16)) {
                composer.R();
             } else {
-               TextStyle textStyle = ((AppStrings)composer.j(zx3.a)).labelMedium;
+               TextStyle textStyle = ((AppStrings)composer.j(LocalAppStrings.key)).labelMedium;
                String text = "DEPOSIT THE MINIMUM TEST-USDC BOND";
                long headingColor = ColorToken.headingColor;
                int textDefaults = 131066;
-               os3.b(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
+               ReviewNotice.text(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
                text = "Your tokens are transferred into the contract. A warned bond is frozen from withdrawal; a second strike slashes the full bond to a penalty vault.";
                textDefaults = 131066;
-               TextStyle labelStyle = ((AppStrings)composer.j(zx3.a)).bodySmall;
+               TextStyle labelStyle = ((AppStrings)composer.j(LocalAppStrings.key)).bodySmall;
                long mutedColor = ColorToken.mutedColor;
-               os3.b(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
+               ReviewNotice.text(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
                // The three flags are read once per pass, and every branch below uses these copies.
                boolean bonded = gameState.bonded;
                boolean busy = gameState.busy;
@@ -163,8 +163,8 @@ public final class BondDepositLambda implements l91 {
                      String fundHint = "Fund test USDC first, then deposit the bond.";
                      long hintColor = mutedColor;
                      int hintDefaults = 131066;
-                     TextStyle hintStyle = ((AppStrings)composer.j(zx3.a)).labelSmall;
-                     os3.b(fundHint, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, hintDefaults);
+                     TextStyle hintStyle = ((AppStrings)composer.j(LocalAppStrings.key)).labelSmall;
+                     ReviewNotice.text(fundHint, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, hintDefaults);
                      composer.p(false);
                   } else {
                      composer.X(-1840257827);
@@ -209,11 +209,11 @@ public final class BondDepositLambda implements l91 {
                String label;
                if (!professional) {
                   composer.X(362569189);
-                  TextStyle headingStyle = ((AppStrings)composer.j(zx3.a)).titleMedium;
+                  TextStyle headingStyle = ((AppStrings)composer.j(LocalAppStrings.key)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
-                  os3.b(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
+                  ReviewNotice.text(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
                   label = "Deposit the USDC bond";
                   boolean visible = false;
                   long containerColor = 0L;
@@ -235,11 +235,11 @@ public final class BondDepositLambda implements l91 {
                   composer.p(false);
                } else {
                   composer.X(362883405);
-                  TextStyle headingStyle = ((AppStrings)composer.j(zx3.a)).titleMedium;
+                  TextStyle headingStyle = ((AppStrings)composer.j(LocalAppStrings.key)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
-                  os3.b(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
+                  ReviewNotice.text(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
                   boolean vmChanged = composer.h(voteVm);
                   Object adaptBtn = composer.L();
                   if (vmChanged || adaptBtn == defValue) {
@@ -268,10 +268,10 @@ public final class BondDepositLambda implements l91 {
             if (!rdy.O(mgr & 1, mgr != 16)) {
                rdy.R();
             } else {
-               TextStyle warned = ((AppStrings)rdy.j(zx3.a)).titleMedium;
+               TextStyle warned = ((AppStrings)rdy.j(LocalAppStrings.key)).titleMedium;
                String sectionTitle = "Privacy, terms & account";
                long bodyColor = ColorToken.bodyColor;
-               os3.b(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
+               ReviewNotice.text(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
                // Each link's PrivacyAction depends only on reviewFn; variant 1 backs the privacy
                // link and variant 0 the terms link.
                boolean bonded = rdy.f(reviewFn);
@@ -296,8 +296,8 @@ public final class BondDepositLambda implements l91 {
                String deletionText = "Wallet sign-in creates a server account. To request deletion of your account and associated personal data, email contact@app.example with your public wallet address. The button opens an email draft; send it to submit your request. Deletion is not immediate.";
                long iconSize = bodyColor;
                int iconFlags = 131066;
-               TextStyle labelStyle = ((AppStrings)rdy.j(zx3.a)).bodyMedium;
-               os3.b(deletionText, null, iconSize, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, rdy, 0, iconFlags);
+               TextStyle labelStyle = ((AppStrings)rdy.j(LocalAppStrings.key)).bodyMedium;
+               ReviewNotice.text(deletionText, null, iconSize, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, rdy, 0, iconFlags);
                // The deletion callback depends on both the Context and the state holder; a change
                // in either rebuilds the PrefsCallback.
                boolean mlist = rdy.h(ctx);
@@ -330,11 +330,11 @@ public final class BondDepositLambda implements l91 {
                // The message color comes from the theme's colour scheme (MaterialTheme.LocalColors) rather than from a ColorToken.
                long messageColor = ((ColorScheme)stateVal.j(MaterialTheme.LocalColors)).error;
                int textDefaults = 262138;
-               os3.b(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
+               ReviewNotice.text(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
                String hint = "Refresh to check the latest status, then retry the action or recover a pending transaction.";
                textDefaults = 131070;
-               TextStyle hintStyle = ((AppStrings)stateVal.j(zx3.a)).bodySmall;
-               os3.b(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, stateVal, 6, textDefaults);
+               TextStyle hintStyle = ((AppStrings)stateVal.j(LocalAppStrings.key)).bodySmall;
+               ReviewNotice.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, stateVal, 6, textDefaults);
                String retryLabel = "Retry refresh";
                // Retry is disabled while busy and calls the retryAction given to the constructor.
                boolean retryEnabled = !current.busy;

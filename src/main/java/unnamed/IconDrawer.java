@@ -673,7 +673,7 @@ class IconDrawer
         // drawScope.L instead of through a helper, so their offsets are packed and scaled here.
         case 25 : // '\031'
         {
-            // d80.h is given the three row values 10, 15 and 20, and its iterator yields them as
+            // listOf is given the three row values 10, 15 and 20, and its iterator yields them as
             // Numbers. Each row's first offset is 3 grid units less, so its y is 7, 12 or 17.
             for (Iterator iterator = CollectionsKt.listOf(
                 new Float[] {
@@ -1075,7 +1075,7 @@ class IconDrawer
                 21F );
 
             // For each of y 7, 12 and 17 the loop draws two segments, one from x 2 to 6 and one
-            // from x 18 to 22. d80.h is iterated the same way as in case 25.
+            // from x 18 to 22. The listOf list is iterated the same way as in case 25.
             for (Iterator iterator = CollectionsKt.listOf(
                 new Float[] {
                     7F,

@@ -8,8 +8,9 @@
  */
 package unnamed;
 
-import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -42,7 +43,7 @@ public abstract class PairReviewScreen {
             Object rememberedValue = composer.L();
             AppUtils empty = ComposeDefaults.EMPTY;
             if (pairChanged || rememberedValue == empty) {
-                rememberedValue = tp4.a(new VideoState(7));
+                rememberedValue = StateFactory.mutableStateOf(new VideoState(7));
                 composer.g0(rememberedValue);
             }
             hj3 firstWatch = (aa2) rememberedValue;
@@ -51,7 +52,7 @@ public abstract class PairReviewScreen {
             boolean pairChanged2 = composer.f(pairId) | composer.f(pair);
             Object rememberedValue2 = composer.L();
             if (pairChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = tp4.a(new VideoState(7));
+                rememberedValue2 = StateFactory.mutableStateOf(new VideoState(7));
                 composer.g0(rememberedValue2);
             }
             hj3 secondWatch = (aa2) rememberedValue2;
@@ -81,7 +82,7 @@ public abstract class PairReviewScreen {
                 composer.X(1014103982);
                 // Sides are handled in the fixed order a then b, reading output_a_url and media_a,
                 // then output_b_url and media_b.
-                for (String side : (List<String>) d80.h(new String[]{"a", "b"})) {
+                for (String side : CollectionsKt.listOf(new String[]{"a", "b"})) {
                     String outputUrl = pair.optString("output_" + side + "_url");
                     JSONObject it = pair.optJSONObject("media_" + side);
                     // A missing media object or expires_at passes 0 as the expiry.
@@ -91,7 +92,7 @@ public abstract class PairReviewScreen {
                     // on the raw output URL pass, one against /media/deliver/ and one against #.
                     // Otherwise only that side shows the warning, so one side can play while the
                     // other does not.
-                    if (resolvedUrl == null || !il3.j(outputUrl, "/media/deliver/", false) || bl3.m(outputUrl, "#")) {
+                    if (resolvedUrl == null || !StringsKt.startsWith(outputUrl, "/media/deliver/", false) || StringsKt.contains(outputUrl, "#", false)) {
                         composer.X(1015737185);
                         ReviewNotice.show("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                         composer.p(false);

@@ -295,7 +295,7 @@ public abstract class ReviewSections {
         } else {
             ModifierState modifier = Dimens.fillMaxWidth;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
-            ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
@@ -373,7 +373,7 @@ public abstract class ReviewSections {
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             FontFamilyRef fontFamilyRef = DefaultFontFamily.a;
-            ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
             BoxMeasurePolicy boxAlignmentC = BoxLayouts.c(AppUtils.TOP_START, false);
@@ -524,7 +524,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * Renders str in the g style with color ExtraColors.c on a clipped background padded 16 by 12,
+     * Renders str in the g style with color TextStyleDefaults.colorC on a clipped background padded 16 by 12,
      * with semantics from the remembered SemanticsBlock 24. str is never checked with the
      * composer; callers pass 6, and 6 & 3 = 2 makes O's second argument false.
      */
@@ -534,7 +534,7 @@ public abstract class ReviewSections {
             composer.R();
         } else {
             TextStyle textStyle = ((AppStrings) composer.j(LocalAppStrings.a)).titleLarge;
-            long j = ExtraColors.c;
+            long j = TextStyleDefaults.colorC;
             ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
             Object objL = composer.L();
             if (objL == ComposeDefaults.EMPTY) {
@@ -657,7 +657,7 @@ public abstract class ReviewSections {
         } else {
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
             Surface2 surface2 = Surface2.b;
-            ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);

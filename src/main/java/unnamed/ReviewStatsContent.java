@@ -86,11 +86,11 @@ public final class ReviewStatsContent implements l91 {
                     // Whatever int hq1.a returns for agreementRate is shown with a percent sign,
                     // e.g. 87 becomes "87%".
                     String agreementStr = hq1.a(qm.agreementRate) + "%";
-                    vu0 typography = zx3.a;
-                    TextStyle statsStyle = TextStyle.copy(((AppStrings) composer.j(typography)).displayLarge, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
-                    long defaultTextColor = i40.e;
-                    os3.b(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
-                    os3.b("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).bodyLarge,
+                    vu0 typography = LocalAppStrings.key;
+                    TextStyle statsStyle = TextStyle.copy(((AppStrings) composer.j(typography)).displayLarge, DimensUtil.sp(64), null, null, 0L, DimensUtil.sp(72), null, 16646141);
+                    long defaultTextColor = TextStyleDefaults.colorE;
+                    ReviewNotice.text(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
+                    ReviewNotice.text("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).bodyLarge,
                             composer, 6, 131066);
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
@@ -152,7 +152,7 @@ public final class ReviewStatsContent implements l91 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // A non-null faucet switches the label to "Check faucet". Otherwise claims and
                     // limit are joined into a counter, e.g. 2 and 5 give "Get test USDC (2/5)".
-                    os3.b(qm.faucet != null ? "Check faucet" : ExceptionFactory.concatAll("Get test USDC (", qm.faucetClaims, "/", qm.faucetLimit, ")"), null, 0L,
+                    ReviewNotice.text(qm.faucet != null ? "Check faucet" : ExceptionFactory.concatAll("Get test USDC (", qm.faucetClaims, "/", qm.faucetLimit, ")"), null, 0L,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.R();
@@ -165,13 +165,13 @@ public final class ReviewStatsContent implements l91 {
                 int changed = (Integer) p3;
                 pause.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    long warnColor = i40.m;
-                    // Header drawn in the i40.m colour; the text below states the flat cantTellPay
+                    long warnColor = TextStyleDefaults.colorL;
+                    // Header drawn in the TextStyleDefaults.colorL colour; the text below states the flat cantTellPay
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
-                    TextStyle allowStyle = ((AppStrings) composer.j(zx3.a)).bodyLarge;
-                    os3.b(allowLabel, null, i40.e, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
+                    TextStyle allowStyle = ((AppStrings) composer.j(LocalAppStrings.key)).bodyLarge;
+                    ReviewNotice.text(allowLabel, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
                     composer.R();
                 }
@@ -217,20 +217,20 @@ public final class ReviewStatsContent implements l91 {
                     // 4.5 becomes 4.
                     String payoutLabel = ComparisonScreens.formatAmount((long) (qm.baseRate * multiplier));
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
-                    vu0 typography = zx3.a;
+                    vu0 typography = LocalAppStrings.key;
                     TextStyle calcStyle = ((AppStrings) composer.j(typography)).headlineMedium;
-                    long longTextColor = i40.e;
-                    os3.b(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
-                    os3.b("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).labelMedium, composer, 6, 131066);
+                    long longTextColor = TextStyleDefaults.colorE;
+                    ReviewNotice.text(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
+                    ReviewNotice.text("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).labelMedium, composer, 6, 131066);
                     composer.p(true);
-                    os3.b("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
+                    ReviewNotice.text("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
                             null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).bodyMedium, composer, 6, 131066);
                     // The two nj4.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
                     nj4.a(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.SCALES, "Disagreement pays $0", 0L, composer, 54, 4);
                     String unsureLabel = ExceptionFactory.concat("\"Can't tell\": $", ComparisonScreens.formatAmount(qm.cantTellPay), " flat");
-                    long unsureColor = i40.m;
+                    long unsureColor = TextStyleDefaults.colorL;
                     // Only this iconLine passes a colour, with flags 6 and 0; the other calls pass
                     // 0L with 54 and 4.
                     ReviewSections.iconLine(IconType.QUESTION_BUBBLE, unsureLabel, unsureColor, composer, 6, 0);
@@ -247,9 +247,9 @@ public final class ReviewStatsContent implements l91 {
                 int changed = (Integer) p3;
                 trayColumn.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    vu0 typography = zx3.a;
+                    vu0 typography = LocalAppStrings.key;
                     TextStyle titleStyle = ((AppStrings) composer.j(typography)).labelMedium;
-                    os3.b("YOUR REVIEW STATS", null, i40.j, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
+                    ReviewNotice.text("YOUR REVIEW STATS", null, TextStyleDefaults.colorJ, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
                     Object[] payoutArgs = new Object[1];
@@ -266,13 +266,13 @@ public final class ReviewStatsContent implements l91 {
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
                     TextStyle statsStyle = ((AppStrings) composer.j(typography)).titleMedium;
-                    long white = i40.e;
-                    os3.b(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
+                    long white = TextStyleDefaults.colorE;
+                    ReviewNotice.text(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
                     TextStyle poolStyle = ((AppStrings) composer.j(typography)).bodySmall;
-                    os3.b(poolStats, null, i40.g, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
+                    ReviewNotice.text(poolStats, null, TextStyleDefaults.colorG, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.
                     String payoutFormatted = ComparisonScreens.formatAmount((long) (baseRate * multiplier));
@@ -282,7 +282,7 @@ public final class ReviewStatsContent implements l91 {
                     String multRateStr = ComparisonScreens.formatAmount(qm.cantTellPay);
                     // Puts the truncated payout, the base rate, the two-decimal multiplier and the
                     // flat can't-tell pay into one sentence.
-                    os3.b(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
+                    ReviewNotice.text(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
                             .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, white, 0L,
                             0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.j(typography)).bodySmall, composer, 0, 131066);
                 } else {

@@ -169,7 +169,7 @@ public abstract class TextStyleDefaults {
 
     public static final TextStyle createTextStyle(int size, float lineHeight, FontWeight weight, float letterSpacing) {
         // size is a whole number. The line height is size times the multiplier, so 15 with 1.35F
-        // gives 20.25. The line height and the spacing go to d15.c with different constants.
+        // gives 20.25. The line height and the spacing go to DimensUtil.textUnit with different constants.
         long fontSize = DimensUtil.sp(size);
         long lineHeightUnit = DimensUtil.textUnit(size * lineHeight, 4294967296L);
         long spacing = DimensUtil.textUnit(letterSpacing, 8589934592L);
