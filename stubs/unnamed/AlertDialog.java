@@ -5,8 +5,8 @@
 package unnamed;
 
 public abstract class AlertDialog {
-    public static void b(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonPalette colors,
-            OutlineStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void b(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
+            BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         outlinedButton(onClick, modifier, enabled, shape, (ButtonColors) colors, (BorderStroke) border, contentPadding, content, composer, changed, defaults);
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BiasAlignment implements SpaceScope, RowAlignment, ep {
+public final class BiasAlignment implements SpaceScope, ep {
     final float bias;
 
     public BiasAlignment(float bias) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BorderStroke implements OutlineStroke {
+public final class BorderStroke {
     final float width;
     final long color;
 

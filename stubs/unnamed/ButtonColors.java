@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ButtonColors implements ButtonPalette {
+public final class ButtonColors {
     final long container;
     final long content;
     final long disabledContainer;

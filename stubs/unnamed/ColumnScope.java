@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnScope implements b90 {
+public final class ColumnScope {
     public static final ColumnScope instance = new ColumnScope();
     public static final ColumnScope a = instance;
 }

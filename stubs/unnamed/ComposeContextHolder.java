@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class ComposeContextHolder implements wl2 {
+public final class ComposeContextHolder {
     static final ComposeContextHolder EMPTY = new ComposeContextHolder(new HashMap<>());
 
     final HashMap<CompositionLocalKey, Object> values;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface ModifierState extends m62 {
+public interface ModifierState {
     default ModifierState c(ModifierState other) {
         return then(other);
     }

@@ -1,6 +1,6 @@
 /*
- * More of the Compose stand-in's and Kotlin's members under the other names that the review screens
- * call them by (as ShortNames.java): one-line hand-ons to the member of the fullest name, and
+ * The Compose stand-in's and Kotlin's members under the other names that the review screens
+ * call them by: one-line hand-ons to the member of the fullest name, and
  * supertypes that the full-named classes implement. No logic of their own.
  */
 package unnamed;

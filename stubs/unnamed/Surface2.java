@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Surface2 implements ModifierState, i21, j62 {
+public final class Surface2 implements ModifierState, j62 {
     public static final Surface2 empty = new Surface2();
     public static final Surface2 b = empty;
     public static final Surface2 DEFAULT = empty;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class ValueState implements ObservableState, aa2, SnapshotMutationState {
+public class ValueState implements ObservableState, SnapshotMutationState {
     private Object value;
     final LinkedHashSet<ViewTarget> readers = new LinkedHashSet<>();
 

@@ -70,7 +70,7 @@ public final class BondDepositLambda implements l91 {
             PilotState gameState = (PilotState)this.env;
             JudgeViewModel vmObj = (JudgeViewModel)this.gamerId;
             UiConfig configObj = (UiConfig)this.bondReq;
-            b90 colScope = (b90)first;
+            ColumnScope colScope = (ColumnScope)first;
             Composer composer = (Composer) second;
             Integer flagInt = (Integer)third;
             colScope.getClass();
@@ -111,7 +111,7 @@ public final class BondDepositLambda implements l91 {
                      RetryScreen.show("Devnet USDC funded.", composer, 6);
                      // The button is disabled while an operation is busy.
                      blnValue = !busy;
-                     i21 mod = Surface2.empty;
+                     ModifierState mod = Surface2.empty;
                      // Both the view model and the config are dependencies: a change in either
                      // rebuilds the ConfigActionCallback, otherwise the stored one is reused.
                      boolean changed = composer.h(vmObj) | composer.h(configObj);
@@ -140,7 +140,7 @@ public final class BondDepositLambda implements l91 {
                   } else {
                      composer.X(-1840827886);
                      blnValue = !busy;
-                     i21 mod = Surface2.empty;
+                     ModifierState mod = Surface2.empty;
                      boolean changed = composer.h(vmObj);
                      Object grecaptchaObj = composer.L();
                      if (changed || grecaptchaObj == defValue) {
@@ -194,7 +194,7 @@ public final class BondDepositLambda implements l91 {
             PilotState state = (PilotState)this.env;
             t81 submitAction = (t81)this.bondReq;
             JudgeViewModel voteVm = (JudgeViewModel)this.gamerId;
-            b90 multiline = (b90)first;
+            ColumnScope multiline = (ColumnScope)first;
             Composer composer = (Composer) second;
             Integer flags = (Integer)third;
             multiline.getClass();
@@ -260,7 +260,7 @@ public final class BondDepositLambda implements l91 {
             v81 reviewFn = (v81)this.env;
             Context ctx = (Context)this.gamerId;
             ValueState stateHolder = (ValueState)this.bondReq;
-            b90 col = (b90)first;
+            ColumnScope col = (ColumnScope)first;
             Composer rdy = (Composer) second;
             Integer mgr = (Integer)third;
             col.getClass();
@@ -318,7 +318,7 @@ public final class BondDepositLambda implements l91 {
             String msg = (String)this.gamerId;
             t81 retryAction = (t81)this.bondReq;
             PilotState current = (PilotState)this.env;
-            b90 container = (b90)first;
+            ColumnScope container = (ColumnScope)first;
             Composer stateVal = (Composer) second;
             Integer cellIdx = (Integer)third;
             container.getClass();

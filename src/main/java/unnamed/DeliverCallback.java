@@ -11,10 +11,10 @@ public final class DeliverCallback implements v81 {
     private final ValueState first;
     private final ValueState second;
 
-    public DeliverCallback(String side, hj3 first, hj3 second, byte kind) {
+    public DeliverCallback(String side, ValueState first, ValueState second, byte kind) {
         this.side = side;
-        this.first = (ValueState) first;
-        this.second = (ValueState) second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

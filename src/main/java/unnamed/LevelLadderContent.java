@@ -3,7 +3,7 @@
  * LevelTable.levels, then two fixed footnote lines. Each row shows a LevelBadge, the level name, a
  * "YOU" tag on the row whose level equals currentLevel, and the rate multiplier. currentLevel is
  * the only state and is fixed at construction, so an instance always highlights the same row.
- * invoke receives its arguments as untyped Objects and casts them, so callers must pass a b90, an
+ * invoke receives its arguments as untyped Objects and casts them, so callers must pass a ColumnScope, an
  * la1 and an Integer in that order.
  */
 package unnamed;

@@ -46,7 +46,7 @@ public abstract class PairReviewScreen {
                 rememberedValue = StateFactory.mutableStateOf(new VideoState(7));
                 composer.g0(rememberedValue);
             }
-            hj3 firstWatch = (aa2) rememberedValue;
+            ValueState firstWatch = (ValueState) rememberedValue;
             // Side b gets its own holder by the same rule, so watching one video does not count
             // for the other.
             boolean pairChanged2 = composer.f(pairId) | composer.f(pair);
@@ -55,7 +55,7 @@ public abstract class PairReviewScreen {
                 rememberedValue2 = StateFactory.mutableStateOf(new VideoState(7));
                 composer.g0(rememberedValue2);
             }
-            hj3 secondWatch = (aa2) rememberedValue2;
+            ValueState secondWatch = (ValueState) rememberedValue2;
             JSONObject obj = pair.optJSONObject("media_a");
             // A missing media object or duration_ms gives 0, which fails the lock check below.
             long optLong = obj != null ? obj.optLong("duration_ms", 0L) : 0L;
@@ -100,7 +100,7 @@ public abstract class PairReviewScreen {
                         composer.X(1015534755);
                         String encodedUrl = resolvedUrl.url;
                         String sideLabel = side.toUpperCase(Locale.ROOT);
-                        i21 modifier = Surface2.empty;
+                        ModifierState modifier = Surface2.empty;
                         // The deliver callback is rebuilt when the side or either watch holder
                         // changes, so it never refers to holders from an earlier pair.
                         boolean sideChanged = composer.f(side) | composer.f(firstWatch) | composer.f(secondWatch);
@@ -117,14 +117,14 @@ public abstract class PairReviewScreen {
                 }
                 composer.p(false);
             }
-            i21 modifier2 = Surface2.empty;
+            ModifierState modifier2 = Surface2.empty;
             // A container is set up with a 12.0F shape, and its scope, hash and modifier are
             // attached through Updater. Tiles A and B are emitted after this setup and before
             // composer.p(true).
             ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 6);
             int id = Long.hashCode(composer.T);
-            wl2 compositionScope = composer.l();
-            m62 modifier3 = RememberMeasure.materialize(composer, modifier2);
+            ComposeContextHolder compositionScope = composer.l();
+            ModifierState modifier3 = RememberMeasure.materialize(composer, modifier2);
             composer.Z();
             if (composer.S) {
                 composer.k(LayoutNodes.constructor);

@@ -36,7 +36,7 @@ public abstract class ReviewSections {
             composer.R();
         } else {
             ModifierState modifierStateG = BondTransactionUtils.g(Dimens.fillMaxWidth, 8.0f, 12.0f);
-            RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
+            BiasAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             // The composer key T is hashed before the node is opened, and the hash is written into
             // the node through FOURTH_LOCK_ID below.
@@ -246,8 +246,8 @@ public abstract class ReviewSections {
             // The primary button is enabled only while pilotState.busy is false.
             boolean z = !pilotState.busy;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
-            OutlineStroke outlineStroke = BorderFactory.a(2.0f, TextStyleDefaults.e);
-            ButtonPalette buttonPalette = ButtonDefaults.c(TextStyleDefaults.e, 0L, 0L, composer, 13);
+            BorderStroke outlineStroke = BorderFactory.a(2.0f, TextStyleDefaults.e);
+            ButtonColors buttonPalette = ButtonDefaults.c(TextStyleDefaults.e, 0L, 0L, composer, 13);
             ModifierState modifierStateC7 = Dimens.height(modifier, 56.0f);
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
@@ -487,7 +487,7 @@ public abstract class ReviewSections {
                 }
             }
             composer.q();
-            RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
+            BiasAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder composeContextHolderL = composer.l();
@@ -602,7 +602,7 @@ public abstract class ReviewSections {
                 }
             }
             composer.q();
-            RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
+            BiasAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             ComposeContextHolder composeContextHolderL = composer.l();

@@ -45,7 +45,7 @@ public final class ReviewStatsContent implements l91 {
         PilotState qm = this.state;
         switch (caseIndex) {
             case 0 -> {
-                b90 scope = (b90) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -54,14 +54,14 @@ public final class ReviewStatsContent implements l91 {
                 // or 0 give true. When O returns false the branch calls composer.R() instead of
                 // emitting, and the same test guards every branch.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    i21 modifier = Surface2.empty;
+                    ModifierState modifier = Surface2.empty;
                     dp alignCenter = AppUtils.HORIZONTAL_BIAS_CENTER;
                     ComposableCell cl = ComposeLayout.columnMeasurePolicy(Arrangements.center, alignCenter, composer, 48);
                     // The composer's T value, hashed to an int, is captured before the node opens
                     // and written afterwards through AppUtils.FOURTH_LOCK_ID.
                     int groupHashCode = Long.hashCode(composer.T);
-                    wl2 ctxHolder = composer.l();
-                    m62 mods = RememberMeasure.materialize(composer, modifier);
+                    ComposeContextHolder ctxHolder = composer.l();
+                    ModifierState mods = RememberMeasure.materialize(composer, modifier);
                     LayoutNodes.constructor.getClass();
                     composer.Z();
                     // Z must come before this choice, and the branch taken depends on composer.S;
@@ -101,8 +101,8 @@ public final class ReviewStatsContent implements l91 {
                     ep innerAlignTop = AppUtils.VERTICAL_BIAS_CENTER;
                     ComposableCell card1Bg = ImageShape.rowMeasurePolicy(card1Shape, innerAlignTop, composer, 6);
                     int groupHashCode2 = Long.hashCode(composer.T);
-                    wl2 ctxHolder2 = composer.l();
-                    m62 modifier12 = RememberMeasure.materialize(composer, modifier);
+                    ComposeContextHolder ctxHolder2 = composer.l();
+                    ModifierState modifier12 = RememberMeasure.materialize(composer, modifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -120,8 +120,8 @@ public final class ReviewStatsContent implements l91 {
                     composer.p(true);
                     ComposableCell card2Bg = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
                     int groupHashCode3 = Long.hashCode(composer.T);
-                    wl2 ctxHolder3 = composer.l();
-                    m62 modifierRef = RememberMeasure.materialize(composer, modifier);
+                    ComposeContextHolder ctxHolder3 = composer.l();
+                    ModifierState modifierRef = RememberMeasure.materialize(composer, modifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -160,7 +160,7 @@ public final class ReviewStatsContent implements l91 {
                 return unit;
             }
             case 2 -> {
-                b90 pause = (b90) p1;
+                ColumnScope pause = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 pause.getClass();
@@ -178,7 +178,7 @@ public final class ReviewStatsContent implements l91 {
                 return unit;
             }
             case 3 -> {
-                b90 dialogContent = (b90) p1;
+                ColumnScope dialogContent = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 dialogContent.getClass();
@@ -189,8 +189,8 @@ public final class ReviewStatsContent implements l91 {
                     // after the USDC text.
                     ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(4.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int groupKey = Long.hashCode(composer.T);
-                    wl2 ctxHolder = composer.l();
-                    m62 mods = RememberMeasure.materialize(composer, fill);
+                    ComposeContextHolder ctxHolder = composer.l();
+                    ModifierState mods = RememberMeasure.materialize(composer, fill);
                     LayoutNodes.constructor.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -242,7 +242,7 @@ public final class ReviewStatsContent implements l91 {
                 return unit;
             }
             default -> {
-                b90 trayColumn = (b90) p1;
+                ColumnScope trayColumn = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 trayColumn.getClass();

@@ -29,7 +29,7 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
         // Only 0 is a real case; every other byte value takes the default branch.
         switch (this.kind) {
             case 0: {
-                b90 columnScope = (b90) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -93,7 +93,7 @@ public final class TaskScreenContent implements SuspendLambdaInvoker {
                 break;
             }
             default: {
-                b90 columnScope = (b90) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
