@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BiasAlignment implements SpaceScope, RowAlignment {
+public final class BiasAlignment implements SpaceScope {
     final float bias;
 
     public BiasAlignment(float bias) {

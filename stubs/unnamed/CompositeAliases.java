@@ -6,15 +6,11 @@ package unnamed;
 
 import java.util.Collections;
 
-/** Compose's font weight (x61) by the name CompositeFactory gives it. */
-final class FontStyle extends x61 {
+/** Compose's FontWeight by the name CompositeFactory gives it. */
+final class FontStyle extends FontWeight {
     static final FontStyle NORMAL = new FontStyle(400);
     static final FontStyle BOLD = new FontStyle(700);
 
     FontStyle(int weight) { super(weight); }
 }
 
-/** Compose's font family (b61) as a generic, named system family. */
-final class FontFamily extends b61 {
-    FontFamily() { super(Collections.emptyList()); }
-}

@@ -63,7 +63,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
    public final Object invoke(Object first, Object second, Object third) {
       byte varCopy = this.variant;
       // Compared with what composer.rememberedValue() returns, to detect that no callback has been stored yet.
-      rb1 defValue = hc0.a;
+      AppUtils defValue = ComposeDefaults.EMPTY;
       Unit unitValue = Unit.INSTANCE;
       // Stays false unless a case reassigns it; the default case relies on it still being false.
       boolean blnValue = false;
@@ -72,7 +72,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             PilotState gameState = (PilotState)this.env;
             JudgeViewModel vmObj = (JudgeViewModel)this.gamerId;
             UiConfig configObj = (UiConfig)this.bondReq;
-            b90 colScope = (b90)first;
+            ColumnScope colScope = (ColumnScope)first;
             Composer composer = (Composer) second;
             Integer flagInt = (Integer)third;
             colScope.getClass();
@@ -83,16 +83,16 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             if (!composer.shouldExecute(flagInt & 1, flagInt != 16)) {
                composer.skipToGroupEnd();
             } else {
-               et3 textStyle = ((xx3)composer.consume(zx3.a)).n;
+               TextStyle textStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).labelMedium;
                String text = "DEPOSIT THE MINIMUM TEST-USDC BOND";
                long headingColor = ColorToken.headingColor;
                int textDefaults = 131066;
-               os3.b(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
+               ReviewNotice.text(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
                text = "Your tokens are transferred into the contract. A warned bond is frozen from withdrawal; a second strike slashes the full bond to a penalty vault.";
                textDefaults = 131066;
-               et3 labelStyle = ((xx3)composer.consume(zx3.a)).l;
+               TextStyle labelStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).bodySmall;
                long mutedColor = ColorToken.mutedColor;
-               os3.b(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
+               ReviewNotice.text(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
                // The three flags are read once per pass, and every branch below uses these copies.
                boolean bonded = gameState.bonded;
                boolean busy = gameState.busy;
@@ -113,7 +113,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                      RetryScreen.show("Devnet USDC funded.", composer, 6);
                      // The button is disabled while an operation is busy.
                      blnValue = !busy;
-                     i21 mod = we3.a;
+                     ModifierState mod = Surface2.empty;
                      // Both the view model and the config are dependencies: a change in either
                      // rebuilds the ConfigActionCallback, otherwise the stored one is reused.
                      boolean changed = composer.changed(vmObj) | composer.changed(configObj);
@@ -142,7 +142,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                   } else {
                      composer.startReplaceGroup(-1840827886);
                      blnValue = !busy;
-                     i21 mod = we3.a;
+                     ModifierState mod = Surface2.empty;
                      boolean changed = composer.changed(vmObj);
                      Object grecaptchaObj = composer.rememberedValue();
                      if (changed || grecaptchaObj == defValue) {
@@ -165,8 +165,8 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                      String fundHint = "Fund test USDC first, then deposit the bond.";
                      long hintColor = mutedColor;
                      int hintDefaults = 131066;
-                     et3 hintStyle = ((xx3)composer.consume(zx3.a)).o;
-                     os3.b(fundHint, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, hintDefaults);
+                     TextStyle hintStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).labelSmall;
+                     ReviewNotice.text(fundHint, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, hintDefaults);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-1840257827);
@@ -196,7 +196,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             PilotState state = (PilotState)this.env;
             Function0 submitAction = (Function0)this.bondReq;
             JudgeViewModel voteVm = (JudgeViewModel)this.gamerId;
-            b90 multiline = (b90)first;
+            ColumnScope multiline = (ColumnScope)first;
             Composer composer = (Composer) second;
             Integer flags = (Integer)third;
             multiline.getClass();
@@ -211,11 +211,11 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                String label;
                if (!professional) {
                   composer.startReplaceGroup(362569189);
-                  et3 headingStyle = ((xx3)composer.consume(zx3.a)).h;
+                  TextStyle headingStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
-                  os3.b(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
+                  ReviewNotice.text(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
                   label = "Deposit the USDC bond";
                   boolean visible = false;
                   long containerColor = 0L;
@@ -237,11 +237,11 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(362883405);
-                  et3 headingStyle = ((xx3)composer.consume(zx3.a)).h;
+                  TextStyle headingStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
-                  os3.b(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
+                  ReviewNotice.text(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
                   boolean vmChanged = composer.changed(voteVm);
                   Object adaptBtn = composer.rememberedValue();
                   if (vmChanged || adaptBtn == defValue) {
@@ -262,7 +262,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             Function1<Object, Unit> reviewFn = (Function1<Object, Unit>)this.env;
             Context ctx = (Context)this.gamerId;
             ValueState stateHolder = (ValueState)this.bondReq;
-            b90 col = (b90)first;
+            ColumnScope col = (ColumnScope)first;
             Composer rdy = (Composer) second;
             Integer mgr = (Integer)third;
             col.getClass();
@@ -270,10 +270,10 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             if (!rdy.shouldExecute(mgr & 1, mgr != 16)) {
                rdy.skipToGroupEnd();
             } else {
-               et3 warned = ((xx3)rdy.consume(zx3.a)).h;
+               TextStyle warned = ((AppStrings)rdy.consume(LocalAppStrings.key)).titleMedium;
                String sectionTitle = "Privacy, terms & account";
                long bodyColor = ColorToken.bodyColor;
-               os3.b(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
+               ReviewNotice.text(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
                // Each link's PrivacyAction depends only on reviewFn; variant 1 backs the privacy
                // link and variant 0 the terms link.
                boolean bonded = rdy.changedInstance(reviewFn);
@@ -298,8 +298,8 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                String deletionText = "Wallet sign-in creates a server account. To request deletion of your account and associated personal data, email contact@app.example with your public wallet address. The button opens an email draft; send it to submit your request. Deletion is not immediate.";
                long iconSize = bodyColor;
                int iconFlags = 131066;
-               et3 labelStyle = ((xx3)rdy.consume(zx3.a)).k;
-               os3.b(deletionText, null, iconSize, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, rdy, 0, iconFlags);
+               TextStyle labelStyle = ((AppStrings)rdy.consume(LocalAppStrings.key)).bodyMedium;
+               ReviewNotice.text(deletionText, null, iconSize, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, rdy, 0, iconFlags);
                // The deletion callback depends on both the Context and the state holder; a change
                // in either rebuilds the PrefsCallback.
                boolean mlist = rdy.changed(ctx);
@@ -320,7 +320,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             String msg = (String)this.gamerId;
             Function0 retryAction = (Function0)this.bondReq;
             PilotState current = (PilotState)this.env;
-            b90 container = (b90)first;
+            ColumnScope container = (ColumnScope)first;
             Composer stateVal = (Composer) second;
             Integer cellIdx = (Integer)third;
             container.getClass();
@@ -329,14 +329,14 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             // in the else.
             cellIdx = cellIdx & 17;
             if (stateVal.shouldExecute(cellIdx & 1, cellIdx != 16 ? true : blnValue)) {
-               // The message color comes from the p80 theme value rather than from a ColorToken.
-               long messageColor = ((n80)stateVal.consume(p80.a)).w;
+               // The message color comes from the theme's colour scheme (MaterialTheme.LocalColors) rather than from a ColorToken.
+               long messageColor = ((ColorScheme)stateVal.consume(MaterialTheme.LocalColors)).error;
                int textDefaults = 262138;
-               os3.b(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
+               ReviewNotice.text(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
                String hint = "Refresh to check the latest status, then retry the action or recover a pending transaction.";
                textDefaults = 131070;
-               et3 hintStyle = ((xx3)stateVal.consume(zx3.a)).l;
-               os3.b(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, stateVal, 6, textDefaults);
+               TextStyle hintStyle = ((AppStrings)stateVal.consume(LocalAppStrings.key)).bodySmall;
+               ReviewNotice.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, stateVal, 6, textDefaults);
                String retryLabel = "Retry refresh";
                // Retry is disabled while busy and calls the retryAction given to the constructor.
                boolean retryEnabled = !current.busy;

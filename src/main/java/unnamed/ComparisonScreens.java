@@ -40,7 +40,7 @@ public abstract class ComparisonScreens {
         // that is, when all three arguments reported unchanged. One changed argument, such as
         // pilotState giving 4 instead of 2, clears bit 1 and forces a run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, true, ComposableLambdaFactory.create(-2005824493, new BondDepositLambda(pilotState, onRegister, judgeViewModel), composer), composer, 438, 0);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-2005824493, new BondDepositLambda(pilotState, onRegister, judgeViewModel), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -58,7 +58,7 @@ public abstract class ComparisonScreens {
         // With one argument the skip test reduces to dirty & 3 == 2, meaning the argument is
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, false, ComposableLambdaFactory.create(1190580653, new ToggleContent(z), composer), composer, 390, 2);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(1190580653, new ToggleContent(z), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -72,7 +72,7 @@ public abstract class ComparisonScreens {
         composer.startRestartGroup(-666067366);
         int dirty = (composer.changed(pilotState) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, false, ComposableLambdaFactory.create(862864791, new ReviewStatsContent(pilotState, (byte) 4), composer), composer, 390, 2);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(862864791, new ReviewStatsContent(pilotState, (byte) 4), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -93,7 +93,7 @@ public abstract class ComparisonScreens {
         // (2|16|1024) means the dialog is skipped only when those three report unchanged.
         int dirty = (composer.changed(pilotState) ? 4 : 2) | i | (composer.changed(judgeViewModel) ? 32 : 16) | (composer.changed(buttonAction2) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CaptureComposables.ActionRow(CaptureComposables.withDragGesture(ColorScheme.dragModifier, composer, 6), ComposableLambdaFactory.create(104841902, new ScreenFactory(pilotState, judgeViewModel, buttonAction, buttonAction2), composer), composer, 48);
+            CaptureComposables.ActionRow(CaptureComposables.withDragGesture(Dimens.fillMaxSize, composer, 6), ComposableLambdaFactory.create(104841902, new ScreenFactory(pilotState, judgeViewModel, buttonAction, buttonAction2), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -161,26 +161,26 @@ public abstract class ComparisonScreens {
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_CENTER;
             // Opens a centred row node. It is created on first insertion, reused afterwards, and
             // stays open until the endGroup(true) below.
-            ComposeLayout2 row = ComposeLayout.row(Arrangement.Center, verticalAlignment, composer, 48);
+            ComposableCell row = ComposeLayout.row(Arrangements.center, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
             ModifierState measure = RememberMeasure.measure(composer, modifierState);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
             // The row's policy, local scope and key hash are written into the node first; the
-            // measured modifier is set after ComposeUpdater.end.
-            ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, row);
-            ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
-            ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
-            ComposeUpdater.end(composer);
-            ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
+            // measured modifier is set after Updater.commit.
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, row);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
             // (dirty >> 3) & 0xe moves s's bits from slot 1 to slot 0, since s is the first
-            // argument of TextBlock.show.
-            TextBlock.show(s, null, TextStyleDefaults.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodyStyle, composer, (dirty >> 3) & 0xe, 131066);
+            // argument of ReviewNotice.text.
+            ReviewNotice.text(s, null, TextStyleDefaults.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodyStyle, composer, (dirty >> 3) & 0xe, 131066);
             Object empty = ComposeDefaults.empty;
             // Each branch opens its own replaceable group with a distinct key, which keeps the
             // remembered slots of the null and non-null cases apart.
@@ -197,7 +197,7 @@ public abstract class ComparisonScreens {
                 // Hands the remembered adapter to EffectHost.effect together with mediaUrl, which
                 // is always null on this branch.
                 EffectHost.effect((BinaryOperation) rememberedValue, composer, mediaUrl);
-                TextBlock.show("No output", null, TextStyleDefaults.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 6, 131066);
+                ReviewNotice.text("No output", null, TextStyleDefaults.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 6, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-566922705);
@@ -313,7 +313,7 @@ public abstract class ComparisonScreens {
                 String token = "Output ".concat(s);
                 // The surface fills fraction f of the available size (1.0 by default), combined
                 // with a 12 dp modifier.
-                ModifierState modifierState2 = ModifierHelper.combine(SizeHelper.fill(ColorScheme.fillModifier, f), DpUtils.dp(12.0f));
+                ModifierState modifierState2 = ModifierHelper.combine(SizeHelper.fill(Dimens.fillMaxWidth, f), DpUtils.dp(12.0f));
                 // Both callback slots are rebuilt together whenever the callback slot's bits equal
                 // 2048 (changed), or on first composition.
                 int callbackBits = dirty & 0x1c00;
@@ -361,7 +361,7 @@ public abstract class ComparisonScreens {
         int dirty = (composer.changed(pilotState) ? 4 : 2) | i | (composer.changed(judgeViewModel) ? 32 : 16);
         // Both arguments take part: the skip needs dirty & 0x13 to equal 18 (2|16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CaptureComposables.ContentCard(ColorScheme.fillModifier, true, ComposableLambdaFactory.create(-1257995624, new TaskScreenContent(pilotState, judgeViewModel, (byte) 0), composer), composer, 438, 0);
+            CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-1257995624, new TaskScreenContent(pilotState, judgeViewModel, (byte) 0), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -435,32 +435,32 @@ public abstract class ComparisonScreens {
             boolean showRetry = ((Number) failedCount.getValue()).intValue() == 0 && ((Number) loadedCount.getValue()).intValue() >= requiredCount;
             if (StringHelper.equals(optString, "rating")) {
                 composer.startReplaceGroup(-221301970);
-                TextBlock.show("Review the task and choose an answer.", null, TextStyleDefaults.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle, composer, 6, 131066);
-                TextBlock.show("Choose an answer, or choose Can't tell if unsure.", null, TextStyleDefaults.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 6, 131066);
+                ReviewNotice.text("Review the task and choose an answer.", null, TextStyleDefaults.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle, composer, 6, 131066);
+                ReviewNotice.text("Choose an answer, or choose Can't tell if unsure.", null, TextStyleDefaults.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 6, 131066);
                 // A missing URL key resolves from "". The card gets i 432 and i2 48, so its label
                 // and modifier are not re-checked, and its slot and fraction take their defaults.
                 MediaUrl a2 = MediaUrlResolver.resolve(onDrain.optString("output_a_url", ""), owner, token);
-                OutputCard(a2, "Output", ColorScheme.fillModifier, onRetry, null, 0.0f, composer, 432, 48);
+                OutputCard(a2, "Output", Dimens.fillMaxWidth, onRetry, null, 0.0f, composer, 432, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-220902070);
-                TextBlock.show("Review the task and choose an answer.", null, TextStyleDefaults.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle, composer, 6, 131066);
+                ReviewNotice.text("Review the task and choose an answer.", null, TextStyleDefaults.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle, composer, 6, 131066);
                 // A and B share one layout node built from an 8 dp spacing and top alignment.
-                ShapeState shapeState = ShapeFactory.create(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
-                ModifierState measure = RememberMeasure.measure(composer, ColorScheme.fillModifier);
+                ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeEffect.NODE_FACTORY);
+                    composer.createNode(LayoutNodes.constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
-                ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
-                ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
-                ComposeUpdater.end(composer);
-                ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
+                Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
+                Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
+                Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
+                Updater.commit(composer);
+                Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
                 MediaUrl a3 = MediaUrlResolver.resolve(onDrain.optString("output_a_url", ""), owner, token);
                 // Both cards are called with i 48, so only their label slot is taken as given.
                 OutputCard(a3, "A", SurfaceStyle.resolve(Surface2.DEFAULT), onRetry, null, 0.0f, composer, 48, 48);
@@ -493,25 +493,25 @@ public abstract class ComparisonScreens {
                 composer.startReplaceGroup(-220230858);
                 // The rating card receives showRetry, so its answers follow the same enable rule
                 // as the tiles.
-                CardLayouts.card(ColorScheme.fillModifier, new ShapeRadius(8.0f, new Log2((byte) 6)), new ShapeRadius(8.0f, new Log2((byte) 6)), null, 0, 0, ComposableLambdaFactory.create(-179130526, new RatingLambda(pilotState, showRetry, judgeViewModel), composer), composer, 1573302);
+                CardLayouts.card(Dimens.fillMaxWidth, new ShapeRadius(8.0f, new Log2((byte) 6)), new ShapeRadius(8.0f, new Log2((byte) 6)), null, 0, 0, ComposableLambdaFactory.create(-179130526, new RatingLambda(pilotState, showRetry, judgeViewModel), composer), composer, 1573302);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-219840723);
-                ShapeState shapeState = ShapeFactory.create(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
-                ModifierState measure = RememberMeasure.measure(composer, ColorScheme.fillModifier);
+                ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeEffect.NODE_FACTORY);
+                    composer.createNode(LayoutNodes.constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
-                ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
-                ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
-                ComposeUpdater.end(composer);
-                ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
+                Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
+                Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope);
+                Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode));
+                Updater.commit(composer);
+                Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
                 // Each tile is enabled only when not busy and showRetry holds. Each has its own
                 // remembered ActionCallback (6 for A, 7 for B), rebuilt when the model changes.
                 boolean enabledA = !busy && showRetry;
@@ -538,22 +538,22 @@ public abstract class ComparisonScreens {
             }
             // The Can't tell section is drawn for both task types, in a node with 8 dp spacing
             // aligned to the start.
-            ComposeLayout2 column = ComposeLayout.row(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+            ComposableCell column = ComposeLayout.row(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder localScope2 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifiers = RememberMeasure.measure(composer, ColorScheme.fillModifier);
+            ModifierState modifiers = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, column);
-            ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, localScope2);
-            ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode2));
-            ComposeUpdater.end(composer);
-            ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, modifiers);
-            TextBlock.show("Unsure? Choose this.", ColorScheme.fillModifier, TextStyleDefaults.textTertiary, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 54, 130040);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, column);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, localScope2);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode2));
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifiers);
+            ReviewNotice.text("Unsure? Choose this.", Dimens.fillMaxWidth, TextStyleDefaults.textTertiary, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).labelStyle, composer, 54, 130040);
             boolean unsureChanged = (dirty & 0x70) == 32 || composer.changed(judgeViewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (unsureChanged || rememberedValue7 == empty) {

@@ -76,9 +76,9 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // This base modifier is reused later as the start of the inner column's 24-unit
             // padding.
-            Modifier clipAndCombine = ColorScheme.DEFAULT;
+            ModifierState clipAndCombine = Surface2.empty;
             ModifierState modifier2 = BondTransactionUtils.clipWithShape(clipAndCombine, contentPadding);
-            BoxAlignment alignment = BoxLayouts.align(AppUtils.TOP_START, false);
+            BoxMeasurePolicy alignment = BoxLayouts.align(AppUtils.TOP_START, false);
             // The alignment, key hash, composition context and measured modifier are all gathered
             // before startNode, because they are written into the node right after it opens.
             int identityHash = Long.hashCode(composer.compoundKeyHash);
@@ -88,19 +88,19 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused, so its properties are only updated.
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.NODE_FACTORY);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
             // The four node values are written in a fixed order: alignment, context, key hash,
             // then modifier. The commit comes after the key hash and before the modifier, and the
             // inner column keeps the same sequence.
-            ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, alignment);
-            ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, cc);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, alignment);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, cc);
             Integer valueOf = Integer.valueOf(identityHash);
-            ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, valueOf);
-            ComposeUpdater.commit(composer);
-            ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, finalModifier);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, valueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, finalModifier);
             ValueState initialState = this.isInitialState;
             if (((Boolean) initialState.getValue()).booleanValue()) {
                 composer.startGroup(1811367023);
@@ -217,20 +217,20 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                     // The column is built as a nested node with the same
                                     // create-or-reuse and property-writing steps as the outer box.
                                     ModifierState padValue = BondTransactionUtils.padAll(clipAndCombine, 24.0F);
-                                    ComposeModifier rowModifier = ComposeLayout.Column(Arrangement.Top, AppUtils.TOP_CENTER, composer, 54);
+                                    ComposableCell rowModifier = ComposeLayout.Column(Arrangements.top, AppUtils.TOP_CENTER, composer, 54);
                                     int identityHash2 = Long.hashCode(composer.compoundKeyHash);
                                     ComposeContextHolder cc2 = composer.getCurrentCompositionLocalMap();
                                     ModifierState resolved = RememberMeasure.measure(composer, padValue);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
-                                        composer.createNode(ComposeEffect.NODE_FACTORY);
+                                        composer.createNode(LayoutNodes.constructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, rowModifier);
-                                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, cc2);
+                                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, rowModifier);
+                                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, cc2);
                                     Updater.setCompositeKeyHash(identityHash2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-                                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, resolved);
+                                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, resolved);
                                     String error = ((PilotState) humanCheckFlow.getValue()).error;
                                     // An error, when present, replaces the starting text; for
                                     // example, an error "Timeout" shows "Timeout" and a null error

@@ -3,7 +3,7 @@
  * LevelTable.levels, then two fixed footnote lines. Each row shows a LevelBadge, the level name, a
  * "YOU" tag on the row whose level equals currentLevel, and the rate multiplier. currentLevel is
  * the only state and is fixed at construction, so an instance always highlights the same row.
- * invoke receives its arguments as untyped Objects and casts them, so callers must pass a b90, a
+ * invoke receives its arguments as untyped Objects and casts them, so callers must pass a ColumnScope, a
  * Composer and an Integer in that order.
  */
 package unnamed;
@@ -53,7 +53,7 @@ public final class LevelLadderContent implements Function3 {
                 ModifierState materialized = RememberMeasure.materialize($composer, rowModifier);
                 LayoutNodes.constructor.getClass();
                 $composer.startReusableNode();
-                // Either branch is followed by the same ComposeUpdater.set calls, so the shape
+                // Either branch is followed by the same Updater.set calls, so the shape
                 // state, local map, hash and modifier are written whatever inserting holds.
                 if ($composer.inserting) {
                     $composer.createNode(LayoutNodes.constructor);

@@ -8,10 +8,11 @@
  */
 package unnamed;
 
-import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -38,25 +39,25 @@ public abstract class PairReviewScreen {
             }
             String pairId = pair.optString("pair_id");
             // The watch holder for side a is reused unless the pair id or pair object is flagged
-            // changed, or composer.rememberedValue() gives the hc0.a sentinel. A new pair therefore always
+            // changed, or composer.rememberedValue() gives the ComposeDefaults.EMPTY sentinel. A new pair therefore always
             // starts with fresh watch state.
             boolean pairChanged = composer.changedInstance(pairId) | composer.changedInstance(pair);
             Object rememberedValue = composer.rememberedValue();
-            AppUtils empty = hc0.a;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (pairChanged || rememberedValue == empty) {
-                rememberedValue = tp4.a(new VideoState(7));
+                rememberedValue = StateFactory.mutableStateOf(new VideoState(7));
                 composer.updateRememberedValue(rememberedValue);
             }
-            hj3 firstWatch = (aa2) rememberedValue;
+            ValueState firstWatch = (ValueState) rememberedValue;
             // Side b gets its own holder by the same rule, so watching one video does not count
             // for the other.
             boolean pairChanged2 = composer.changedInstance(pairId) | composer.changedInstance(pair);
             Object rememberedValue2 = composer.rememberedValue();
             if (pairChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = tp4.a(new VideoState(7));
+                rememberedValue2 = StateFactory.mutableStateOf(new VideoState(7));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            hj3 secondWatch = (aa2) rememberedValue2;
+            ValueState secondWatch = (ValueState) rememberedValue2;
             JSONObject obj = pair.optJSONObject("media_a");
             // A missing media object or duration_ms gives 0, which fails the lock check below.
             long optLong = obj != null ? obj.optLong("duration_ms", 0L) : 0L;
@@ -83,7 +84,7 @@ public abstract class PairReviewScreen {
                 composer.startReplaceGroup(1014103982);
                 // Sides are handled in the fixed order a then b, reading output_a_url and media_a,
                 // then output_b_url and media_b.
-                for (String side : (List<String>) d80.h(new String[]{"a", "b"})) {
+                for (String side : CollectionsKt.listOf(new String[]{"a", "b"})) {
                     String outputUrl = pair.optString("output_" + side + "_url");
                     JSONObject it = pair.optJSONObject("media_" + side);
                     // A missing media object or expires_at passes 0 as the expiry.
@@ -93,7 +94,7 @@ public abstract class PairReviewScreen {
                     // on the raw output URL pass, one against /media/deliver/ and one against #.
                     // Otherwise only that side shows the warning, so one side can play while the
                     // other does not.
-                    if (resolvedUrl == null || !il3.j(outputUrl, "/media/deliver/", false) || bl3.m(outputUrl, "#")) {
+                    if (resolvedUrl == null || !StringsKt.startsWith(outputUrl, "/media/deliver/", false) || StringsKt.contains(outputUrl, "#", false)) {
                         composer.startReplaceGroup(1015737185);
                         ReviewNotice.show("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                         composer.end(false);
@@ -101,7 +102,7 @@ public abstract class PairReviewScreen {
                         composer.startReplaceGroup(1015534755);
                         String encodedUrl = resolvedUrl.url;
                         String sideLabel = side.toUpperCase(Locale.ROOT);
-                        i21 modifier = we3.a;
+                        ModifierState modifier = Surface2.empty;
                         // The deliver callback is rebuilt when the side or either watch holder
                         // changes, so it never refers to holders from an earlier pair.
                         boolean sideChanged = composer.changedInstance(side) | composer.changedInstance(firstWatch) | composer.changedInstance(secondWatch);
@@ -118,25 +119,25 @@ public abstract class PairReviewScreen {
                 }
                 composer.end(false);
             }
-            i21 modifier2 = we3.a;
+            ModifierState modifier2 = Surface2.empty;
             // A container is set up with a 12.0F shape, and its scope, hash and modifier are
-            // attached through y35. Tiles A and B are emitted after this setup and before
+            // attached through Updater. Tiles A and B are emitted after this setup and before
             // composer.end(true).
-            j33 shapeState = i33.a(new mf(12.0F, new Log2((byte) 6)), rb1.h0, composer, 6);
+            ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 6);
             int id = Long.hashCode(composer.compoundKeyHash);
-            wl2 compositionScope = composer.getCurrentCompositionLocalMap();
-            m62 modifier3 = hc5.c(composer, modifier2);
+            ComposeContextHolder compositionScope = composer.getCurrentCompositionLocalMap();
+            ModifierState modifier3 = RememberMeasure.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ks1.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            y35.c(rb1.q0, composer, shapeState);
-            y35.c(rb1.p0, composer, compositionScope);
-            y35.c(rb1.r0, composer, Integer.valueOf(id));
-            y35.b(composer);
-            y35.c(rb1.o0, composer, modifier3);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, compositionScope);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(id));
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifier3);
             // A, B and Can't tell need canAnswer and a pilot that is not busy. Reload and report
             // only need the pilot not busy, so a broken pair can still be skipped.
             boolean enabledA = canAnswer && !busy;

@@ -38,7 +38,7 @@ public abstract class PilotUiKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.context);
             Object[] inputs = new Object[0];
-            // When rememberedValue returns the hc0.a marker, a new value is built and handed to
+            // When rememberedValue returns the ComposeDefaults.EMPTY marker, a new value is built and handed to
             // updateRememberedValue; otherwise the remembered value is reused. The copy and dismiss
             // lambdas below follow the same pattern, and are rebuilt when changed or changedInstance
             // report a change.

@@ -36,62 +36,62 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierState modifierStateG = BondTransactionUtils.g(ColorScheme.a, 8.0f, 12.0f);
-            RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
+            ModifierState modifierStateG = BondTransactionUtils.g(Dimens.fillMaxWidth, 8.0f, 12.0f);
+            BiasAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             // The composer's compoundKeyHash is hashed before the node is opened, and the hash is written into
             // the node through FOURTH_LOCK_ID below.
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateG);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             // startReusableNode opens a node: with inserting set, a new one is created through
             // createNode, otherwise useNode takes the existing one. Every opening must be closed by
             // a later end(true), here at the end of
             // the outer row, or all later nesting shifts by one level.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
             // These writes push the layout object, the context holder, the key hash and the
             // modifier into the node under the four lock ids; the same order recurs for every node
             // in this file.
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // Only buttonAction's own bits (i2 & 14) are forwarded, placed in the slot
             // iconButton reads for it.
             IconButtons.iconButton(buttonAction, null, true, null, null, null, ReviewSectionLambdas.b, composer, (i2 & 14) | 1572864, 0);
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
-            ShapeState shapeStateA2 = ShapeFactory.a(Arrangement.b, rowAlignment, composer, 48);
+            ComposableCell shapeStateA2 = ImageShape.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, paddingSpec);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA2);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA2);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             // For nested nodes the key hash goes through StateUtils.t with FOURTH_LOCK_ID, where
-            // the outermost node wrote it with ComposeUpdater.c and then called ComposeUpdater.b.
+            // the outermost node wrote it with Updater.set and then called Updater.commit.
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
-            CaptureComposables.CaptureLogo(ColorScheme.e(28.0f), composer, 6);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
             // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
             // instead of taking a style as it stands.
-            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppStrings) composer.consume(LocalAppStrings.a)).c, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.a)).displaySmall, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.end(true);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).o;
-            ModifierState modifierStateI = ColorScheme.i(Surface2.b, 144.0f, 1);
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).labelSmall;
+            ModifierState modifierStateI = Dimens.widthIn(Surface2.b, 144.0f, 1);
             long j = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             ReviewNotice.b("DEVNET \u00b7 TEST USDC", BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
@@ -130,69 +130,69 @@ public abstract class ReviewSections {
             // The outer column's modifier chains the background clip, the drag gesture from
             // withDragGesture and the insets padding, and the scroll modifier built from
             // ScrollSupport.rememberScrollState(composer) is added last.
-            ModifierState modifierStateB = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(ClipFactory.a(ColorScheme.c, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
+            ModifierState modifierStateB = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(ClipFactory.a(Dimens.fillMaxSize, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateB);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // The banner gets a fixed 6 rather than bits from i2, so its own composer check on
             // buttonAction is not made.
             CaptureBanner(buttonAction, composer, 6);
             Surface2 surface2 = Surface2.b;
-            // The inner content column sits on Surface2.b sized through ColorScheme.i with 640, is
+            // The inner content column sits on Surface2.b sized through Dimens.widthIn with 640, is
             // centred with AlignModifier(HORIZONTAL_BIAS_CENTER) and padded by 20; its children
             // are arranged with ShapeRadius(24.0f).
-            ModifierState modifierStateI = ColorScheme.i(surface2, 640.0f, 1);
-            Modifier modifier = ColorScheme.a;
+            ModifierState modifierStateI = Dimens.widthIn(surface2, 640.0f, 1);
+            ModifierState modifier = Dimens.fillMaxWidth;
             ModifierState modifierStateC2 = modifierStateI.c(modifier);
             VerticalAlignment verticalAlignment2 = AppUtils.HORIZONTAL_BIAS_CENTER;
             ModifierState modifierStateF = BondTransactionUtils.f(modifierStateC2.c(new AlignModifier(verticalAlignment2)), 20.0f);
-            ComposeModifier columnLayout2 = ComposeLayout.a(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell columnLayout2 = ComposeLayout.a(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC3 = RememberMeasure.c(composer, modifierStateF);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout2);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout2);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
-            ComposeModifier layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
+            ComposableCell layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL3 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC4 = RememberMeasure.c(composer, surface2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout2);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout2);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
             ComposeHelpers.setKeyHash(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC4);
-            // rememberedValue returns the remembered slot value. EmptyMarker.a means nothing is stored yet, so
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC4);
+            // rememberedValue returns the remembered slot value. ComposeDefaults.EMPTY means nothing is stored yet, so
             // the SemanticsBlock is created once and kept with updateRememberedValue, and later passes reuse it.
             Object objL = composer.rememberedValue();
-            AppUtils empty = EmptyMarker.a;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (objL == empty) {
                 objL = new SemanticsBlock((byte) 22);
                 composer.updateRememberedValue(objL);
@@ -200,7 +200,7 @@ public abstract class ReviewSections {
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
             ScreenHeadings.heading("CALIBRATE.", Semantics.semantics(surface2, (ReviewPairFunction) objL), composer, 6, 0);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).j;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyLarge;
             ReviewNotice.b("How to review, what it pays, and where you stand.", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
             composer.end(true);
@@ -212,49 +212,49 @@ public abstract class ReviewSections {
             // A centred row holding the scroll hint text and a downward arrow icon, closed at the
             // next end(true).
             AlignModifier alignModifier = new AlignModifier(verticalAlignment2);
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL4 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC5 = RememberMeasure.c(composer, alignModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
             ComposeHelpers.setKeyHash(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).k;
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyMedium;
             ReviewNotice.b("Scroll for your standing", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
-            CaptureComposables.StatusItem(IconType.ARROW_DOWN, ColorScheme.e(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
+            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
             composer.end(true);
             StandingSection(pilotState, composer, (i2 & 14) | 8);
-            ComposeModifier layout4 = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout4 = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL5 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC6 = RememberMeasure.c(composer, surface2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout4);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL5);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout4);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL5);
             ComposeHelpers.setKeyHash(iHashCode5, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC6);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC6);
             // The primary button is enabled only while pilotState.busy is false.
             boolean z = !pilotState.busy;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
-            OutlineStroke outlineStroke = BorderFactory.a(2.0f, TextStyleDefaults.e);
-            ButtonPalette buttonPalette = ButtonDefaults.c(TextStyleDefaults.e, 0L, 0L, composer, 13);
-            ModifierState modifierStateC7 = ColorScheme.c(modifier, 56.0f);
+            BorderStroke outlineStroke = BorderFactory.a(2.0f, TextStyleDefaults.e);
+            ButtonColors buttonPalette = ButtonDefaults.c(TextStyleDefaults.e, 0L, 0L, composer, 13);
+            ModifierState modifierStateC7 = Dimens.height(modifier, 56.0f);
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
             // ActionCallback remembered in the slot is reused, and it is first created when the slot
-            // still holds EmptyMarker.a.
+            // still holds ComposeDefaults.EMPTY.
             boolean z2 = (i2 & 112) == 32 || composer.changed(judgeViewModel);
             Object objL2 = composer.rememberedValue();
             if (z2 || objL2 == empty) {
@@ -262,7 +262,7 @@ public abstract class ReviewSections {
                 composer.updateRememberedValue(objL2);
             }
             // The primary button is drawn from the remembered callback, the modifier from
-            // ColorScheme.c(modifier, 56.0f), the enabled flag, a 2.0f outline and the palette,
+            // Dimens.height(modifier, 56.0f), the enabled flag, a 2.0f outline and the palette,
             // with its content from ReviewSectionLambdas.a.
             AlertDialog.b((ButtonAction) objL2, modifierStateC7, z, fontFamilyRef, buttonPalette, outlineStroke, null, ReviewSectionLambdas.a, composer, 805306416, 416);
             // The second button runs the same buttonAction that CaptureBanner gets.
@@ -295,43 +295,43 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ColorScheme.a;
+            ModifierState modifier = Dimens.fillMaxWidth;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
-            ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             SectionHeading(str, composer, 6);
             ModifierState modifierStateF = BondTransactionUtils.f(Surface2.b, 16.0f);
-            ComposeModifier layout = ComposeLayout.a(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout = ComposeLayout.a(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             // The content runs inside the inner column, so whatever it emits becomes that column's
             // children.
             composableContent.h(ColumnScope.a, composer, 54);
@@ -356,45 +356,45 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifier layout = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+            ComposableCell layout = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             FontFamilyRef fontFamilyRef = DefaultFontFamily.a;
-            ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
-            BoxAlignment boxAlignmentC = BoxLayouts.c(AppUtils.TOP_START, false);
+            BoxMeasurePolicy boxAlignmentC = BoxLayouts.c(AppUtils.TOP_START, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateA);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, boxAlignmentC);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, boxAlignmentC);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             SectionHeading("HOW TO REVIEW", composer, 6);
             composer.end(true);
-            Modifier modifier = ColorScheme.a;
+            ModifierState modifier = Dimens.fillMaxWidth;
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.c, composer, 438, 0);
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.d, composer, 438, 0);
             // ComposableLambdaFactory.b wraps the pilotState content under a fixed key. The same
@@ -490,27 +490,27 @@ public abstract class ReviewSections {
                 }
             }
             composer.endDefaults();
-            RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(12.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
+            BiasAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, Surface2.b);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
-            CaptureComposables.StatusItem(iconType, ColorScheme.e(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).j;
+            CaptureComposables.StatusItem(iconType, Dimens.size(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyLarge;
             // (i3 >> 3) & 14 moves str's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
             ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
@@ -527,7 +527,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * Renders str in the g style with color ExtraColors.c on a clipped background padded 16 by 12,
+     * Renders str in the g style with color TextStyleDefaults.colorC on a clipped background padded 16 by 12,
      * with semantics from the remembered SemanticsBlock 24. str is never checked with the
      * composer; callers pass 6, and 6 & 3 = 2 makes shouldExecute's second argument false.
      */
@@ -536,11 +536,11 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).g;
-            long j = ExtraColors.c;
-            ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(ColorScheme.a, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).titleLarge;
+            long j = TextStyleDefaults.colorC;
+            ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
             Object objL = composer.rememberedValue();
-            if (objL == EmptyMarker.a) {
+            if (objL == ComposeDefaults.EMPTY) {
                 objL = new SemanticsBlock((byte) 24);
                 composer.updateRememberedValue(objL);
             }
@@ -605,27 +605,27 @@ public abstract class ReviewSections {
                 }
             }
             composer.endDefaults();
-            RowAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
+            BiasAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
             Surface2 surface2 = Surface2.b;
             ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, composeContextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             String strValueOf = String.valueOf(i);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).h;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).titleMedium;
             long j4 = TextStyleDefaults.n;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
             // The badge shows String.valueOf(i), so i = 3 gives "3", clipped with
@@ -633,8 +633,8 @@ public abstract class ReviewSections {
             ReviewNotice.b(strValueOf, BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(surface2, j4, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 12.0f, 6.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
-            CaptureComposables.StatusItem(iconType, ColorScheme.e(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).f;
+            CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).headlineSmall;
             ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
             composer.end(true);
         }
@@ -660,60 +660,60 @@ public abstract class ReviewSections {
         } else {
             FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
             Surface2 surface2 = Surface2.b;
-            ModifierState modifierStateA = ScaleFactory.a(ShapeClip.a(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposeModifier columnLayout = ComposeLayout.a(Arrangement.c, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
-            ComposeNode.i.getClass();
+            LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeUpdater.c(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
-            ComposeUpdater.b(composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
-            ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(ColorScheme.a, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
-            ComposeModifier layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
+            Updater.commit(composer);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
+            ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
+            ComposableCell layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, layout);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, layout);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
-            ShapeState shapeStateA = ShapeFactory.a(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
+            ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL3 = composer.getCurrentCompositionLocalMap();
             ModifierState modifierStateC3 = RememberMeasure.c(composer, surface2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.O0);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.c(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
-            ComposeUpdater.c(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeStateA);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL3);
             ComposeHelpers.setKeyHash(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
-            ComposeUpdater.c(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
-            ModifierState modifierStateE = ColorScheme.e(28.0f);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
+            ModifierState modifierStateE = Dimens.size(28.0f);
             CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.e, null, composer, 54, 8);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).g;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).titleLarge;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Object objL = composer.rememberedValue();
-            if (objL == EmptyMarker.a) {
+            if (objL == ComposeDefaults.EMPTY) {
                 objL = new SemanticsBlock((byte) 23);
                 composer.updateRememberedValue(objL);
             }
@@ -724,7 +724,7 @@ public abstract class ReviewSections {
             composer.end(true);
             CaptureComposables.TitleBar("COMING SOON", composer, 6);
             composer.end(true);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).j;
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyLarge;
             ReviewNotice.b("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.f(surface2, 16.0f), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
             composer.end(true);
         }

@@ -39,13 +39,13 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseIndex = this.caseIndex;
-        Ref nodeFactory = ks1.O0;
+        Ref nodeFactory = LayoutNodes.constructor;
         Surface2 fill = Surface2.empty;
         Unit unit = Unit.INSTANCE;
         PilotState qm = this.state;
         switch (caseIndex) {
             case 0 -> {
-                b90 scope = (b90) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -54,15 +54,15 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 // or 0 give true. When it returns false the branch calls composer.skipToGroupEnd() instead of
                 // emitting, and the same test guards every branch.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    i21 modifier = we3.a;
-                    VerticalAlignment alignCenter = rb1.k0;
-                    a90 cl = y80.a(e02.c, alignCenter, composer, 48);
+                    ModifierState modifier = Surface2.empty;
+                    VerticalAlignment alignCenter = AppUtils.HORIZONTAL_BIAS_CENTER;
+                    ComposableCell cl = ComposeLayout.columnMeasurePolicy(Arrangements.center, alignCenter, composer, 48);
                     // The composer's compoundKeyHash, hashed to an int, is captured before the node opens
-                    // and written afterwards through rb1.r0.
+                    // and written afterwards through AppUtils.FOURTH_LOCK_ID.
                     int groupHashCode = Long.hashCode(composer.compoundKeyHash);
-                    wl2 ctxHolder = composer.getCurrentCompositionLocalMap();
-                    m62 mods = hc5.c(composer, modifier);
-                    ac0.i.getClass();
+                    ComposeContextHolder ctxHolder = composer.getCurrentCompositionLocalMap();
+                    ModifierState mods = RememberMeasure.materialize(composer, modifier);
+                    LayoutNodes.constructor.getClass();
                     composer.startReusableNode();
                     // startReusableNode must come before this choice, and the branch taken depends on
                     // composer.inserting; whichever path runs, the same setter writes follow in the
@@ -72,67 +72,67 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     } else {
                         composer.useNode();
                     }
-                    ValueSetter layoutSetter = rb1.q0;
-                    y35.c(layoutSetter, composer, cl);
-                    ValueSetter ctxSetter = rb1.p0;
-                    y35.c(ctxSetter, composer, ctxHolder);
+                    ValueSetter layoutSetter = AppUtils.THIRD_LOCK_ID;
+                    Updater.set(layoutSetter, composer, cl);
+                    ValueSetter ctxSetter = AppUtils.SECOND_LOCK_ID;
+                    Updater.set(ctxSetter, composer, ctxHolder);
                     Integer hashInt = groupHashCode;
-                    ValueSetter hashSetter = rb1.r0;
-                    y35.c(hashSetter, composer, hashInt);
-                    // y35.b sits between the hash write and the modifier write here; the two card
+                    ValueSetter hashSetter = AppUtils.FOURTH_LOCK_ID;
+                    Updater.set(hashSetter, composer, hashInt);
+                    // Updater.commit sits between the hash write and the modifier write here; the two card
                     // rows below route the hash through StateUtils.applyCompositeHash instead.
-                    y35.b(composer);
-                    ValueSetter modSetter = rb1.o0;
-                    y35.c(modSetter, composer, mods);
+                    Updater.commit(composer);
+                    ValueSetter modSetter = AppUtils.FIRST_LOCK_ID;
+                    Updater.set(modSetter, composer, mods);
                     // Whatever int roundToInt returns for agreementRate is shown with a percent sign,
                     // e.g. 87 becomes "87%".
                     String agreementStr = kotlin.math.MathKt.roundToInt(qm.agreementRate) + "%";
-                    CompositionLocalKey typography = zx3.a;
-                    et3 statsStyle = et3.a(((xx3) composer.consume(typography)).a, d15.b(64), null, null, 0L, d15.b(72), null, 16646141);
-                    long defaultTextColor = i40.e;
-                    os3.b(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
-                    os3.b("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).j,
+                    CompositionLocalKey typography = LocalAppStrings.key;
+                    TextStyle statsStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).displayLarge, DimensUtil.sp(64), null, null, 0L, DimensUtil.sp(72), null, 16646141);
+                    long defaultTextColor = TextStyleDefaults.colorE;
+                    ReviewNotice.text(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
+                    ReviewNotice.text("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodyLarge,
                             composer, 6, 131066);
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
                     composer.end(true);
-                    // Both stat rows use i33.a with a 12f mf spacing and rb1.h0, and each row
+                    // Both stat rows use ImageShape.rowMeasurePolicy with a 12f ShapeRadius spacing and AppUtils.VERTICAL_BIAS_CENTER, and each row
                     // holds two cells sized with SurfaceStyle.resolve(fill).
-                    mf card1Shape = new mf(12.0F, new Log2((byte) 6));
-                    BiasAlignment innerAlignTop = rb1.h0;
-                    j33 card1Bg = i33.a(card1Shape, innerAlignTop, composer, 6);
+                    ShapeRadius card1Shape = new ShapeRadius(12.0F, new Log2((byte) 6));
+                    BiasAlignment innerAlignTop = AppUtils.VERTICAL_BIAS_CENTER;
+                    ComposableCell card1Bg = ImageShape.rowMeasurePolicy(card1Shape, innerAlignTop, composer, 6);
                     int groupHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    wl2 ctxHolder2 = composer.getCurrentCompositionLocalMap();
-                    m62 modifier12 = hc5.c(composer, modifier);
+                    ComposeContextHolder ctxHolder2 = composer.getCurrentCompositionLocalMap();
+                    ModifierState modifier12 = RememberMeasure.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    y35.c(layoutSetter, composer, card1Bg);
-                    y35.c(ctxSetter, composer, ctxHolder2);
+                    Updater.set(layoutSetter, composer, card1Bg);
+                    Updater.set(ctxSetter, composer, ctxHolder2);
                     // Reuses hashSetter and the other setters captured for the first node, so all
-                    // three nodes write the same rb1 slots in the same order.
+                    // three nodes write through the same setters in the same order.
                     StateUtils.applyCompositeHash(groupHashCode2, composer, hashSetter, composer);
-                    y35.c(modSetter, composer, modifier12);
+                    Updater.set(modSetter, composer, modifier12);
                     ReviewSections.statCell("Reviewed", String.valueOf(qm.reviewedCount), SurfaceStyle.resolve(fill), composer, 6);
                     ReviewSections.statCell("Level", qm.level, SurfaceStyle.resolve(fill), composer, 6);
                     composer.end(true);
-                    j33 card2Bg = i33.a(new mf(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
+                    ComposableCell card2Bg = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), innerAlignTop, composer, 6);
                     int groupHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    wl2 ctxHolder3 = composer.getCurrentCompositionLocalMap();
-                    m62 modifierRef = hc5.c(composer, modifier);
+                    ComposeContextHolder ctxHolder3 = composer.getCurrentCompositionLocalMap();
+                    ModifierState modifierRef = RememberMeasure.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    y35.c(layoutSetter, composer, card2Bg);
-                    y35.c(ctxSetter, composer, ctxHolder3);
+                    Updater.set(layoutSetter, composer, card2Bg);
+                    Updater.set(ctxSetter, composer, ctxHolder3);
                     StateUtils.applyCompositeHash(groupHashCode3, composer, hashSetter, composer);
-                    y35.c(modSetter, composer, modifierRef);
+                    Updater.set(modSetter, composer, modifierRef);
                     // Earnings go through EarningsCardKt.formatMicros and get " USDC" appended,
                     // while reviewedCount and warnings are shown as plain String.valueOf text.
                     ReviewSections.statCell("Earned", EarningsCardKt.formatMicros(qm.earned).concat(" USDC"), SurfaceStyle.resolve(fill), composer, 6);
@@ -153,7 +153,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A non-null faucet switches the label to "Check faucet". Otherwise claims and
                     // limit are joined into a counter, e.g. 2 and 5 give "Get test USDC (2/5)".
-                    os3.b(qm.faucet != null ? "Check faucet" : ExceptionFactory.concatAll("Get test USDC (", qm.faucetClaims, "/", qm.faucetLimit, ")"), null, 0L,
+                    ReviewNotice.text(qm.faucet != null ? "Check faucet" : ExceptionFactory.concatAll("Get test USDC (", qm.faucetClaims, "/", qm.faucetLimit, ")"), null, 0L,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -161,50 +161,50 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 return unit;
             }
             case 2 -> {
-                b90 pause = (b90) p1;
+                ColumnScope pause = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 pause.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    long warnColor = i40.m;
-                    // Header drawn in the i40.m colour; the text below states the flat cantTellPay
+                    long warnColor = TextStyleDefaults.colorL;
+                    // Header drawn in the TextStyleDefaults.colorL colour; the text below states the flat cantTellPay
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
-                    et3 allowStyle = ((xx3) composer.consume(zx3.a)).j;
-                    os3.b(allowLabel, null, i40.e, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
+                    TextStyle allowStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+                    ReviewNotice.text(allowLabel, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3 -> {
-                b90 dialogContent = (b90) p1;
+                ColumnScope dialogContent = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 dialogContent.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ReviewSections.iconLine(IconType.COINS, "Aligned review", 0L, composer, 54, 4);
-                    // Column with 4f spacing and rb1.j0 alignment holding the formula and its
+                    // Column with 4f spacing and AppUtils.VERTICAL_BIAS_TOP alignment holding the formula and its
                     // currency line. It takes the Surface2.empty modifier and is closed by the end(true)
                     // after the USDC text.
-                    a90 columnLayout = y80.a(new mf(4.0F, new Log2((byte) 6)), rb1.j0, composer, 6);
+                    ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(4.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int groupKey = Long.hashCode(composer.compoundKeyHash);
-                    wl2 ctxHolder = composer.getCurrentCompositionLocalMap();
-                    m62 mods = hc5.c(composer, fill);
-                    ac0.i.getClass();
+                    ComposeContextHolder ctxHolder = composer.getCurrentCompositionLocalMap();
+                    ModifierState mods = RememberMeasure.materialize(composer, fill);
+                    LayoutNodes.constructor.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    y35.c(rb1.q0, composer, columnLayout);
-                    y35.c(rb1.p0, composer, ctxHolder);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnLayout);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, ctxHolder);
                     Integer hashInt = groupKey;
-                    y35.c(rb1.r0, composer, hashInt);
-                    y35.b(composer);
-                    y35.c(rb1.o0, composer, mods);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, hashInt);
+                    Updater.commit(composer);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, mods);
                     long baseRate = qm.baseRate;
                     Object[] fmtArgs = new Object[1];
                     double multiplier = qm.multiplier;
@@ -218,20 +218,20 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // 4.5 becomes 4.
                     String payoutLabel = ComparisonScreens.formatAmount((long) (qm.baseRate * multiplier));
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
-                    CompositionLocalKey typography = zx3.a;
-                    et3 calcStyle = ((xx3) composer.consume(typography)).e;
-                    long longTextColor = i40.e;
-                    os3.b(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
-                    os3.b("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).n, composer, 6, 131066);
+                    CompositionLocalKey typography = LocalAppStrings.key;
+                    TextStyle calcStyle = ((AppStrings) composer.consume(typography)).headlineMedium;
+                    long longTextColor = TextStyleDefaults.colorE;
+                    ReviewNotice.text(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
+                    ReviewNotice.text("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).labelMedium, composer, 6, 131066);
                     composer.end(true);
-                    os3.b("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
-                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).k, composer, 6, 131066);
+                    ReviewNotice.text("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
+                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodyMedium, composer, 6, 131066);
                     // The two Dividers.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
                     Dividers.a(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.SCALES, "Disagreement pays $0", 0L, composer, 54, 4);
                     String unsureLabel = ExceptionFactory.concat("\"Can't tell\": $", ComparisonScreens.formatAmount(qm.cantTellPay), " flat");
-                    long unsureColor = i40.m;
+                    long unsureColor = TextStyleDefaults.colorL;
                     // Only this iconLine passes a colour, with flags 6 and 0; the other calls pass
                     // 0L with 54 and 4.
                     ReviewSections.iconLine(IconType.QUESTION_BUBBLE, unsureLabel, unsureColor, composer, 6, 0);
@@ -243,14 +243,14 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 return unit;
             }
             default -> {
-                b90 trayColumn = (b90) p1;
+                ColumnScope trayColumn = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 trayColumn.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    CompositionLocalKey typography = zx3.a;
-                    et3 titleStyle = ((xx3) composer.consume(typography)).n;
-                    os3.b("YOUR REVIEW STATS", null, i40.j, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
+                    CompositionLocalKey typography = LocalAppStrings.key;
+                    TextStyle titleStyle = ((AppStrings) composer.consume(typography)).labelMedium;
+                    ReviewNotice.text("YOUR REVIEW STATS", null, TextStyleDefaults.colorJ, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
                     Object[] payoutArgs = new Object[1];
@@ -266,14 +266,14 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     String multLabel = String.format("%.2f", Arrays.copyOf(rateArgs, 1));
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
-                    et3 statsStyle = ((xx3) composer.consume(typography)).h;
-                    long white = i40.e;
-                    os3.b(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
+                    TextStyle statsStyle = ((AppStrings) composer.consume(typography)).titleMedium;
+                    long white = TextStyleDefaults.colorE;
+                    ReviewNotice.text(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
-                    et3 poolStyle = ((xx3) composer.consume(typography)).l;
-                    os3.b(poolStats, null, i40.g, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
+                    TextStyle poolStyle = ((AppStrings) composer.consume(typography)).bodySmall;
+                    ReviewNotice.text(poolStats, null, TextStyleDefaults.colorG, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.
                     String payoutFormatted = ComparisonScreens.formatAmount((long) (baseRate * multiplier));
@@ -283,9 +283,9 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     String multRateStr = ComparisonScreens.formatAmount(qm.cantTellPay);
                     // Puts the truncated payout, the base rate, the two-decimal multiplier and the
                     // flat can't-tell pay into one sentence.
-                    os3.b(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
+                    ReviewNotice.text(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
                             .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, white, 0L,
-                            0L, null, 0L, 0, false, 0, 0, ((xx3) composer.consume(typography)).l, composer, 0, 131066);
+                            0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodySmall, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

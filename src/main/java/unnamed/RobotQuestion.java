@@ -4,7 +4,7 @@
  * each with a cached ComposeKey initializer, and obtains a scheduler owner from
  * ScrollSupport.rememberScrollState. It launches a
  * DelayedStartCoroutine effect together with the first state's string. It then renders through
- * oh4.j with a lambda that captures the owner, the action and both states.
+ * a column (ComposeLayout.column) with a lambda that captures the owner, the action and both states.
  */
 package unnamed;
 
@@ -25,10 +25,10 @@ public abstract class RobotQuestion {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] firstInputs = new Object[0];
             // rememberedValue returns the value cached in the current slot. Only when that slot holds
-            // EmptySlot.EMPTY is a new initializer created and stored with updateRememberedValue, so later passes
+            // ComposeDefaults.EMPTY is a new initializer created and stored with updateRememberedValue, so later passes
             // reuse the same object.
             Object firstInit = composer.rememberedValue();
-            ComposerKeys empty = EmptySlot.EMPTY;
+            AppUtils empty = ComposeDefaults.EMPTY;
             if (firstInit == empty) {
                 firstInit = new ComposeKey((byte) 27);
                 composer.updateRememberedValue(firstInit);
@@ -54,7 +54,7 @@ public abstract class RobotQuestion {
                 composer.updateRememberedValue(effect);
             }
             EffectHost.launchedEffect((Function2) effect, composer, value);
-            oh4.j(Dimens.DEFAULT, ComposableLambdaFactory.create(1121396716, new ScreenFactory(schedulerOwner, action, firstState, secondState), composer), composer, 54);
+            ComposeLayout.column(Dimens.DEFAULT, ComposableLambdaFactory.create(1121396716, new ScreenFactory(schedulerOwner, action, firstState, secondState), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

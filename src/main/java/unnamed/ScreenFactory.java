@@ -112,13 +112,13 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x11) != 0x10)) {
                     // The modifiers wrap from the inside out: background, then a remembered
                     // vertical scroll, then 24 padding outermost.
-                    final UiModifier modifier = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(ColorScheme.FULL, TextStyleDefaults.colorB, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
+                    final ModifierState modifier = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
-                    final ComposeModifier measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
+                    final ComposableCell measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final ComposeContextHolder localMap = composer2.getCurrentCompositionLocalMap();
-                    final UiModifier materialized = RememberMeasure.materialize(composer2, modifier);
-                    ComposeNode.Companion.getClass();
+                    final ModifierState materialized = RememberMeasure.materialize(composer2, modifier);
+                    LayoutNodes.constructor.getClass();
                     // Opens the layout node. A fresh node is created only while inserting; on
                     // recomposition the existing node is reused, and the four set calls that
                     // follow update it in place.
@@ -129,12 +129,12 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                     else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer2, measurePolicy);
-                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer2, localMap);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer2, measurePolicy);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer2, localMap);
                     final Integer keyHash = hashCode;
-                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer2, keyHash);
-                    ComposeUpdater.applyKeyHash(composer2);
-                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer2, materialized);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer2, keyHash);
+                    Updater.commit(composer2);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer2, materialized);
                     // This replace group is closed by the end(false) just before end(true), which
                     // closes the node opened above. Both must stay paired, or the composer's slot
                     // table falls out of step.
@@ -156,7 +156,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                     // else branch.
                     if (!pilotState.livenessCompleted) {
                         composer2.startReplaceGroup(-1328565500);
-                        CaptureComposables.ContentCard(ColorScheme.BASE, true, ComposableLambdaFactory.create(-75126368, new ContentLambda(onContinue, pilotState, (byte)6), composer2), composer2, 438, 0);
+                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-75126368, new ContentLambda(onContinue, pilotState, (byte)6), composer2), composer2, 438, 0);
                         composer2.end(false);
                     }
                     else {
@@ -216,12 +216,12 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
                     // Scrolls with the caller's scroll state rather than remembering one here, so
                     // the caller keeps the scroll position.
-                    final UiModifier modifier2 = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(ColorScheme.FULL, TextStyleDefaults.colorB, shape), scrollState), 24.0f);
-                    final ComposeModifier measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
+                    final ModifierState modifier2 = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), scrollState), 24.0f);
+                    final ComposableCell measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final ComposeContextHolder localMap2 = composer3.getCurrentCompositionLocalMap();
-                    final UiModifier materialized2 = RememberMeasure.materialize(composer3, modifier2);
-                    ComposeNode.Companion.getClass();
+                    final ModifierState materialized2 = RememberMeasure.materialize(composer3, modifier2);
+                    LayoutNodes.constructor.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -229,12 +229,12 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                     else {
                         composer3.useNode();
                     }
-                    ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer3, measurePolicy2);
-                    ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer3, localMap2);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer3, measurePolicy2);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer3, localMap2);
                     final Integer keyHash2 = hashCode2;
-                    ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer3, keyHash2);
-                    ComposeUpdater.applyKeyHash(composer3);
-                    ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer3, materialized2);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer3, keyHash2);
+                    Updater.commit(composer3);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer3, materialized2);
                     // The same back action serves both the top Back button and the button shown
                     // after an answer.
                     final ButtonAction onBack = this.action;
@@ -275,7 +275,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                     }
                     else {
                         composer3.startReplaceGroup(120989785);
-                        CaptureComposables.ContentCard(ColorScheme.BASE, false, ComposableLambdaFactory.create(-316586813, new StateContentLambda(sampleAnswer, (byte)5), composer3), composer3, 390, 2);
+                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(-316586813, new StateContentLambda(sampleAnswer, (byte)5), composer3), composer3, 390, 2);
                         // The non-short-circuit | runs both changed calls, so both slots are
                         // always read and the slot positions stay fixed.
                         final boolean statesChanged = composer3.changed(sampleAttempt) | composer3.changed(sampleAnswer);

@@ -34,7 +34,7 @@ public abstract class TaskSceneContent {
             }
             composer.startMovableGroup(-1056518157, composer.changedPair(task, sceneUrl));
             Object rememberedLoaded = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.empty;
+            AppUtils empty = ComposeDefaults.empty;
             if (rememberedLoaded == empty) {
                 rememberedLoaded = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoaded);
@@ -245,7 +245,7 @@ public abstract class TaskSceneContent {
             }
             boolean pairChanged = composer.changedInstance(judgePair);
             Object rememberedTask = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.empty;
+            AppUtils empty = ComposeDefaults.empty;
             if (pairChanged || rememberedTask == empty) {
                 Object parsed;
                 try {

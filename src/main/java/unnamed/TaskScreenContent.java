@@ -29,7 +29,7 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
         // Only 0 is a real case; every other byte value takes the default branch.
         switch (this.kind) {
             case 0: {
-                b90 columnScope = (b90) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -43,12 +43,12 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                     // and each branch passes its own number.
                     if (pair == null) {
                         composer.startReplaceGroup(937065396);
-                        et3 emptyStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
+                        TextStyle emptyStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
                         ReviewNotice.show("No pair loaded", null, TextStyleDefaults.emptyStateColor, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(937182142);
-                        et3 headingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).titleStyle;
+                        TextStyle headingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).titleStyle;
                         ReviewNotice.show("TASK", null, TextStyleDefaults.headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
                         // A missing rubric becomes "" and a blank one becomes null, so both cases
                         // skip the rubric text; the getClass call throws if optString returned
@@ -61,7 +61,7 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(937336925);
-                            et3 rubricStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
+                            TextStyle rubricStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
                             ReviewNotice.show(rubric, null, TextStyleDefaults.rubricColor, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
                             composer.end(false);
                         }
@@ -93,40 +93,40 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                 break;
             }
             default: {
-                b90 columnScope = (b90) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    et3 pendingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).pendingStyle;
+                    TextStyle pendingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).pendingStyle;
                     // The header and hint lines are drawn once, before the loop, even when
                     // pendingTransactions is empty.
                     ReviewNotice.show("Pending bond transactions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 131070);
-                    et3 hintStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).hintStyle;
+                    TextStyle hintStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).hintStyle;
                     ReviewNotice.show("Check whether your wallet transaction finalized before trying again.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131070);
                     // Each pending transaction gets its own column with 4.0f spacing, holding a
                     // caption and a button.
                     for (PendingTransaction pendingTransaction : (List<PendingTransaction>) this.state.pendingTransactions) {
-                        ComposeAlignment measurePolicy = ColumnLayout.measurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+                        ComposableCell measurePolicy = ComposeLayout.columnMeasurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeContextHolder contextHolder = composer.getCurrentCompositionLocalMap();
                         ModifierState modifier = RememberMeasure.remember(composer, Surface2.DEFAULT);
-                        ComposeNode.CONSTRUCTOR.getClass();
+                        LayoutNodes.constructor.getClass();
                         composer.startReusableNode();
                         // Depending on inserting, either createNode with NODE_FACTORY or useNode runs before
-                        // the ComposeUpdater calls; the end(true) at the end of the loop body closes
+                        // the Updater calls; the end(true) at the end of the loop body closes
                         // this node.
                         if (composer.inserting) {
-                            composer.createNode(ComposeEffect.NODE_FACTORY);
+                            composer.createNode(LayoutNodes.constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
-                        ComposeUpdater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolder);
+                        Updater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
+                        Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolder);
                         Integer keyHash = Integer.valueOf(hashCode);
-                        ComposeUpdater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
-                        ComposeUpdater.apply(composer);
-                        ComposeUpdater.set(AppUtils.FIRST_LOCK_ID, composer, modifier);
+                        Updater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
+                        Updater.commit(composer);
+                        Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifier);
                         // The caption joins the title and the id passed through
                         // StringHelper.truncate with 12, separated by a middle dot.
                         ReviewNotice.show(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).hintStyle, composer, 0, 131070);

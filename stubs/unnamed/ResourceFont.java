@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class r03 {
+public final class ResourceFont {
     final int resId;
-    final x61 weight;
+    final FontWeight weight;
 
-    r03(int resId, x61 weight) {
+    ResourceFont(int resId, FontWeight weight) {
         this.resId = resId;
         this.weight = weight;
     }
