@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextStyle implements TextStyleSpec {
+public final class TextStyle {
     final long color;
     final long fontSize;
     final FontWeight fontWeight;

@@ -26,9 +26,10 @@ public abstract class AtomicHelper
 		{
 			try
 			{
-				// A zn operation goes through hx3.c(2, op) and then its own i method; any other
-				// operation goes through li5.c. A kq0 failure is reported to scope.makeCompleting and its W is
-				// rethrown; any other failure becomes an ha0 result.
+				// A BaseContinuationImpl operation goes through beforeCheckcastToFunctionOfArity(op, 2) and
+				// then its own invoke; any other operation goes through wrapWithContinuationImpl. A
+				// DispatchException is reported to scope.makeCompleting and its cause is rethrown; any
+				// other failure becomes a CompletedExceptionally result.
 				if (!(op instanceof BaseContinuationImpl))
 					result = IntrinsicsKt.wrapWithContinuationImpl(op, state, scope);
 				else
@@ -55,15 +56,16 @@ public abstract class AtomicHelper
 				break;
 
 			Object promise = scope.makeCompletingOnce(result);
-			// When scope.makeCompletingOnce returns the yl4.b sentinel, the method returns the
+			// When scope.makeCompletingOnce returns COMPLETING_WAITING_CHILDREN, the method returns the
 			// suspension marker and skips afterCompletionUndispatched and the checks below.
 			if (promise == JobSupportKt.COMPLETING_WAITING_CHILDREN)
 				return CoroutineSingletons.COROUTINE_SUSPENDED;
 
 			scope.afterCompletionUndispatched();
 
-			// A non-cancellable run ignores an fu3 failure whose W is this same scope and rethrows
-			// only the op's own ha0. Every other ha0 outcome is rethrown.
+			// A non-cancellable run ignores a TimeoutCancellationException whose coroutine is this same
+			// scope and rethrows only the op's own CompletedExceptionally. Every other
+			// CompletedExceptionally outcome is rethrown.
 			if (!(promise instanceof CompletedExceptionally))
 				result = JobSupportKt.unboxState(promise);
 			else if (!cancellable && ((CompletedExceptionally) promise).cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) ((CompletedExceptionally) promise).cause)

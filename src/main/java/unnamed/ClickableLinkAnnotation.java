@@ -1,6 +1,6 @@
 /*
- * Value object pairing a link tag with an optional LinkInteractionListener. equals needs equal tags and fo1.a
- * to accept the two listeners, and hashCode folds in both fields. toString shows only the tag.
+ * Value object pairing a link tag with an optional LinkInteractionListener. equals needs equal tags and
+ * Intrinsics.areEqual to accept the two listeners, and hashCode folds in both fields. toString shows only the tag.
  */
 package unnamed;
 

@@ -10,8 +10,8 @@ public final class FlowLayoutOverflowState {
     public final void measureOverflowItems(IntrinsicMeasurable first, IntrinsicMeasurable second, long constraints) {
         long crossConstraints = OrientationConstraints.mainAxis(constraints, Orientation.Horizontal);
         if (first != null) {
-            // mainAxisMin receives the ze0.g value of the cross constraints, and crossAxisMin receives the resulting
-            // size. The packed IntIntPair is built and discarded, so only the effects of the
+            // mainAxisMin receives the ConstraintValues.maxHeight value of the cross constraints, and
+            // crossAxisMin receives the resulting size. The packed IntIntPair is built and discarded, so only the effects of the
             // measuring calls remain.
             int mainSize = first.mainAxisMin(ConstraintValues.maxHeight(crossConstraints));
             long packed = IntIntPair.packInts(mainSize, first.crossAxisMin(mainSize));

@@ -28,7 +28,7 @@ public final class LevelLadderContent implements Function3 {
         // Only throws a NullPointerException when scope is null; scope is not used after this.
         scope.getClass();
         // When shouldExecute returns false nothing is drawn and skipToGroupEnd is called instead; both branches return
-        // ly3.a.
+        // Unit.INSTANCE.
         if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextStyle labelMediumStrong = ((AppStrings) $composer.consume(LocalAppStrings.key)).labelMedium;
             ReviewNotice.text("LEVEL LADDER", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, labelMediumStrong, $composer, 6, 131066);

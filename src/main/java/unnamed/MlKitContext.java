@@ -1,6 +1,6 @@
 /*
  * Keeps a process-wide singleton, guarded by LOCK, that owns a ComponentRuntime component registry.
- * initialize must run exactly once, before getInstance, or the xi4.g checks fail. It creates the
+ * initialize must run exactly once, before getInstance, or the Checks.checkState checks fail. It creates the
  * instance, prefers the application context, and collects the registrars that ComponentDiscovery
  * discovers. It then registers the context and the instance itself as components and runs the
  * registry's one-time start. getComponent looks types up in that registry.

@@ -1,8 +1,8 @@
 /*
  * Keeps a nullable PilotStateHolder in stateFlow, initially null, and a MutatorMutex used by
  * publish. publish wraps a LoadLambda in a new holder, builds a block from this store and that
- * holder, and passes a MutateBlock over sharedFlow and the block to ad5.c. It returns the suspension
- * marker if that call suspends, and ly3.a otherwise. render reads the current holder: with none it
+ * holder, and passes a MutateBlock over sharedFlow and the block to coroutineScope. It returns the
+ * suspension marker if that call suspends, and Unit.INSTANCE otherwise. render reads the current holder: with none it
  * only registers a PilotStateLambda, and otherwise it hands the holder, its load, the state argument
  * and 384 to content.
  */

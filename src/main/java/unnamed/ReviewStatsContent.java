@@ -3,7 +3,7 @@
  * crowd-agreement summary with two stat cards, a faucet button label, the "Can't tell" option block, a
  * payout breakdown, or a one-block stats summary. Every branch has the same shape. It casts p1 to its
  * scope type and p2 to the composer, reads p3 as the changed mask, then either emits its content or
- * calls composer.skipToGroupEnd(), and returns ly3.a. Nested layouts open with
+ * calls composer.skipToGroupEnd(), and returns Unit.INSTANCE. Nested layouts open with
  * composer.startReusableNode(), then call composer.createNode(nodeFactory) or composer.useNode()
  * depending on composer.inserting. They then write the measure policy, context, group hash and
  * modifier, and each is closed by a matching composer.end(true).

@@ -112,7 +112,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x11) != 0x10)) {
                     // The modifiers wrap from the inside out: background, then a remembered
                     // vertical scroll, then 24 padding outermost.
-                    final ModifierState modifier = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
+                    final ModifierState modifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
                     final ComposableCell measurePolicy = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -216,7 +216,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
                     // Scrolls with the caller's scroll state rather than remembering one here, so
                     // the caller keeps the scroll position.
-                    final ModifierState modifier2 = (UiModifier) BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), scrollState), 24.0f);
+                    final ModifierState modifier2 = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), scrollState), 24.0f);
                     final ComposableCell measurePolicy2 = ComposeLayout.measurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final ComposeContextHolder localMap2 = composer3.getCurrentCompositionLocalMap();
