@@ -4,13 +4,7 @@
 package unnamed;
 
 public abstract class BondTransactionUtils {
-    public static ModifierState g(ModifierState modifier, float horizontal, float vertical) {
-        return padSymmetric(modifier, horizontal, vertical);
-    }
 
-    public static ModifierState f(ModifierState modifier, float all) {
-        return padAll(modifier, all);
-    }
 
     public static ModifierState padAll(ModifierState modifier, float all) {
         return ModifierValue.of(modifier, "padding", all, all, all, all);

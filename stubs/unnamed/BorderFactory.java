@@ -4,9 +4,6 @@
 package unnamed;
 
 public abstract class BorderFactory {
-    public static BorderStroke a(float width, long color) {
-        return create(width, color);
-    }
 
     public static BorderStroke create(float width, long color) {
         return new BorderStroke(width, color);

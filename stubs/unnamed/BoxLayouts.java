@@ -4,13 +4,7 @@
 package unnamed;
 
 public abstract class BoxLayouts {
-    public static BoxMeasurePolicy c(AlignmentPoint alignment, boolean propagateMinConstraints) {
-        return measurePolicy(alignment, propagateMinConstraints);
-    }
 
-    public static BoxMeasurePolicy align(AlignmentPoint alignment, boolean propagateMinConstraints) {
-        return measurePolicy(alignment, propagateMinConstraints);
-    }
 
     public static BoxMeasurePolicy measurePolicy(AlignmentPoint alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment);

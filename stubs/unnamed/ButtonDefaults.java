@@ -4,12 +4,8 @@
 package unnamed;
 
 public abstract class ButtonDefaults {
-    public static ButtonColors c(long content, long disabledContent, long container, Composer composer, int defaults) {
-        return outlinedColors(content, disabledContent, container, composer, defaults);
-    }
 
     public static final ShapeRef contentPadding = new ShapeRef(24.0f, 8.0f, 24.0f, 8.0f);
-    public static final ShapeRef CONTENT_PADDING = contentPadding;
 
     public static ButtonColors colors(long content, long disabledContent, long container, Composer composer, int defaults) {
         return outlinedColors(content, disabledContent, container, composer, defaults);

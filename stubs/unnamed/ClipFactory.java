@@ -5,11 +5,4 @@
 package unnamed;
 
 public final class ClipFactory {
-    public static ModifierState a(ModifierState modifier, long color, FontFamilyRef shape) {
-        return Backgrounds.background(modifier, color, shape);
-    }
-
-    public static ModifierState background(ModifierState modifier, long color, FontFamilyRef shape) {
-        return Backgrounds.background(modifier, color, shape);
-    }
 }

@@ -5,5 +5,4 @@ package unnamed;
 
 public final class ColumnScope {
     public static final ColumnScope instance = new ColumnScope();
-    public static final ColumnScope a = instance;
 }

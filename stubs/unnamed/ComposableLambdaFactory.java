@@ -5,9 +5,6 @@
 package unnamed;
 
 public abstract class ComposableLambdaFactory {
-    public static ComposableContent b(int key, Object block, Composer composer) {
-        return create(key, block, composer);
-    }
 
     public static ComposableContent create(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();

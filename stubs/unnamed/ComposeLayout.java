@@ -8,17 +8,8 @@ public abstract class ComposeLayout {
         return new ComposableCell(false);
     }
 
-    public static ComposableCell Column(Object arrangement, Object alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 
-    public static ComposableCell a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 
-    public static ComposableCell measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 
     /** Also a column's policy: its callers pass a column's horizontal alignment and stack the children. */
     public static ComposableCell row(Object arrangement, Object alignment, Composer composer, int changed) {

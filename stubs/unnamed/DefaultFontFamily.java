@@ -7,8 +7,4 @@ public abstract class DefaultFontFamily {
     public static final FontFamilyRef buttonShape = new FontFamilyRef(12.0f);
     public static final FontFamilyRef cardShape = new FontFamilyRef(16.0f);
     public static final FontFamilyRef titleShape = new FontFamilyRef(8.0f);
-    public static final FontFamilyRef f = buttonShape;
-    public static final FontFamilyRef ROUNDED = buttonShape;
-    public static final FontFamilyRef b = cardShape;
-    public static final FontFamilyRef a = titleShape;
 }

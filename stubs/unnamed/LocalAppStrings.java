@@ -5,6 +5,4 @@ package unnamed;
 
 public abstract class LocalAppStrings {
     public static final CompositionLocalKey key = new CompositionLocalKey(() -> TextStyleDefaults.strings);
-    public static final CompositionLocalKey a = key;
-    public static final CompositionLocalKey KEY = key;
 }

@@ -4,17 +4,8 @@
 package unnamed;
 
 public abstract class RememberMeasure {
-    public static ModifierState c(Composer composer, ModifierState modifier) {
-        return materialize(composer, modifier);
-    }
 
-    public static ModifierState measure(Composer composer, ModifierState modifier) {
-        return materialize(composer, modifier);
-    }
 
-    public static ModifierState remember(Composer composer, ModifierState modifier) {
-        return materialize(composer, modifier);
-    }
 
     public static <T extends ModifierState> T materialize(Composer composer, T modifier) {
         return modifier;

@@ -4,9 +4,6 @@
 package unnamed;
 
 public abstract class ScaleFactory {
-    public static ModifierState a(ModifierState modifier, float width, long color, FontFamilyRef shape) {
-        return border(modifier, width, color, shape);
-    }
 
     public static ModifierState border(ModifierState modifier, float width, long color, FontFamilyRef shape) {
         return ModifierValue.of(modifier, "border", width, color, shape);

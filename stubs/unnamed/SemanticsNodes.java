@@ -258,10 +258,6 @@ final class SizeConversions {
 
 /** Text units as h4's DimensUtil packs them: the type above the low word, the float bits in it. */
 final class TextUnits {
-    /** DimensUtil.sp under its short name. */
-    static long b(int value) {
-        return DimensUtil.sp(value);
-    }
 
     static long typeOf(long unit) {
         return unit & 0xFF00000000L;

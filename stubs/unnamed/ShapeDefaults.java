@@ -5,6 +5,4 @@ package unnamed;
 
 public abstract class ShapeDefaults {
     public static final FontFamilyRef rectangle = new FontFamilyRef(0.0f);
-    public static final FontFamilyRef a = rectangle;
-    public static final FontFamilyRef RECTANGLE = rectangle;
 }

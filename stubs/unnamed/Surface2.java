@@ -5,8 +5,4 @@ package unnamed;
 
 public final class Surface2 implements ModifierState {
     public static final Surface2 empty = new Surface2();
-    public static final Surface2 b = empty;
-    public static final Surface2 DEFAULT = empty;
-    public static final Surface2 Default = empty;
-    public static final Surface2 EMPTY = empty;
 }

@@ -164,7 +164,7 @@ public abstract class ComparisonScreens {
             ComposableCell row = ComposeLayout.row(Arrangements.center, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
-            ModifierState measure = RememberMeasure.measure(composer, modifierState);
+            ModifierState measure = RememberMeasure.materialize(composer, modifierState);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -449,7 +449,7 @@ public abstract class ComparisonScreens {
                 ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
-                ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
+                ModifierState measure = RememberMeasure.materialize(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodes.constructor);
@@ -463,9 +463,9 @@ public abstract class ComparisonScreens {
                 Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
                 MediaUrl a3 = MediaUrlResolver.resolve(onDrain.optString("output_a_url", ""), owner, token);
                 // Both cards are called with i 48, so only their label slot is taken as given.
-                OutputCard(a3, "A", SurfaceStyle.resolve(Surface2.DEFAULT), onRetry, null, 0.0f, composer, 48, 48);
+                OutputCard(a3, "A", SurfaceStyle.resolve(Surface2.empty), onRetry, null, 0.0f, composer, 48, 48);
                 MediaUrl b3 = MediaUrlResolver.resolve(onDrain.optString("output_b_url", ""), owner, token);
-                ModifierState compareModifier = SurfaceStyle.resolve(Surface2.DEFAULT);
+                ModifierState compareModifier = SurfaceStyle.resolve(Surface2.empty);
                 OutputCard(b3, "B", compareModifier, onRetry, null, 0.0f, composer, 48, 48);
                 composer.end(true);
                 composer.end(false);
@@ -500,7 +500,7 @@ public abstract class ComparisonScreens {
                 ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContextHolder localScope = composer.getCurrentCompositionLocalMap();
-                ModifierState measure = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
+                ModifierState measure = RememberMeasure.materialize(composer, Dimens.fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodes.constructor);
@@ -515,7 +515,7 @@ public abstract class ComparisonScreens {
                 // Each tile is enabled only when not busy and showRetry holds. Each has its own
                 // remembered ActionCallback (6 for A, 7 for B), rebuilt when the model changes.
                 boolean enabledA = !busy && showRetry;
-                ModifierState modifierA = SurfaceStyle.resolve(Surface2.DEFAULT);
+                ModifierState modifierA = SurfaceStyle.resolve(Surface2.empty);
                 int modelBits = dirty & 0x70;
                 boolean changedA = modelBits == 32 || composer.changed(judgeViewModel);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -525,7 +525,7 @@ public abstract class ComparisonScreens {
                 }
                 CaptureComposables.CaptureTile("A", (ButtonAction) rememberedValue5, modifierA, enabledA, 0L, 0L, null, composer, 6, 112);
                 boolean enabledB = !busy && showRetry;
-                ModifierState modifierB = SurfaceStyle.resolve(Surface2.DEFAULT);
+                ModifierState modifierB = SurfaceStyle.resolve(Surface2.empty);
                 boolean changedB = modelBits == 32 || composer.changed(judgeViewModel);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedB || rememberedValue6 == empty) {
@@ -541,7 +541,7 @@ public abstract class ComparisonScreens {
             ComposableCell column = ComposeLayout.row(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder localScope2 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifiers = RememberMeasure.measure(composer, Dimens.fillMaxWidth);
+            ModifierState modifiers = RememberMeasure.materialize(composer, Dimens.fillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);

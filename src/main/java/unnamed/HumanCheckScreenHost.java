@@ -78,12 +78,12 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
             // padding.
             ModifierState clipAndCombine = Surface2.empty;
             ModifierState modifier2 = BondTransactionUtils.clipWithShape(clipAndCombine, contentPadding);
-            BoxMeasurePolicy alignment = BoxLayouts.align(AppUtils.TOP_START, false);
+            BoxMeasurePolicy alignment = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
             // The alignment, key hash, composition context and measured modifier are all gathered
             // before startNode, because they are written into the node right after it opens.
             int identityHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder cc = composer.getCurrentCompositionLocalMap();
-            ModifierState finalModifier = RememberMeasure.measure(composer, modifier2);
+            ModifierState finalModifier = RememberMeasure.materialize(composer, modifier2);
             composer.startReusableNode();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused, so its properties are only updated.
@@ -217,10 +217,10 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                     // The column is built as a nested node with the same
                                     // create-or-reuse and property-writing steps as the outer box.
                                     ModifierState padValue = BondTransactionUtils.padAll(clipAndCombine, 24.0F);
-                                    ComposableCell rowModifier = ComposeLayout.Column(Arrangements.top, AppUtils.TOP_CENTER, composer, 54);
+                                    ComposableCell rowModifier = ComposeLayout.columnMeasurePolicy(Arrangements.top, AppUtils.TOP_CENTER, composer, 54);
                                     int identityHash2 = Long.hashCode(composer.compoundKeyHash);
                                     ComposeContextHolder cc2 = composer.getCurrentCompositionLocalMap();
-                                    ModifierState resolved = RememberMeasure.measure(composer, padValue);
+                                    ModifierState resolved = RememberMeasure.materialize(composer, padValue);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(LayoutNodes.constructor);
@@ -236,7 +236,7 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                     // example, an error "Timeout" shows "Timeout" and a null error
                                     // shows the default line.
                                     String message = error == null ? "Starting the human check…" : error;
-                                    ReviewNotice.Text(message, null, TextStyleDefaults.BODY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
+                                    ReviewNotice.text(message, null, TextStyleDefaults.BODY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
                                     // "Try again" is offered only when the state is not busy; it
                                     // calls startLiveness on the view model through a cached
                                     // function reference.

@@ -36,14 +36,14 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierState modifierStateG = BondTransactionUtils.g(Dimens.fillMaxWidth, 8.0f, 12.0f);
+            ModifierState modifierStateG = BondTransactionUtils.padSymmetric(Dimens.fillMaxWidth, 8.0f, 12.0f);
             BiasAlignment rowAlignment = AppUtils.VERTICAL_BIAS_CENTER;
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             // The composer's compoundKeyHash is hashed before the node is opened, and the hash is written into
             // the node through FOURTH_LOCK_ID below.
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateG);
+            ModifierState modifierStateC = RememberMeasure.materialize(composer, modifierStateG);
             LayoutNodes.constructor.getClass();
             // startReusableNode opens a node: with inserting set, a new one is created through
             // createNode, otherwise useNode takes the existing one. Every opening must be closed by
@@ -71,7 +71,7 @@ public abstract class ReviewSections {
             ComposableCell shapeStateA2 = ImageShape.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC2 = RememberMeasure.c(composer, paddingSpec);
+            ModifierState modifierStateC2 = RememberMeasure.materialize(composer, paddingSpec);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -85,19 +85,19 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
-            // The label style is derived from the c style of LocalAppStrings with TextUnits.b(20)
+            // The label style is derived from the c style of LocalAppStrings with DimensUtil.sp(20)
             // instead of taking a style as it stands.
-            ReviewNotice.b("CAPTURE", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.a)).displaySmall, TextUnits.b(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.end(true);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).labelSmall;
-            ModifierState modifierStateI = Dimens.widthIn(Surface2.b, 144.0f, 1);
-            long j = TextStyleDefaults.n;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
-            ReviewNotice.b("DEVNET \u00b7 TEST USDC", BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).labelSmall;
+            ModifierState modifierStateI = Dimens.widthIn(Surface2.empty, 144.0f, 1);
+            long j = TextStyleDefaults.colorN;
+            FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
+            ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.colorE, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
             // Closes the outer row before the divider is drawn.
             composer.end(true);
-            Dividers.a(null, 0.0f, TextStyleDefaults.e, composer, 0);
+            Dividers.a(null, 0.0f, TextStyleDefaults.colorE, composer, 0);
         }
         // endRestartGroup() returns the ViewTarget for this group or null. When one is returned, a
         // BannerRecomposer capturing buttonAction and the caller's original i, not i2, is stored
@@ -130,12 +130,12 @@ public abstract class ReviewSections {
             // The outer column's modifier chains the background clip, the drag gesture from
             // withDragGesture and the insets padding, and the scroll modifier built from
             // ScrollSupport.rememberScrollState(composer) is added last.
-            ModifierState modifierStateB = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(ClipFactory.a(Dimens.fillMaxSize, TextStyleDefaults.b, ShapeDefaults.a), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
+            ModifierState modifierStateB = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, ShapeDefaults.rectangle), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateB);
+            ModifierState modifierStateC = RememberMeasure.materialize(composer, modifierStateB);
             LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -152,19 +152,19 @@ public abstract class ReviewSections {
             // The banner gets a fixed 6 rather than bits from i2, so its own composer check on
             // buttonAction is not made.
             CaptureBanner(buttonAction, composer, 6);
-            Surface2 surface2 = Surface2.b;
-            // The inner content column sits on Surface2.b sized through Dimens.widthIn with 640, is
+            Surface2 surface2 = Surface2.empty;
+            // The inner content column sits on Surface2.empty sized through Dimens.widthIn with 640, is
             // centred with AlignModifier(HORIZONTAL_BIAS_CENTER) and padded by 20; its children
             // are arranged with ShapeRadius(24.0f).
             ModifierState modifierStateI = Dimens.widthIn(surface2, 640.0f, 1);
             ModifierState modifier = Dimens.fillMaxWidth;
             ModifierState modifierStateC2 = modifierStateI.c(modifier);
             VerticalAlignment verticalAlignment2 = AppUtils.HORIZONTAL_BIAS_CENTER;
-            ModifierState modifierStateF = BondTransactionUtils.f(modifierStateC2.c(new AlignModifier(verticalAlignment2)), 20.0f);
-            ComposableCell columnLayout2 = ComposeLayout.a(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ModifierState modifierStateF = BondTransactionUtils.padAll(modifierStateC2.c(new AlignModifier(verticalAlignment2)), 20.0f);
+            ComposableCell columnLayout2 = ComposeLayout.columnMeasurePolicy(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC3 = RememberMeasure.c(composer, modifierStateF);
+            ModifierState modifierStateC3 = RememberMeasure.materialize(composer, modifierStateF);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -175,10 +175,10 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL2);
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
-            ComposableCell layout2 = ComposeLayout.a(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout2 = ComposeLayout.columnMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL3 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC4 = RememberMeasure.c(composer, surface2);
+            ModifierState modifierStateC4 = RememberMeasure.materialize(composer, surface2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -200,8 +200,8 @@ public abstract class ReviewSections {
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
             ScreenHeadings.heading("CALIBRATE.", Semantics.semantics(surface2, (ReviewPairFunction) objL), composer, 6, 0);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyLarge;
-            ReviewNotice.b("How to review, what it pays, and where you stand.", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+            ReviewNotice.text("How to review, what it pays, and where you stand.", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
             composer.end(true);
             // Sections that read pilotState get its bits (i2 & 14) with 8 added;
@@ -215,7 +215,7 @@ public abstract class ReviewSections {
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL4 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC5 = RememberMeasure.c(composer, alignModifier);
+            ModifierState modifierStateC5 = RememberMeasure.materialize(composer, alignModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -226,15 +226,15 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
             ComposeHelpers.setKeyHash(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyMedium;
-            ReviewNotice.b("Scroll for your standing", null, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
-            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.e, null, composer, 54, 8);
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyMedium;
+            ReviewNotice.text("Scroll for your standing", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
+            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.colorE, null, composer, 54, 8);
             composer.end(true);
             StandingSection(pilotState, composer, (i2 & 14) | 8);
-            ComposableCell layout4 = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ComposableCell layout4 = ComposeLayout.columnMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL5 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC6 = RememberMeasure.c(composer, surface2);
+            ModifierState modifierStateC6 = RememberMeasure.materialize(composer, surface2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -247,9 +247,9 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC6);
             // The primary button is enabled only while pilotState.busy is false.
             boolean z = !pilotState.busy;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
-            BorderStroke outlineStroke = BorderFactory.a(2.0f, TextStyleDefaults.e);
-            ButtonColors buttonPalette = ButtonDefaults.c(TextStyleDefaults.e, 0L, 0L, composer, 13);
+            FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
+            BorderStroke outlineStroke = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
+            ButtonColors buttonPalette = ButtonDefaults.outlinedColors(TextStyleDefaults.colorE, 0L, 0L, composer, 13);
             ModifierState modifierStateC7 = Dimens.height(modifier, 56.0f);
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
@@ -266,7 +266,7 @@ public abstract class ReviewSections {
             // with its content from ReviewSectionLambdas.a.
             AlertDialog.b((ButtonAction) objL2, modifierStateC7, z, fontFamilyRef, buttonPalette, outlineStroke, null, ReviewSectionLambdas.a, composer, 805306416, 416);
             // The second button runs the same buttonAction that CaptureBanner gets.
-            CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.i, TextStyleDefaults.e, null, composer, 54, 76);
+            CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.colorI, TextStyleDefaults.colorE, null, composer, 54, 76);
             // Three closes in order: the button column, the inner content column and then the
             // outer scrolling column.
             composer.end(true);
@@ -284,8 +284,8 @@ public abstract class ReviewSections {
 
     /**
      * Frames content under a SectionHeading. The outer column has a clipped, scaled frame and
-     * holds the heading, and an inner column on Surface2.b padded by 16 runs composableContent
-     * with ColumnScope.a. Neither str nor composableContent is checked with the composer, so
+     * holds the heading, and an inner column on Surface2.empty padded by 16 runs composableContent
+     * with ColumnScope.instance. Neither str nor composableContent is checked with the composer, so
      * skipping rests on i alone.
      */
     public static final void TitledSection(final String str, final ComposableContent composableContent, Composer composer, int i) {
@@ -296,13 +296,13 @@ public abstract class ReviewSections {
             composer.skipToGroupEnd();
         } else {
             ModifierState modifier = Dimens.fillMaxWidth;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
-            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            FontFamilyRef fontFamilyRef = DefaultFontFamily.cardShape;
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.colorE, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
+            ModifierState modifierStateC = RememberMeasure.materialize(composer, modifierStateA);
             LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -317,11 +317,11 @@ public abstract class ReviewSections {
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             SectionHeading(str, composer, 6);
-            ModifierState modifierStateF = BondTransactionUtils.f(Surface2.b, 16.0f);
-            ComposableCell layout = ComposeLayout.a(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ModifierState modifierStateF = BondTransactionUtils.padAll(Surface2.empty, 16.0f);
+            ComposableCell layout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
+            ModifierState modifierStateC2 = RememberMeasure.materialize(composer, modifierStateF);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -334,7 +334,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             // The content runs inside the inner column, so whatever it emits becomes that column's
             // children.
-            composableContent.h(ColumnScope.a, composer, 54);
+            composableContent.h(ColumnScope.instance, composer, 54);
             // Closes the inner column and then the outer one.
             composer.end(true);
             composer.end(true);
@@ -356,11 +356,11 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ComposableCell layout = ComposeLayout.a(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+            ComposableCell layout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
-            Surface2 surface2 = Surface2.b;
-            ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
+            Surface2 surface2 = Surface2.empty;
+            ModifierState modifierStateC = RememberMeasure.materialize(composer, surface2);
             LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -374,14 +374,14 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.a;
-            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            FontFamilyRef fontFamilyRef = DefaultFontFamily.titleShape;
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.colorE, fontFamilyRef);
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
-            BoxMeasurePolicy boxAlignmentC = BoxLayouts.c(AppUtils.TOP_START, false);
+            BoxMeasurePolicy boxAlignmentC = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateA);
+            ModifierState modifierStateC2 = RememberMeasure.materialize(composer, modifierStateA);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -397,9 +397,9 @@ public abstract class ReviewSections {
             ModifierState modifier = Dimens.fillMaxWidth;
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.c, composer, 438, 0);
             CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.d, composer, 438, 0);
-            // ComposableLambdaFactory.b wraps the pilotState content under a fixed key. The same
+            // ComposableLambdaFactory.create wraps the pilotState content under a fixed key. The same
             // ReviewStatsContent type feeds EarnSection with 3 and StandingSection with 0.
-            CaptureComposables.ContentCard(modifier, true, ComposableLambdaFactory.b(-2022136548, new ReviewStatsContent(pilotState, (byte) 2), composer), composer, 438, 0);
+            CaptureComposables.ContentCard(modifier, true, ComposableLambdaFactory.create(-2022136548, new ReviewStatsContent(pilotState, (byte) 2), composer), composer, 438, 0);
             composer.end(true);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
@@ -424,7 +424,7 @@ public abstract class ReviewSections {
         } else {
             // ((i2 >> 6) & 14) moves modifierState's bits from the 128/256 slot to the 2/4 slot
             // ContentCard reads for its first argument; for example 256 >> 6 = 4.
-            CaptureComposables.ContentCard(modifierState, true, ComposableLambdaFactory.b(-1413319517, new LabelPairContent(str, str2, (byte) 3), composer), composer, ((i2 >> 6) & 14) | 432, 0);
+            CaptureComposables.ContentCard(modifierState, true, ComposableLambdaFactory.create(-1413319517, new LabelPairContent(str, str2, (byte) 3), composer), composer, ((i2 >> 6) & 14) | 432, 0);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
@@ -443,7 +443,7 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TitledSection("WHAT YOU EARN", ComposableLambdaFactory.b(1378503939, new ReviewStatsContent(pilotState, (byte) 3), composer), composer, 54);
+            TitledSection("WHAT YOU EARN", ComposableLambdaFactory.create(1378503939, new ReviewStatsContent(pilotState, (byte) 3), composer), composer, 54);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
@@ -454,7 +454,7 @@ public abstract class ReviewSections {
 
     /**
      * A row with an icon and a text. The color j is optional: bit 4 of i2 means the caller left it
-     * out, and TextStyleDefaults.e is used instead.
+     * out, and TextStyleDefaults.colorE is used instead.
      */
     public static final void IconLabel(final IconType iconType, final String str, long j, Composer composer, int i, int i2) {
         composer.startRestartGroup(154931971);
@@ -473,14 +473,14 @@ public abstract class ReviewSections {
             composer.skipToGroupEnd();
         } else {
             // Defaults are settled between startDefaults and endDefaults. When bit 0 of i is clear or
-            // getDefaultsInvalid() holds, an omitted color becomes TextStyleDefaults.e. Otherwise
+            // getDefaultsInvalid() holds, an omitted color becomes TextStyleDefaults.colorE. Otherwise
             // skipToGroupEnd is called and the value
             // passed in stands. Either way -897, which is ~896, clears the color's three bits once
             // it was defaulted.
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j2 = TextStyleDefaults.e;
+                    j2 = TextStyleDefaults.colorE;
                     i3 &= -897;
                 }
             } else {
@@ -494,7 +494,7 @@ public abstract class ReviewSections {
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC = RememberMeasure.c(composer, Surface2.b);
+            ModifierState modifierStateC = RememberMeasure.materialize(composer, Surface2.empty);
             LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -510,10 +510,10 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
             CaptureComposables.StatusItem(iconType, Dimens.size(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyLarge;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
             // (i3 >> 3) & 14 moves str's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
-            ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
+            ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
             composer.end(true);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
@@ -536,15 +536,15 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).titleLarge;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
             long j = TextStyleDefaults.colorC;
-            ModifierState modifierStateG = BondTransactionUtils.g(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.i, ShapeDefaults.a), 16.0f, 12.0f);
+            ModifierState modifierStateG = BondTransactionUtils.padSymmetric(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.colorI, ShapeDefaults.rectangle), 16.0f, 12.0f);
             Object objL = composer.rememberedValue();
             if (objL == ComposeDefaults.EMPTY) {
                 objL = new SemanticsBlock((byte) 24);
                 composer.updateRememberedValue(objL);
             }
-            ReviewNotice.b(str, Semantics.semantics(modifierStateG, (ReviewPairFunction) objL), j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 131064);
+            ReviewNotice.text(str, Semantics.semantics(modifierStateG, (ReviewPairFunction) objL), j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 131064);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
@@ -562,7 +562,7 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TitledSection("YOUR STANDING", ComposableLambdaFactory.b(1419898225, new ReviewStatsContent(pilotState, (byte) 0), composer), composer, 54);
+            TitledSection("YOUR STANDING", ComposableLambdaFactory.create(1419898225, new ReviewStatsContent(pilotState, (byte) 0), composer), composer, 54);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
         if (viewTargetR == null) {
@@ -593,7 +593,7 @@ public abstract class ReviewSections {
             composer.startDefaults();
             if ((i2 & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i3 & 8) != 0) {
-                    j = TextStyleDefaults.e;
+                    j = TextStyleDefaults.colorE;
                     // -7169 is ~7168 and clears the color's bits 1024 to 4096 once the default is
                     // applied; the other branch clears them too.
                     i4 &= -7169;
@@ -609,8 +609,8 @@ public abstract class ReviewSections {
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), rowAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder composeContextHolderL = composer.getCurrentCompositionLocalMap();
-            Surface2 surface2 = Surface2.b;
-            ModifierState modifierStateC = RememberMeasure.c(composer, surface2);
+            Surface2 surface2 = Surface2.empty;
+            ModifierState modifierStateC = RememberMeasure.materialize(composer, surface2);
             LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -625,17 +625,17 @@ public abstract class ReviewSections {
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             String strValueOf = String.valueOf(i);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).titleMedium;
-            long j4 = TextStyleDefaults.n;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.f;
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleMedium;
+            long j4 = TextStyleDefaults.colorN;
+            FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
             // The badge shows String.valueOf(i), so i = 3 gives "3", clipped with
-            // TextStyleDefaults.n and padded 12 by 6.
-            ReviewNotice.b(strValueOf, BondTransactionUtils.g(ScaleFactory.a(ClipFactory.a(surface2, j4, fontFamilyRef), 1.0f, TextStyleDefaults.e, fontFamilyRef), 12.0f, 6.0f), TextStyleDefaults.e, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
+            // TextStyleDefaults.colorN and padded 12 by 6.
+            ReviewNotice.text(strValueOf, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(surface2, j4, fontFamilyRef), 1.0f, TextStyleDefaults.colorE, fontFamilyRef), 12.0f, 6.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
             CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).headlineSmall;
-            ReviewNotice.b(str, new PaddingSpec(1.0f, true), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).headlineSmall;
+            ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
             composer.end(true);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
@@ -648,7 +648,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * A fixed card holding no data. A column clipped with TextStyleDefaults.m and padded by 16
+     * A fixed card holding no data. A column clipped with TextStyleDefaults.colorL and padded by 16
      * holds a header row and the "COMING SOON" title bar. The filmstrip icon and the "VIDEO /
      * FRAME SEQUENCE" label sit in that header row, and the description follows below. i is only
      * the change mask, and CalibrationScreen passes 0.
@@ -658,14 +658,14 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i & 1, i != 0)) {
             composer.skipToGroupEnd();
         } else {
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.b;
-            Surface2 surface2 = Surface2.b;
-            ModifierState modifierStateA = ScaleFactory.a(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.e, fontFamilyRef);
+            FontFamilyRef fontFamilyRef = DefaultFontFamily.cardShape;
+            Surface2 surface2 = Surface2.empty;
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.colorE, fontFamilyRef);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
-            ComposableCell columnLayout = ComposeLayout.a(Arrangements.top, verticalAlignment, composer, 0);
+            ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC = RememberMeasure.c(composer, modifierStateA);
+            ModifierState modifierStateC = RememberMeasure.materialize(composer, modifierStateA);
             LayoutNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -679,11 +679,11 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
-            ModifierState modifierStateF = BondTransactionUtils.f(ClipFactory.a(Dimens.fillMaxWidth, TextStyleDefaults.m, ShapeDefaults.a), 16.0f);
-            ComposableCell layout = ComposeLayout.a(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
+            ModifierState modifierStateF = BondTransactionUtils.padAll(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.colorL, ShapeDefaults.rectangle), 16.0f);
+            ComposableCell layout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC2 = RememberMeasure.c(composer, modifierStateF);
+            ModifierState modifierStateC2 = RememberMeasure.materialize(composer, modifierStateF);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -697,7 +697,7 @@ public abstract class ReviewSections {
             ComposableCell shapeStateA = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 54);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL3 = composer.getCurrentCompositionLocalMap();
-            ModifierState modifierStateC3 = RememberMeasure.c(composer, surface2);
+            ModifierState modifierStateC3 = RememberMeasure.materialize(composer, surface2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -709,8 +709,8 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ModifierState modifierStateE = Dimens.size(28.0f);
-            CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.e, null, composer, 54, 8);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.a)).titleLarge;
+            CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.colorE, null, composer, 54, 8);
+            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Object objL = composer.rememberedValue();
             if (objL == ComposeDefaults.EMPTY) {
@@ -718,14 +718,14 @@ public abstract class ReviewSections {
                 composer.updateRememberedValue(objL);
             }
             ModifierState modifierStateA2 = Semantics.semantics(paddingSpec, (ReviewPairFunction) objL);
-            ReviewNotice.b("VIDEO / FRAME SEQUENCE", modifierStateA2, TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131064);
+            ReviewNotice.text("VIDEO / FRAME SEQUENCE", modifierStateA2, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131064);
             // Closes the header row; the title bar then goes into the padded column, which is
             // closed next.
             composer.end(true);
             CaptureComposables.TitleBar("COMING SOON", composer, 6);
             composer.end(true);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.a)).bodyLarge;
-            ReviewNotice.b("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.f(surface2, 16.0f), TextStyleDefaults.e, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
+            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+            ReviewNotice.text("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.padAll(surface2, 16.0f), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
             composer.end(true);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();

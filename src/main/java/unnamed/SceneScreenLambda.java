@@ -38,7 +38,7 @@ public final class SceneScreenLambda implements Function3 {
         // empty surface used as a base modifier chain, the Unit result, and a constant false used
         // in the skip test.
         Ref applierKey = LayoutNodes.constructor;
-        Surface2 surface = Surface2.EMPTY;
+        Surface2 surface = Surface2.empty;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         // Each case returns from inside its own block, so there is no fall-through between kinds.
@@ -59,7 +59,7 @@ public final class SceneScreenLambda implements Function3 {
                     ReviewSections.NumberedStep(2, "Choose an action", IconType.ARROW_RIGHT, 0L, composer, 438, 8);
                     // The body style is read from the composition local on each pass rather than
                     // cached, so it follows whatever AppStrings is provided above this block.
-                    TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).body;
+                    TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
                     ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
                     ModifierState modifier = Dimens.fillMaxWidth;
                     // Builds the arrangement for the inner column with an 8-unit spacing value.
@@ -102,13 +102,13 @@ public final class SceneScreenLambda implements Function3 {
                         // Each button gets a weight of 1 with fill and a height of 48, so the two
                         // share the row width equally.
                         ModifierState elementLambda = Dimens.height(new PaddingSpec(1.0f, true), 48.0f);
-                        FontFamilyRef shapeRef = DefaultFontFamily.ROUNDED;
+                        FontFamilyRef shapeRef = DefaultFontFamily.buttonShape;
                         long color = TextStyleDefaults.TEXT_PRIMARY;
                         // The 2-unit border and the button colours both use the primary text
                         // colour, so the outline and the label colour match.
                         BorderStroke borderStroke = BorderFactory.create(2.0f, color);
                         ShapeRef shape = BondTransactionUtils.paddingForFlags(1);
-                        ShapeRef buttonDefaults = ButtonDefaults.CONTENT_PADDING;
+                        ShapeRef buttonDefaults = ButtonDefaults.contentPadding;
                         long contentColor = TextStyleDefaults.BUTTON_CONTENT;
                         // Colours come from ButtonDefaults, with a zero container colour, the
                         // button content colour and the primary colour, and are evaluated in the
@@ -158,7 +158,7 @@ public final class SceneScreenLambda implements Function3 {
                     // BLOCK_PADDING, full width, a minimum height of BLOCK_HEIGHT, then a
                     // rectangular background in the item's colour. An empty box is placed with
                     // that modifier.
-                    BoxLayouts.box(ClipFactory.background(Dimens.heightIn(BondTransactionUtils.padSymmetricDefault(surface, 0.0f, SpacingTokens.BLOCK_PADDING, 1).then(Dimens.fillMaxWidth), SpacingTokens.BLOCK_HEIGHT), evidenceBlock.color, ShapeDefaults.RECTANGLE), composer, 0);
+                    BoxLayouts.box(Backgrounds.background(Dimens.heightIn(BondTransactionUtils.padSymmetricDefault(surface, 0.0f, SpacingTokens.BLOCK_PADDING, 1).then(Dimens.fillMaxWidth), SpacingTokens.BLOCK_HEIGHT), evidenceBlock.color, ShapeDefaults.rectangle), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class SceneScreenLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The same key is read three times for three styles (overline, title and
                     // bodySmall), so the header lines follow the current strings provider.
-                    CompositionLocalKey localKey = LocalAppStrings.KEY;
+                    CompositionLocalKey localKey = LocalAppStrings.key;
                     TextStyle textStyle = ((AppStrings) composer.consume(localKey)).overline;
                     ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
                     TextStyle textStyle2 = ((AppStrings) composer.consume(localKey)).title;
@@ -207,18 +207,18 @@ public final class SceneScreenLambda implements Function3 {
                     // chip border in the rounded shape and padding of 10 from padSymmetricDefault.
                     // Overflow is also set on each chip.
                     for (String str2 : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
-                        TextStyle textStyle4 = ((AppStrings) composer.consume(LocalAppStrings.KEY)).label;
+                        TextStyle textStyle4 = ((AppStrings) composer.consume(LocalAppStrings.key)).label;
                         long textColor = TextStyleDefaults.TEXT_PRIMARY;
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         long chipBackground = TextStyleDefaults.CHIP_BACKGROUND;
-                        FontFamilyRef shapeRef2 = DefaultFontFamily.ROUNDED;
-                        ReviewNotice.text(str2, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(ClipFactory.background(weight, chipBackground, shapeRef2), 1.0f, TextStyleDefaults.CHIP_BORDER, shapeRef2), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle4, composer, 0, 130040);
+                        FontFamilyRef shapeRef2 = DefaultFontFamily.buttonShape;
+                        ReviewNotice.text(str2, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, shapeRef2), 1.0f, TextStyleDefaults.CHIP_BORDER, shapeRef2), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle4, composer, 0, 130040);
                     }
                     composer.end(false);
                     composer.end(true);
                     // The two footer lines are emitted after the column closes, so they appear
                     // below the chip row rather than inside it.
-                    CompositionLocalKey localKey2 = LocalAppStrings.KEY;
+                    CompositionLocalKey localKey2 = LocalAppStrings.key;
                     TextStyle textStyle5 = ((AppStrings) composer.consume(localKey2)).bodySmall;
                     long mutedColor = TextStyleDefaults.TEXT_SECONDARY;
                     // Both footers use the secondary colour, with the bodySmall and caption styles
@@ -268,7 +268,7 @@ public final class SceneScreenLambda implements Function3 {
                 // Unlike the unstyled button labels, this one reads the label style from
                 // AppStrings, and its last argument differs to match.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("Refresh", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).label, composer, 6, 131070);
+                    ReviewNotice.text("Refresh", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class SceneScreenLambda implements Function3 {
                     // This is numbered step 1 with the eye icon, while case 0 emits step 2 with
                     // the arrow icon.
                     ReviewSections.NumberedStep(1, "Navigation \u2014 pick the safer option", IconType.EYE, 0L, composer, 438, 8);
-                    TextStyle textStyle6 = ((AppStrings) composer.consume(LocalAppStrings.KEY)).body;
+                    TextStyle textStyle6 = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
                     ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class SceneScreenLambda implements Function3 {
                 button7.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // Uses the accent colour with the buttonLabel style from AppStrings.
-                    TextStyle textStyle7 = ((AppStrings) composer.consume(LocalAppStrings.KEY)).buttonLabel;
+                    TextStyle textStyle7 = ((AppStrings) composer.consume(LocalAppStrings.key)).buttonLabel;
                     ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class SceneScreenLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // The overline heading is followed by three bullet items, each a title and a
                     // one-line description, emitted in the listed order.
-                    TextStyle textStyle8 = ((AppStrings) composer.consume(LocalAppStrings.KEY)).overline;
+                    TextStyle textStyle8 = ((AppStrings) composer.consume(LocalAppStrings.key)).overline;
                     ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer, 6, 131066);
                     BulletList.item("1. Deposit a bond", "Deposit a slashable USDC bond.", composer, 54);
                     BulletList.item("2. Review", "Review the scene, read the question, and pick the safer option.", composer, 54);
@@ -375,7 +375,7 @@ public final class SceneScreenLambda implements Function3 {
                     // One key is read four times to supply an overline, two bodySmall lines and a
                     // caption. The earnings lines share the primary colour, and the closing
                     // caption uses the secondary one.
-                    CompositionLocalKey localKey3 = LocalAppStrings.KEY;
+                    CompositionLocalKey localKey3 = LocalAppStrings.key;
                     TextStyle textStyle9 = ((AppStrings) composer.consume(localKey3)).overline;
                     ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer, 6, 131066);
                     TextStyle textStyle10 = ((AppStrings) composer.consume(localKey3)).bodySmall;
@@ -407,7 +407,7 @@ public final class SceneScreenLambda implements Function3 {
                 button9.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // Uses the secondary colour and the bodySmall style.
-                    ReviewNotice.text("Sign out", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodySmall, composer, 6, 131066);
+                    ReviewNotice.text("Sign out", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodySmall, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class SceneScreenLambda implements Function3 {
                     long iconTint2 = TextStyleDefaults.TEXT_PRIMARY;
                     CaptureComposables.StatusItem(IconType.EXPLORE, iconModifier2, iconTint2, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Calibrate", null, iconTint2, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).label, composer, 6, 131066);
+                    ReviewNotice.text("Calibrate", null, iconTint2, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class SceneScreenLambda implements Function3 {
                     long iconTint3 = TextStyleDefaults.TEXT_PRIMARY;
                     CaptureComposables.StatusItem(IconType.WALLET, iconModifier3, iconTint3, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Balances", null, iconTint3, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).label, composer, 6, 131066);
+                    ReviewNotice.text("Balances", null, iconTint3, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -483,7 +483,7 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button12.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("Sign in with wallet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).label, composer, 6, 131070);
+                    ReviewNotice.text("Sign in with wallet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,13 +43,13 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                     // and each branch passes its own number.
                     if (pair == null) {
                         composer.startReplaceGroup(937065396);
-                        TextStyle emptyStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
-                        ReviewNotice.show("No pair loaded", null, TextStyleDefaults.emptyStateColor, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
+                        TextStyle emptyStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyStyle;
+                        ReviewNotice.text("No pair loaded", null, TextStyleDefaults.emptyStateColor, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(937182142);
-                        TextStyle headingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).titleStyle;
-                        ReviewNotice.show("TASK", null, TextStyleDefaults.headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
+                        TextStyle headingStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleStyle;
+                        ReviewNotice.text("TASK", null, TextStyleDefaults.headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
                         // A missing rubric becomes "" and a blank one becomes null, so both cases
                         // skip the rubric text; the getClass call throws if optString returned
                         // null.
@@ -61,8 +61,8 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(937336925);
-                            TextStyle rubricStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).bodyStyle;
-                            ReviewNotice.show(rubric, null, TextStyleDefaults.rubricColor, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
+                            TextStyle rubricStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyStyle;
+                            ReviewNotice.text(rubric, null, TextStyleDefaults.rubricColor, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
                             composer.end(false);
                         }
                         JudgeViewModel viewModel = this.callback;
@@ -98,19 +98,19 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextStyle pendingStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).pendingStyle;
+                    TextStyle pendingStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).pendingStyle;
                     // The header and hint lines are drawn once, before the loop, even when
                     // pendingTransactions is empty.
-                    ReviewNotice.show("Pending bond transactions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 131070);
-                    TextStyle hintStyle = ((AppStrings) composer.consume(LocalAppStrings.KEY)).hintStyle;
-                    ReviewNotice.show("Check whether your wallet transaction finalized before trying again.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131070);
+                    ReviewNotice.text("Pending bond transactions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 131070);
+                    TextStyle hintStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).hintStyle;
+                    ReviewNotice.text("Check whether your wallet transaction finalized before trying again.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131070);
                     // Each pending transaction gets its own column with 4.0f spacing, holding a
                     // caption and a button.
                     for (PendingTransaction pendingTransaction : (List<PendingTransaction>) this.state.pendingTransactions) {
                         ComposableCell measurePolicy = ComposeLayout.columnMeasurePolicy(new ShapeRadius(4.0f, new Log2((byte) 6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeContextHolder contextHolder = composer.getCurrentCompositionLocalMap();
-                        ModifierState modifier = RememberMeasure.remember(composer, Surface2.DEFAULT);
+                        ModifierState modifier = RememberMeasure.materialize(composer, Surface2.empty);
                         LayoutNodes.constructor.getClass();
                         composer.startReusableNode();
                         // Depending on inserting, either createNode with NODE_FACTORY or useNode runs before
@@ -129,7 +129,7 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                         Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifier);
                         // The caption joins the title and the id passed through
                         // StringHelper.truncate with 12, separated by a middle dot.
-                        ReviewNotice.show(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.KEY)).hintStyle, composer, 0, 131070);
+                        ReviewNotice.text(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).hintStyle, composer, 0, 131070);
                         String label = "Recover ".concat(pendingTransaction.title);
                         JudgeViewModel viewModel = this.callback;
                         // A new UiAction is built only when either changed check reports a change or the

@@ -184,11 +184,6 @@ public abstract class TextStyleDefaults {
     }
 
     // The colours under the other names the screens read them by.
-    public static final long e = colorE;
-    public static final long n = colorN;
-    public static final long i = colorI;
-    public static final long b = colorB;
-    public static final long m = colorL;
     public static final long info = colorF;
     public static final long warning = colorL;
     public static final long primary = colorE;
