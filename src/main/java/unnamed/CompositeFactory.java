@@ -70,11 +70,11 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
      * mode 1 as italic. For example, mode 1 with NORMAL style and a null family skips both
      * shortcuts, takes DEFAULT as the base and asks for an italic face at NORMAL's weight.
      */
-    public static Typeface createTypeface(String familyName, FontStyle fontStyle, int mode) {
-        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
+    public static Typeface createTypeface(String familyName, FontWeight fontStyle, int mode) {
+        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontWeight.W400) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontStyle.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontWeight.W700) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family falls back to DEFAULT. A non-null family is first resolved in its regular
@@ -84,7 +84,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
     }
 
     @Override
-    public Typeface createTypefaceByStyle(int mode, FontStyle fontStyle) {
+    public Typeface createTypefaceByStyle(int mode, FontWeight fontStyle) {
         // Passes a null family, so mode 0 with NORMAL or BOLD style hits the shared-default
         // shortcuts in createTypeface.
         return createTypeface(null, fontStyle, mode);
@@ -240,7 +240,7 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
     }
 
     @Override
-    public Typeface createSansTypeface(FontFamily family, FontStyle fontStyle, int mode) {
+    public Typeface createSansTypeface(FontFamily family, FontWeight fontStyle, int mode) {
         return createTypeface("sans-serif", fontStyle, mode);
     }
 
