@@ -19,11 +19,11 @@ interface FontResolver {
 }
 
 interface TypefaceFactory {
-    Typeface createTypefaceByStyle(int mode, FontWeight fontStyle);
+    Typeface createTypefaceByStyle(int mode, FontWeight fontWeight);
 }
 
 interface SansProvider {
-    Typeface createSansTypeface(FontFamily family, FontWeight fontStyle, int mode);
+    Typeface createSansTypeface(FontFamily family, FontWeight fontWeight, int mode);
 }
 
 /** A loader's policy: the classes it supports and the module version it picks. */

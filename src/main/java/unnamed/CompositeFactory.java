@@ -70,24 +70,24 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
      * mode 1 as italic. For example, mode 1 with NORMAL style and a null family skips both
      * shortcuts, takes DEFAULT as the base and asks for an italic face at NORMAL's weight.
      */
-    public static Typeface createTypeface(String familyName, FontWeight fontStyle, int mode) {
-        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontWeight.W400) && (familyName == null || familyName.length() == 0)) {
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int mode) {
+        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontWeight, FontWeight.W400) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontStyle, FontWeight.W700) && (familyName == null || familyName.length() == 0)) {
+        if (mode == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontWeight, FontWeight.W700) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family falls back to DEFAULT. A non-null family is first resolved in its regular
         // style, and the weight and italic flag are applied on top of it in the next step.
         Typeface typeface = familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0);
-        return Typeface.create(typeface, fontStyle.weight, mode == 1);
+        return Typeface.create(typeface, fontWeight.weight, mode == 1);
     }
 
     @Override
-    public Typeface createTypefaceByStyle(int mode, FontWeight fontStyle) {
+    public Typeface createTypefaceByStyle(int mode, FontWeight fontWeight) {
         // Passes a null family, so mode 0 with NORMAL or BOLD style hits the shared-default
         // shortcuts in createTypeface.
-        return createTypeface(null, fontStyle, mode);
+        return createTypeface(null, fontWeight, mode);
     }
 
     @Override
@@ -240,8 +240,8 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
     }
 
     @Override
-    public Typeface createSansTypeface(FontFamily family, FontWeight fontStyle, int mode) {
-        return createTypeface("sans-serif", fontStyle, mode);
+    public Typeface createSansTypeface(FontFamily family, FontWeight fontWeight, int mode) {
+        return createTypeface("sans-serif", fontWeight, mode);
     }
 
     /**
