@@ -5,11 +5,6 @@
 package unnamed;
 
 public abstract class AlertDialog {
-    public static void b(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
-        outlinedButton(onClick, modifier, enabled, shape, (ButtonColors) colors, (BorderStroke) border, contentPadding, content, composer, changed, defaults);
-    }
-
     public static void filledButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
             Object elevation, BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, composer);
@@ -18,11 +13,6 @@ public abstract class AlertDialog {
     public static void outlinedButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
             BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, composer);
-    }
-
-    public static void show(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
-        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** Bit 2 of defaults leaves enabled at its default, true. */
@@ -44,11 +34,6 @@ public abstract class AlertDialog {
             dismissButton.invoke(composer, 0);
         }
         composer.end(true);
-    }
-
-    public static void button(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
-        outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
     static void button(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, ComposableContent content, Composer composer) {

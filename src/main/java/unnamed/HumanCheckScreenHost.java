@@ -266,7 +266,7 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                         remembered8 = new LambdaAdapter(livenessFlow, (byte) 11);
                                         composer.updateRememberedValue(remembered8);
                                     }
-                                    AlertDialog.show((ButtonAction) remembered8, null, false, null, null, null, EmptyContent.DEFAULT, composer, 805306368, 510);
+                                    AlertDialog.textButton((ButtonAction) remembered8, null, false, null, null, null, EmptyContent.DEFAULT, composer, 805306368, 510);
                                     // endGroup(true) closes the column node, and the following
                                     // endGroup(false) closes the null-challenge group.
                                     composer.end(true);

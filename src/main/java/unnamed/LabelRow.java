@@ -9,7 +9,7 @@ public final class LabelRow {
 
     public void content(String label, Boolean enabled, ReviewItem item, kotlin.jvm.functions.Function3 content, ButtonAction action, Composer composer,
             Integer changed) {
-        AlertDialog.button(action, null, enabled, null, null, null, null, ComposableLambdaFactory.create(-1318035233, new LabelLambda(label, (byte) 2), composer),
+        AlertDialog.outlinedButton(action, null, enabled, null, null, null, null, ComposableLambdaFactory.create(-1318035233, new LabelLambda(label, (byte) 2), composer),
                 composer, 0, 0);
         content.invoke(item, composer, changed);
     }

@@ -66,7 +66,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // Only buttonAction's own bits (i2 & 14) are forwarded, placed in the slot
             // iconButton reads for it.
-            IconButtons.iconButton(buttonAction, null, true, null, null, null, ReviewSectionLambdas.b, composer, (i2 & 14) | 1572864, 0);
+            IconButtons.iconButton(buttonAction, null, true, null, null, null, ReviewSectionLambdas.cancelLabel, composer, (i2 & 14) | 1572864, 0);
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             ComposableCell shapeStateA2 = ImageShape.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -263,8 +263,8 @@ public abstract class ReviewSections {
             }
             // The primary button is drawn from the remembered callback, the modifier from
             // Dimens.height(modifier, 56.0f), the enabled flag, a 2.0f outline and the palette,
-            // with its content from ReviewSectionLambdas.a.
-            AlertDialog.b((ButtonAction) objL2, modifierStateC7, z, fontFamilyRef, buttonPalette, outlineStroke, null, ReviewSectionLambdas.a, composer, 805306416, 416);
+            // with its content from ReviewSectionLambdas.calibrateLabel.
+            AlertDialog.outlinedButton((ButtonAction) objL2, modifierStateC7, z, fontFamilyRef, buttonPalette, outlineStroke, null, ReviewSectionLambdas.calibrateLabel, composer, 805306416, 416);
             // The second button runs the same buttonAction that CaptureBanner gets.
             CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.colorI, TextStyleDefaults.colorE, null, composer, 54, 76);
             // Three closes in order: the button column, the inner content column and then the
@@ -395,8 +395,8 @@ public abstract class ReviewSections {
             SectionHeading("HOW TO REVIEW", composer, 6);
             composer.end(true);
             ModifierState modifier = Dimens.fillMaxWidth;
-            CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.c, composer, 438, 0);
-            CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.d, composer, 438, 0);
+            CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.howToReviewStep, composer, 438, 0);
+            CaptureComposables.ContentCard(modifier, true, ReviewSectionLambdas.exampleActionsStep, composer, 438, 0);
             // ComposableLambdaFactory.create wraps the pilotState content under a fixed key. The same
             // ReviewStatsContent type feeds EarnSection with 3 and StandingSection with 0.
             CaptureComposables.ContentCard(modifier, true, ComposableLambdaFactory.create(-2022136548, new ReviewStatsContent(pilotState, (byte) 2), composer), composer, 438, 0);

@@ -124,7 +124,7 @@ public final class SceneScreenLambda implements Function3 {
                         }
                         // The label lambda captures the current string, so each button shows its
                         // own option text.
-                        AlertDialog.button((ButtonAction) remembered, elementLambda, false, shapeRef, shapeState2, borderStroke, shape, ComposableLambdaFactory.create(-580933115, new LabelLambda(str, (byte) 1), composer), composer, 817889670, 288);
+                        AlertDialog.outlinedButton((ButtonAction) remembered, elementLambda, false, shapeRef, shapeState2, borderStroke, shape, ComposableLambdaFactory.create(-580933115, new LabelLambda(str, (byte) 1), composer), composer, 817889670, 288);
                     }
                     // end(false) closes the replace group opened before the loop, and end(true)
                     // then closes the node begun by startReusableNode. Dropping either call would
