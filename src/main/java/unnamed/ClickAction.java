@@ -48,7 +48,7 @@ public final class ClickAction implements View.OnClickListener {
                     if (ownerView != null) {
                         RecyclerAdapter adapter = ownerView.getAdapter();
                         if (adapter != null) {
-                            int adapterPosition = holder.ownerView.D(holder);
+                            int adapterPosition = holder.ownerView.getAdapterPositionInRecyclerView(holder);
                             if (adapterPosition != -1 && holder.boundAdapter == adapter) {
                                 position = adapterPosition;
                             }

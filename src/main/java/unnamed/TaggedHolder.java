@@ -909,11 +909,11 @@ public final class TaggedHolder implements PopupPositioner, SurfaceRequestHandle
     public void removeChildAt(int index) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(index);
-        // A child at the index goes through RecyclerView.F and has its animation cleared first.
+        // A child at the index goes through RecyclerView.dispatchChildDetached and has its animation cleared first.
         // removeViewAt runs in every case, including when no child exists there.
         if (childAt != null) {
-            RecyclerView.F(childAt);
-            ChildCallback callback = recyclerView.k0;
+            RecyclerView.dispatchChildDetached(childAt);
+            ChildCallback callback = recyclerView.childCallback;
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);

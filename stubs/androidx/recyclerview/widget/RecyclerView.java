@@ -1,7 +1,7 @@
 /*
  * Stands in for the RecyclerView library's list view: the adapter it shows and the adapter
- * position of a row holder bound to it (D), or -1; F clears a child's transient state before it is
- * removed, and k0 is its child callback.
+ * position of a row holder bound to it, or -1; dispatchChildDetached clears a child's transient state
+ * before it is removed, and childCallback is its child callback.
  */
 package androidx.recyclerview.widget;
 
@@ -15,7 +15,7 @@ import unnamed.SettingsRowHolder;
 
 public class RecyclerView extends LinearLayout {
     private RecyclerAdapter adapter;
-    public ChildCallback k0;
+    public ChildCallback childCallback;
 
     public RecyclerView(Context context) {
         super(context);
@@ -30,11 +30,11 @@ public class RecyclerView extends LinearLayout {
         this.adapter = adapter;
     }
 
-    public int D(SettingsRowHolder holder) {
+    public int getAdapterPositionInRecyclerView(SettingsRowHolder holder) {
         return holder.ownerView == this ? holder.position : -1;
     }
 
-    public static void F(View child) {
+    public static void dispatchChildDetached(View child) {
         child.setHasTransientState(false);
     }
 }
