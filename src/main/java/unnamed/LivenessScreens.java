@@ -137,8 +137,6 @@ public abstract class LivenessScreens {
                 // Throwable is logged and null is remembered instead. Because null is not EMPTY, a
                 // failed load is not retried on later recompositions.
                 try {
-                    // Reads a CompiledModel static before loading the model from assets.
-                    int modelClassField = CompiledModel.a0;
                     AssetManager assets = context.getAssets();
                     CompiledModel model = ModelAssets.load(assets);
                     modelValue = new Verifier(model);

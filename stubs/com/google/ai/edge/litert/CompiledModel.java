@@ -6,8 +6,6 @@
 package com.google.ai.edge.litert;
 
 public final class CompiledModel {
-    public static final int a0 = 1;
-
     public boolean closed;
 
     public float[] run(float[] input) {
