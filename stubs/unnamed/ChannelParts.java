@@ -1,21 +1,17 @@
 /*
  * Stands in for the coroutines library's channel parts that a merged completion handler reaches
- * (BondDepositLambda case 1): the channel with its undelivered-element callback (ps.X), the waiter
- * with its context (ChannelWaiter.context), the no-element marker (rs.l) and the call of the callback
- * (OnUndeliveredElement.callUndeliveredElement).
+ * (BondDepositLambda case 1), beside the channel's own onUndeliveredElement: the waiter with its
+ * context (ChannelWaiter.context), the no-element marker (ChannelMarkers.NO_ELEMENT) and the call
+ * of the callback (OnUndeliveredElement.callUndeliveredElement).
  */
 package unnamed;
-
-final class ps {
-    Object X;
-}
 
 final class ChannelWaiter {
     Object context;
 }
 
-final class rs {
-    static final Object l = new Object();
+final class ChannelMarkers {
+    static final Object NO_ELEMENT = new Object();
 }
 
 final class OnUndeliveredElement {

@@ -1,6 +1,6 @@
 /*
  * Stands in for the ML Kit component runtime: components maps each component type to its
- * component, eagerComponentsInitializedWith marks the one-time start, g looks an instance up and
+ * component, eagerComponentsInitializedWith marks the one-time start, get looks an instance up and
  * initializeEagerComponents starts the components, eagerly when asked.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class ComponentRuntime implements ComponentContainer {
     }
 
     @Override
-    public Object g(Class type) {
+    public Object get(Class type) {
         Component component;
         synchronized (this) {
             component = (Component) this.components.get(type);

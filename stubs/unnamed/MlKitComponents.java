@@ -5,7 +5,7 @@
 package unnamed;
 
 interface ComponentContainer {
-    Object g(Class type);
+    Object get(Class type);
 }
 
 interface ComponentFactory {

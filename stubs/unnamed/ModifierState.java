@@ -4,10 +4,6 @@
 package unnamed;
 
 public interface ModifierState {
-    default ModifierState c(ModifierState other) {
-        return then(other);
-    }
-
     default ModifierState then(ModifierState other) {
         if (other == Surface2.empty) {
             return this;

@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class SmallSortedMap {
-    public static int c0;
     public Object[] entries = new Object[16];
     public int entryCount;
     public Map overflowEntries = new TreeMap();

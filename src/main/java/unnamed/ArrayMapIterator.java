@@ -46,7 +46,6 @@ public final class ArrayMapIterator implements Iterator {
     public final void remove() {
         if (this.canRemove) {
             this.canRemove = false;
-            int ignored = SmallSortedMap.c0;
             SmallSortedMap map = this.map;
             map.checkMutable();
             int i = this.index;

@@ -180,14 +180,14 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             return unitValue;
          }
          case 1: {
-            ps failJob = (ps)this.gamerId;
+            kotlinx.coroutines.channels.BufferedChannel channel = (kotlinx.coroutines.channels.BufferedChannel)this.gamerId;
             ChannelWaiter collector = (ChannelWaiter)this.bondReq;
             Throwable throwable = (Throwable)first;
             kotlin.coroutines.CoroutineContext ctxElement = (kotlin.coroutines.CoroutineContext)third;
-            // Skips the OnUndeliveredElement.callUndeliveredElement call when env is the rs.l marker;
-            // otherwise it passes failJob.X, env and collector.context to it.
-            if (this.env != rs.l) {
-               OnUndeliveredElement.callUndeliveredElement(failJob.X, this.env, collector.context);
+            // Skips the OnUndeliveredElement.callUndeliveredElement call when env is the ChannelMarkers.NO_ELEMENT
+            // marker; otherwise it passes channel.onUndeliveredElement, env and collector.context to it.
+            if (this.env != ChannelMarkers.NO_ELEMENT) {
+               OnUndeliveredElement.callUndeliveredElement(channel.onUndeliveredElement, this.env, collector.context);
             }
 
             return unitValue;

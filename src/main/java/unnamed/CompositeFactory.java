@@ -480,9 +480,9 @@ public final class CompositeFactory implements FontResolver, TypefaceFactory, Fl
     public Object createComponent(ComponentContainer container) {
         switch (this.kind) {
             case 8:
-                return new ComponentAdapter((MlKitContext) container.g(MlKitContext.class));
+                return new ComponentAdapter((MlKitContext) container.get(MlKitContext.class));
             default:
-                container.g(MlKitContext.class);
+                container.get(MlKitContext.class);
                 return new DefaultComponent((byte) 0, false);
         }
     }

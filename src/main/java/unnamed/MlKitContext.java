@@ -32,7 +32,7 @@ public final class MlKitContext {
         // singleton has its lookups rejected.
         Checks.checkState("MlKitContext has been deleted", instance == this);
         Objects.requireNonNull(componentRegistry);
-        return componentRegistry.g(cls);
+        return componentRegistry.get(cls);
     }
 
     public static MlKitContext getInstance() {

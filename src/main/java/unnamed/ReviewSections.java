@@ -158,9 +158,9 @@ public abstract class ReviewSections {
             // are arranged with ShapeRadius(24.0f).
             ModifierState modifierStateI = Dimens.widthIn(surface2, 640.0f, 1);
             ModifierState modifier = Dimens.fillMaxWidth;
-            ModifierState modifierStateC2 = modifierStateI.c(modifier);
+            ModifierState modifierStateC2 = modifierStateI.then(modifier);
             VerticalAlignment verticalAlignment2 = AppUtils.HORIZONTAL_BIAS_CENTER;
-            ModifierState modifierStateF = BondTransactionUtils.padAll(modifierStateC2.c(new AlignModifier(verticalAlignment2)), 20.0f);
+            ModifierState modifierStateF = BondTransactionUtils.padAll(modifierStateC2.then(new AlignModifier(verticalAlignment2)), 20.0f);
             ComposableCell columnLayout2 = ComposeLayout.columnMeasurePolicy(new ShapeRadius(24.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
