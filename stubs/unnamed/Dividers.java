@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class Dividers {
-    public static void a(ModifierState modifier, float thickness, long color, Composer composer, int changed) {
+    public static void horizontalDivider(ModifierState modifier, float thickness, long color, Composer composer, int changed) {
         LayoutNode node = LayoutNodes.emit(composer, LayoutNodes.constructor);
         node.modifier = modifier;
         composer.end(true);

@@ -97,7 +97,7 @@ public abstract class ReviewSections {
             ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.colorE, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
             // Closes the outer row before the divider is drawn.
             composer.end(true);
-            Dividers.a(null, 0.0f, TextStyleDefaults.colorE, composer, 0);
+            Dividers.horizontalDivider(null, 0.0f, TextStyleDefaults.colorE, composer, 0);
         }
         // endRestartGroup() returns the ViewTarget for this group or null. When one is returned, a
         // BannerRecomposer capturing buttonAction and the caller's original i, not i2, is stored

@@ -228,14 +228,14 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                             null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodyMedium, composer, 6, 131066);
                     // The two Dividers.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
-                    Dividers.a(null, 0.0F, longTextColor, composer, 0);
+                    Dividers.horizontalDivider(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.SCALES, "Disagreement pays $0", 0L, composer, 54, 4);
                     String unsureLabel = ExceptionFactory.concat("\"Can't tell\": $", ComparisonScreens.formatAmount(qm.cantTellPay), " flat");
                     long unsureColor = TextStyleDefaults.colorL;
                     // Only this iconLine passes a colour, with flags 6 and 0; the other calls pass
                     // 0L with 54 and 4.
                     ReviewSections.iconLine(IconType.QUESTION_BUBBLE, unsureLabel, unsureColor, composer, 6, 0);
-                    Dividers.a(null, 0.0F, longTextColor, composer, 0);
+                    Dividers.horizontalDivider(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.INFO, "Paid in test USDC on devnet — not real value.", 0L, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
