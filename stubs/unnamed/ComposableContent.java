@@ -55,10 +55,6 @@ public final class ComposableContent implements Function2<Object, Object, Object
         return run(new Object[0], (Composer) composer, (Integer) changed);
     }
 
-    public Object h(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
-    }
-
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return run(new Object[]{scope}, (Composer) composer, (Integer) changed);

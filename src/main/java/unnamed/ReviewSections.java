@@ -334,7 +334,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             // The content runs inside the inner column, so whatever it emits becomes that column's
             // children.
-            composableContent.h(ColumnScope.instance, composer, 54);
+            composableContent.invoke(ColumnScope.instance, composer, 54);
             // Closes the inner column and then the outer one.
             composer.end(true);
             composer.end(true);
