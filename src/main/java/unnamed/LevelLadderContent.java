@@ -24,12 +24,12 @@ public final class LevelLadderContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         ColumnScope scope = (ColumnScope) p0;
         Composer $composer = (Composer) p1;
-        int intValue = (Integer) p2;
+        int changed = (Integer) p2;
         // Only throws a NullPointerException when scope is null; scope is not used after this.
         scope.getClass();
         // When shouldExecute returns false nothing is drawn and skipToGroupEnd is called instead; both branches return
         // Unit.INSTANCE.
-        if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if ($composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextStyle labelMediumStrong = ((AppStrings) $composer.consume(LocalAppStrings.key)).labelMedium;
             ReviewNotice.text("LEVEL LADDER", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, labelMediumStrong, $composer, 6, 131066);
             // This startReplaceGroup call is paired with the end(false) after the loop, so every row is drawn
@@ -48,7 +48,7 @@ public final class LevelLadderContent implements Function3 {
                 // defaultBackground, both in cardShape and padded by 8 and 10.
                 ModifierState rowModifier = BondTransactionUtils.padSymmetric(Backgrounds.background(Surface2.empty, current != 0 ? TextStyleDefaults.colorB : TextStyleDefaults.colorC, DefaultFontFamily.cardShape), 8.0F, 10.0F);
                 Surface1 shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, $composer, 54);
-                int hashCode = Long.hashCode($composer.compoundKeyHash);
+                int keyHash = Long.hashCode($composer.compoundKeyHash);
                 ComposeContextHolder localMap = $composer.getCurrentCompositionLocalMap();
                 ModifierState materialized = RememberMeasure.materialize($composer, rowModifier);
                 LayoutNodes.constructor.getClass();
@@ -62,16 +62,16 @@ public final class LevelLadderContent implements Function3 {
                 }
                 Updater.set(AppUtils.THIRD_LOCK_ID, $composer, shapeState);
                 Updater.set(AppUtils.SECOND_LOCK_ID, $composer, localMap);
-                Updater.set(AppUtils.FOURTH_LOCK_ID, $composer, Integer.valueOf(hashCode));
+                Updater.set(AppUtils.FOURTH_LOCK_ID, $composer, Integer.valueOf(keyHash));
                 Updater.commit($composer);
                 Updater.set(AppUtils.FIRST_LOCK_ID, $composer, materialized);
                 LevelBadge.show(levelInfo.level, Dimens.size(32.0F), $composer, 48);
-                String str = levelInfo.name;
+                String levelName = levelInfo.name;
                 PaddingSpec weight = new PaddingSpec(1.0F, true);
                 CompositionLocalKey textStyle = LocalAppStrings.key;
                 TextStyle bodySmallStrong = ((AppStrings) $composer.consume(textStyle)).bodySmall;
                 long textColor = TextStyleDefaults.colorE;
-                ReviewNotice.text(str, weight, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStrong, $composer, 0, 131064);
+                ReviewNotice.text(levelName, weight, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStrong, $composer, 0, 131064);
                 // Both branches call startReplaceGroup with their own key and then end(false), so the calls stay
                 // balanced whether or not the tag is drawn.
                 if (current != 0) {
@@ -84,10 +84,10 @@ public final class LevelLadderContent implements Function3 {
                     $composer.startReplaceGroup(310784318);
                     $composer.end(false);
                 }
-                Object[] objArr = {Double.valueOf(levelInfo.multiplier)};
+                Object[] formatArgs = {Double.valueOf(levelInfo.multiplier)};
                 // Formats with two decimals in the default locale, so a multiplier of 1.5 shows as
                 // ×1.50 and 0.333 as ×0.33, and the decimal separator follows the locale.
-                String value = "\u00d7" + String.format("%.2f", Arrays.copyOf(objArr, 1));
+                String value = "\u00d7" + String.format("%.2f", Arrays.copyOf(formatArgs, 1));
                 ReviewNotice.text(value, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) $composer.consume(textStyle)).bodySmall, $composer, 0, 131066);
                 // Each row ends with end(true), unlike the end(false) calls that close the list and
                 // the tag branches.
@@ -95,9 +95,9 @@ public final class LevelLadderContent implements Function3 {
             }
             $composer.end(false);
             TextStyle bodySmall = ((AppStrings) $composer.consume(LocalAppStrings.key)).bodySmall;
-            long j = TextStyleDefaults.colorF;
-            ReviewNotice.text("Agreement rate: rolling last 100 reviewed pairs.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, $composer, 6, 131066);
-            ReviewNotice.text("Status is free; only the rate multiplier costs money.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) $composer.consume(LocalAppStrings.key)).bodySmall, $composer, 6, 131066);
+            long noteColor = TextStyleDefaults.colorF;
+            ReviewNotice.text("Agreement rate: rolling last 100 reviewed pairs.", null, noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, $composer, 6, 131066);
+            ReviewNotice.text("Status is free; only the rate multiplier costs money.", null, noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) $composer.consume(LocalAppStrings.key)).bodySmall, $composer, 6, 131066);
         } else {
             $composer.skipToGroupEnd();
         }
