@@ -25,22 +25,22 @@ public abstract class AudioManagerHolder {
         if (applicationContext != null) {
             audioManager = null;
         }
-        AudioManager audioManager2 = audioManager;
-        if (audioManager2 != null) {
-            return audioManager2;
+        AudioManager cached = audioManager;
+        if (cached != null) {
+            return cached;
         }
-        Looper looperMyLooper = Looper.myLooper();
+        Looper looper = Looper.myLooper();
         // The main thread and threads without a looper take the direct path below.
-        if (looperMyLooper != null && looperMyLooper != Looper.getMainLooper()) {
+        if (looper != null && looper != Looper.getMainLooper()) {
             // Off the main thread: fetch the service on the background executor and wait for it
             ConditionLock lock = new ConditionLock();
             BackgroundExecutor.get().execute(new ContextTask(applicationContext, lock, (byte) 3));
             // The caller blocks until the task opens the lock; the static field read next must be
             // non-null or requireNonNull throws.
             lock.await();
-            AudioManager audioManager3 = audioManager;
-            Objects.requireNonNull(audioManager3);
-            return audioManager3;
+            AudioManager fetched = audioManager;
+            Objects.requireNonNull(fetched);
+            return fetched;
         }
         AudioManager systemService = (AudioManager) applicationContext.getSystemService("audio");
         audioManager = systemService;
@@ -49,76 +49,76 @@ public abstract class AudioManagerHolder {
     }
 
     // Reads a value that extends into the next, wider field whenever all bits of the current one are set
-    public static int readEscapedBits(BitReader reader, int i, int i2, int i3) {
-        Checks.checkArgument(Math.max(Math.max(i, i2), i3) <= 31);
-        int i4 = (1 << i) - 1;
-        int i5 = (1 << i2) - 1;
+    public static int readEscapedBits(BitReader reader, int firstWidth, int secondWidth, int thirdWidth) {
+        Checks.checkArgument(Math.max(Math.max(firstWidth, secondWidth), thirdWidth) <= 31);
+        int firstMax = (1 << firstWidth) - 1;
+        int secondMax = (1 << secondWidth) - 1;
         // addExact throws ArithmeticException when the largest possible result would overflow an
         // int; the sum itself is not kept.
-        Math.addExact(Math.addExact(i4, i5), 1 << i3);
+        Math.addExact(Math.addExact(firstMax, secondMax), 1 << thirdWidth);
         // Each stage returns -1 when too few bits remain.
-        if (reader.bitsLeft() < i) {
+        if (reader.bitsLeft() < firstWidth) {
             return -1;
         }
         // Example with widths 5, 8 and 16: a read of 12 returns 12. A read of 31 adds 8 more bits,
         // so 31 then 10 gives 41. A read of 31 then 255 adds the next 16 bits as well.
-        int iI = reader.readBits(i);
-        if (iI != i4) {
-            return iI;
+        int first = reader.readBits(firstWidth);
+        if (first != firstMax) {
+            return first;
         }
-        if (reader.bitsLeft() < i2) {
+        if (reader.bitsLeft() < secondWidth) {
             return -1;
         }
-        int iI2 = reader.readBits(i2);
-        int sum = iI + iI2;
-        if (iI2 != i5) {
+        int second = reader.readBits(secondWidth);
+        int sum = first + second;
+        if (second != secondMax) {
             return sum;
         }
-        if (reader.bitsLeft() < i3) {
+        if (reader.bitsLeft() < thirdWidth) {
             return -1;
         }
-        return sum + reader.readBits(i3);
+        return sum + reader.readBits(thirdWidth);
     }
 
     public static void skipBlockData(BitReader reader) {
         // The 2-bit mode picks the layout: 0 skips six bits, 1 skips seven bits per entry, 2 walks
         // the entries and 3 reads only the count.
-        int iI = reader.readBits(2);
-        if (iI == 0) {
+        int mode = reader.readBits(2);
+        if (mode == 0) {
             reader.skipBits(6);
             return;
         }
         // A short read gives -1, so the count becomes 0 and nothing more is skipped.
-        int iReadEscapedBits = readEscapedBits(reader, 5, 8, 16) + 1;
-        if (iI == 1) {
-            reader.skipBits(iReadEscapedBits * 7);
+        int count = readEscapedBits(reader, 5, 8, 16) + 1;
+        if (mode == 1) {
+            reader.skipBits(count * 7);
             return;
         }
-        if (iI == 2) {
-            boolean zH = reader.readBit();
+        if (mode == 2) {
+            boolean flag = reader.readBit();
             // The flag picks a multiplier of 1 or 5 and the two field widths used below.
-            int i = zH ? 1 : 5;
-            int i2 = zH ? 7 : 5;
-            int i3 = zH ? 8 : 6;
-            int i4 = 0;
-            while (i4 < iReadEscapedBits) {
-                int iH;
+            int multiplier = flag ? 1 : 5;
+            int firstWidth = flag ? 7 : 5;
+            int valueWidth = flag ? 8 : 6;
+            int entry = 0;
+            while (entry < count) {
+                int value;
                 if (reader.readBit()) {
                     reader.skipBits(7);
-                    iH = 0;
+                    value = 0;
                 } else {
-                    if (reader.readBits(2) == 3 && reader.readBits(i2) * i != 0) {
+                    if (reader.readBits(2) == 3 && reader.readBits(firstWidth) * multiplier != 0) {
                         reader.skipBit();
                     }
-                    iH = reader.readBits(i3) * i;
-                    if (iH != 0 && iH != 180) {
+                    value = reader.readBits(valueWidth) * multiplier;
+                    if (value != 0 && value != 180) {
                         reader.skipBit();
                     }
                     reader.skipBit();
                 }
                 // An entry whose value is neither 0 nor 180 and whose next bit is set counts as
                 // two entries.
-                i4 = (iH == 0 || iH == 180 || !reader.readBit()) ? i4 + 1 : i4 + 2;
+                entry = (value == 0 || value == 180 || !reader.readBit()) ? entry + 1 : entry + 2;
             }
         }
     }
@@ -129,12 +129,12 @@ public abstract class AudioManagerHolder {
     public static void skipFlags(BitReader reader) {
         reader.skipBits(3);
         reader.skipBits(8);
-        boolean zH = reader.readBit();
-        boolean zH2 = reader.readBit();
-        if (zH) {
+        boolean firstFlag = reader.readBit();
+        boolean secondFlag = reader.readBit();
+        if (firstFlag) {
             reader.skipBits(5);
         }
-        if (zH2) {
+        if (secondFlag) {
             reader.skipBits(6);
         }
     }
