@@ -33,52 +33,52 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        byte b = this.kind;
-        Object obj = this.primary;
-        int i = this.number;
-        Object obj2 = this.secondary;
-        switch (b) {
+        byte kind = this.kind;
+        Object primary = this.primary;
+        int number = this.number;
+        Object secondary = this.secondary;
+        switch (kind) {
             case 0:
                 // Stores this dependency's result and completes the combined future once none remain.
-                ListFuture aggregateFuture = (ListFuture) obj;
-                Future future = (CancellableFuture) obj2;
+                ListFuture aggregateFuture = (ListFuture) primary;
+                Future future = (CancellableFuture) secondary;
                 // allMustSucceed decides whether this dependency's cancellation, execution failure
                 // or runtime exception is passed to the aggregate; an Error is passed on whatever
                 // allMustSucceed holds.
-                boolean z = aggregateFuture.allMustSucceed;
-                AtomicInteger atomicInteger = aggregateFuture.remaining;
-                ArrayList arrayList = aggregateFuture.values;
-                if (!aggregateFuture.isDone() && arrayList != null) {
+                boolean allMustSucceed = aggregateFuture.allMustSucceed;
+                AtomicInteger remaining = aggregateFuture.remaining;
+                ArrayList values = aggregateFuture.values;
+                if (!aggregateFuture.isDone() && values != null) {
                     try {
                         Checks.checkState("Tried to set value from future which is not done", future.isDone());
                         // number is the slot index, so each dependency writes only its own
                         // position in the result list.
-                        arrayList.set(i, FutureUtils.getDone(future));
+                        values.set(number, FutureUtils.getDone(future));
                     } catch (CancellationException unused) {
-                        if (z) {
+                        if (allMustSucceed) {
                             aggregateFuture.cancel(false);
                         }
                     } catch (ExecutionException e) {
-                        if (z) {
-                            Throwable th = e.getCause();
-                            aggregateFuture.completer.setException(th);
+                        if (allMustSucceed) {
+                            Throwable cause = e.getCause();
+                            aggregateFuture.completer.setException(cause);
                         }
-                    } catch (RuntimeException e2) {
-                        if (z) {
-                            aggregateFuture.completer.setException(e2);
+                    } catch (RuntimeException e) {
+                        if (allMustSucceed) {
+                            aggregateFuture.completer.setException(e);
                         }
-                    } catch (Error e3) {
-                        aggregateFuture.completer.setException(e3);
+                    } catch (Error e) {
+                        aggregateFuture.completer.setException(e);
                     } finally {
                         // This runs in finally, so the counter drops even when getting the result
                         // fails. With three dependencies the counter goes 3, 2, 1, 0, and only the
                         // completion that reaches 0 hands a copy of the list to the completer.
-                        int decrementAndGet2 = atomicInteger.decrementAndGet();
-                        Checks.checkState("Less than 0 remaining futures", decrementAndGet2 >= 0);
-                        if (decrementAndGet2 == 0) {
-                            ArrayList arrayList2 = aggregateFuture.values;
-                            if (arrayList2 != null) {
-                                aggregateFuture.completer.set(new ArrayList(arrayList2));
+                        int remainingCount = remaining.decrementAndGet();
+                        Checks.checkState("Less than 0 remaining futures", remainingCount >= 0);
+                        if (remainingCount == 0) {
+                            ArrayList currentValues = aggregateFuture.values;
+                            if (currentValues != null) {
+                                aggregateFuture.completer.set(new ArrayList(currentValues));
                             } else {
                                 // If the list is gone by then, the aggregate must already be done
                                 // or checkState fails.
@@ -89,23 +89,23 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     // Reaching this branch, with the aggregate done or its list null, is accepted
                     // only when allMustSucceed is set.
-                    Checks.checkState("Future was done before all dependencies completed", z);
+                    Checks.checkState("Future was done before all dependencies completed", allMustSucceed);
                 }
                 return;
             case 1:
-                ((ForegroundProcessor) obj2).process((Intent) obj, i);
+                ((ForegroundProcessor) secondary).process((Intent) primary, number);
                 return;
             case 2:
-                ((SystemForegroundService) obj).mNotificationManager.notify(i, (Notification) obj2);
+                ((SystemForegroundService) primary).mNotificationManager.notify(number, (Notification) secondary);
                 return;
             default:
-                ModuleCompleter completer = (ModuleCompleter) obj2;
-                String moduleName = (String) obj;
+                ModuleCompleter completer = (ModuleCompleter) secondary;
+                String moduleName = (String) primary;
                 try {
-                    completer.notifyModuleCompleted(i, moduleName);
+                    completer.notifyModuleCompleted(number, moduleName);
                     return;
-                } catch (ModuleException e4) {
-                    Object[] args = {e4};
+                } catch (ModuleException e) {
+                    Object[] args = {e};
                     // A ModuleException is logged and swallowed; any other exception still leaves
                     // run.
                     ModuleCompleter.logger.error("notifyModuleCompleted failed", args);
@@ -115,19 +115,19 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     /**
-     * Fixes kind at 1, so run calls process with the intent and i on this processor.
+     * Fixes kind at 1, so run calls process with the intent and number on this processor.
      */
-    public MultiTaskRunnable(int i, ForegroundProcessor foregroundProcessor, Intent intent) {
+    public MultiTaskRunnable(int number, ForegroundProcessor foregroundProcessor, Intent intent) {
         this.kind = (byte) 1;
         this.secondary = foregroundProcessor;
         this.primary = intent;
-        this.number = i;
+        this.number = number;
     }
 
-    public MultiTaskRunnable(ModuleCompleter completer, int i, String str) {
+    public MultiTaskRunnable(ModuleCompleter completer, int number, String moduleName) {
         this.kind = (byte) 3;
         this.secondary = completer;
-        this.number = i;
-        this.primary = str;
+        this.number = number;
+        this.primary = moduleName;
     }
 }
