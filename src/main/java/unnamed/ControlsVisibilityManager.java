@@ -166,10 +166,10 @@ public final class ControlsVisibilityManager {
     }
 
     /**
-     * Animates the view's translationY from f to f2 through the view's translationY setter.
+     * Animates the view's translationY from startY to endY through the view's translationY setter.
      */
-    public static ObjectAnimator translationAnimator(View view, float f, float f2) {
-        return ObjectAnimator.ofFloat(view, "translationY", new float[]{f, f2});
+    public static ObjectAnimator translationAnimator(View view, float startY, float endY) {
+        return ObjectAnimator.ofFloat(view, "translationY", new float[]{startY, endY});
     }
 
     // Buttons that stay laid out but invisible while the bar buttons are hidden.
@@ -181,22 +181,22 @@ public final class ControlsVisibilityManager {
     }
 
     /**
-     * f runs from 0 to 1. At f = 0.25 with a 400 px wide scroll view, the translation is (int)
-     * 300.0 = 300 and the time and basic controls get alpha 0.75. At f = 1 the scroll view sits at
+     * progress runs from 0 to 1. At progress = 0.25 with a 400 px wide scroll view, the translation is (int)
+     * 300.0 = 300 and the time and basic controls get alpha 0.75. At progress = 1 the scroll view sits at
      * 0 and both groups are fully transparent.
      */
-    public final void applyFadeProgress(float f) {
+    public final void applyFadeProgress(float progress) {
         View scrollView = this.extraControlsScrollView;
         if (scrollView != null) {
-            scrollView.setTranslationX((int) ((1.0f - f) * scrollView.getWidth()));
+            scrollView.setTranslationX((int) ((1.0f - progress) * scrollView.getWidth()));
         }
         View time = this.timeView;
         if (time != null) {
-            time.setAlpha(1.0f - f);
+            time.setAlpha(1.0f - progress);
         }
         View basic = this.basicControls;
         if (basic != null) {
-            basic.setAlpha(1.0f - f);
+            basic.setAlpha(1.0f - progress);
         }
     }
 
@@ -306,17 +306,17 @@ public final class ControlsVisibilityManager {
             scheduleHide();
             return;
         }
-        byte b = this.visibilityState;
+        byte state = this.visibilityState;
         // State 0 matches no branch and only restarts the hide timer through scheduleHide; state 4
         // returns without rescheduling.
-        if (b == 1) {
+        if (state == 1) {
             this.fromMinimalAnimator.start();
-        } else if (b == 2) {
+        } else if (state == 2) {
             this.fromHiddenAnimator.start();
-        } else if (b == 3) {
+        } else if (state == 3) {
             // In state 3 no animator starts; the request to show is only recorded in pendingShow.
             this.pendingShow = true;
-        } else if (b == 4) {
+        } else if (state == 4) {
             return;
         }
         scheduleHide();
