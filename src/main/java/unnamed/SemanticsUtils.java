@@ -185,8 +185,8 @@ public abstract class SemanticsUtils {
                     return;
                 }
                 if (nodeId == -1) {
-                    final Rect bounds2 = region.getBounds();
-                    nodes.put(nodeId, new NodeWithBounds(node, new PixelRect(bounds2.left, bounds2.top, bounds2.right, bounds2.bottom)));
+                    final Rect emptyBounds = region.getBounds();
+                    nodes.put(nodeId, new NodeWithBounds(node, new PixelRect(emptyBounds.left, emptyBounds.top, emptyBounds.right, emptyBounds.bottom)));
                 }
             }
         }
@@ -331,38 +331,39 @@ public abstract class SemanticsUtils {
 
     /**
      * For the first unit type, a font scale up to 1.05 returns the plain pixel conversion. Above
-     * that, n2 is scaled by the ratio of n to n2 expressed in the same unit. For example, n2 of 20
-     * px that converts to 10 and a raw n of 12 give 12 / 10 × 20 = 24. The second unit type is a
-     * plain multiplier: raw 1.5 with n2 of 16 gives 24. Any other type returns NaN.
+     * that, contextFontSize is scaled by the ratio of textUnit to contextFontSize expressed in the
+     * same unit. For example, a contextFontSize of 20 px that converts to 10 and a raw textUnit of
+     * 12 give 12 / 10 × 20 = 24. The second unit type is a plain multiplier: raw 1.5 with a
+     * contextFontSize of 16 gives 24. Any other type returns NaN.
      */
-    public static final float resolveTextUnit(final long n, final float n2, final DensityScale density) {
-        final long type = TextUnits.typeOf(n);
-        float n3;
+    public static final float resolveTextUnit(final long textUnit, final float contextFontSize, final DensityScale density) {
+        final long type = TextUnits.typeOf(textUnit);
+        float factor;
         if (TextUnitTypes.equal(type, 4294967296L)) {
             if (!(density.fontScale() > 1.05)) {
-                return density.toPx(n);
+                return density.toPx(textUnit);
             }
-            final long scaled = density.toSp(n2);
-            n3 = TextUnits.rawValue(n) / TextUnits.rawValue(scaled);
+            final long scaled = density.toSp(contextFontSize);
+            factor = TextUnits.rawValue(textUnit) / TextUnits.rawValue(scaled);
         }
         else {
             if (!TextUnitTypes.equal(type, 8589934592L)) {
                 return Float.NaN;
             }
-            n3 = TextUnits.rawValue(n);
+            factor = TextUnits.rawValue(textUnit);
         }
-        return n3 * n2;
+        return factor * contextFontSize;
     }
 
-    public static final void setForegroundColorSpan(final Spannable spannable, final long n, final int n2, final int n3) {
+    public static final void setForegroundColorSpan(final Spannable spannable, final long color, final int start, final int end) {
         // A colour value of 16 sets no span. The flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         // which is also used by the helpers below.
-        if (n != 16L) {
-            spannable.setSpan((Object)new ForegroundColorSpan(ColorConversions.toArgb(n)), n2, n3, 33);
+        if (color != 16L) {
+            spannable.setSpan((Object)new ForegroundColorSpan(ColorConversions.toArgb(color)), start, end, 33);
         }
     }
 
-    public static final void setLocaleSpan(final Spannable spannable, final LocaleListSpec localeListSpec, final int n, final int n2) {
+    public static final void setLocaleSpan(final Spannable spannable, final LocaleListSpec localeListSpec, final int start, final int end) {
         if (localeListSpec != null) {
             // A null list sets no span; otherwise the locales are copied in order into a
             // LocaleList for a single LocaleSpan.
@@ -372,7 +373,7 @@ public abstract class SemanticsUtils {
             }
             final Locale[] locales = (Locale[])list.toArray(new Locale[0]);
             final LocaleList localeList = new LocaleList(Arrays.copyOf(locales, locales.length));
-            spannable.setSpan((Object)new LocaleSpan(localeList), n, n2, 33);
+            spannable.setSpan((Object)new LocaleSpan(localeList), start, end, 33);
         }
     }
 
@@ -380,13 +381,13 @@ public abstract class SemanticsUtils {
      * The first unit type becomes an AbsoluteSizeSpan in rounded pixels, not dip; the second
      * becomes a RelativeSizeSpan of the raw value. Any other type sets no span.
      */
-    public static final void setTextSizeSpan(final Spannable spannable, final long n, final DensityScale density, final int n2, final int n3) {
-        final long type = TextUnits.typeOf(n);
+    public static final void setTextSizeSpan(final Spannable spannable, final long fontSize, final DensityScale density, final int start, final int end) {
+        final long type = TextUnits.typeOf(fontSize);
         if (TextUnitTypes.equal(type, 4294967296L)) {
-            spannable.setSpan((Object)new AbsoluteSizeSpan(Math.round(density.toPx(n)), false), n2, n3, 33);
+            spannable.setSpan((Object)new AbsoluteSizeSpan(Math.round(density.toPx(fontSize)), false), start, end, 33);
         }
         else if (TextUnitTypes.equal(type, 8589934592L)) {
-            spannable.setSpan((Object)new RelativeSizeSpan(TextUnits.rawValue(n)), n2, n3, 33);
+            spannable.setSpan((Object)new RelativeSizeSpan(TextUnits.rawValue(fontSize)), start, end, 33);
         }
     }
 
