@@ -27,13 +27,13 @@ public final class SceneScreenLambda implements Function3 {
      * There is no range check here, so an out-of-range byte is accepted and simply reaches the
      * default branch at render time.
      */
-    public SceneScreenLambda(byte b) {
-        this.kind = b;
+    public SceneScreenLambda(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        byte b = this.kind;
+        byte kind = this.kind;
         // These four locals are shared by several cases: the node key for hand-built columns, the
         // empty surface used as a base modifier chain, the Unit result, and a constant false used
         // in the skip test.
@@ -42,36 +42,36 @@ public final class SceneScreenLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         // Each case returns from inside its own block, so there is no fall-through between kinds.
-        switch (b) {
+        switch (kind) {
             case 0: {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 // getClass has no effect here other than throwing NullPointerException when the
                 // scope is null, so a missing scope fails before anything is emitted.
                 column.getClass();
                 // The second argument is true unless bit 16 is set while bit 1 is clear. Flags 16
                 // gives 16 & 17 = 16, which is false, while flags 17 or 0 give true. When
                 // shouldExecute returns false, the group is skipped instead of drawn.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The numbered step heading is emitted first, so it sits above the body text
                     // and the option buttons in the surrounding column.
                     ReviewSections.NumberedStep(2, "Choose an action", IconType.ARROW_RIGHT, 0L, composer, 438, 8);
                     // The body style is read from the composition local on each pass rather than
                     // cached, so it follows whatever AppStrings is provided above this block.
-                    TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
-                    ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+                    TextStyle bodyStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
+                    ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
                     ModifierState modifier = Dimens.fillMaxWidth;
                     // Builds the arrangement for the inner column with an 8-unit spacing value.
                     // This is paired with the top vertical bias to produce the policy that is set
                     // on the node below.
-                    ShapeRadius mode = new ShapeRadius(8.0f, new Log2((byte) 6));
-                    ComposableCell shapeState = ImageShape.rowMeasurePolicy(mode, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                    ShapeRadius arrangement = new ShapeRadius(8.0f, new Log2((byte) 6));
+                    ComposableCell measurePolicy = ImageShape.rowMeasurePolicy(arrangement, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                     // The node records the composer's compound key hash folded to an int, together
                     // with the current locals and the materialized modifier, so these must be
                     // captured before the node is started.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContextHolder pending = composer.getCurrentCompositionLocalMap();
+                    ComposeContextHolder locals = composer.getCurrentCompositionLocalMap();
                     ModifierState materialized = RememberMeasure.materialize(composer, modifier);
                     Ref sliceCache = Animations.INSTANCE;
                     sliceCache.getClass();
@@ -85,8 +85,8 @@ public final class SceneScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
-                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, pending);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, locals);
                     Integer keyHash = hashCode;
                     Updater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
                     // sync runs between the key hash and the modifier, so the modifier is always
@@ -98,10 +98,10 @@ public final class SceneScreenLambda implements Function3 {
                     composer.startReplaceGroup(1400130716);
                     // The option list is built fresh on every composition and always holds exactly
                     // two labels, so two buttons are emitted in order, left then right.
-                    for (String str : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
+                    for (String label : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
                         // Each button gets a weight of 1 with fill and a height of 48, so the two
                         // share the row width equally.
-                        ModifierState elementLambda = Dimens.height(new PaddingSpec(1.0f, true), 48.0f);
+                        ModifierState buttonModifier = Dimens.height(new PaddingSpec(1.0f, true), 48.0f);
                         FontFamilyRef shapeRef = DefaultFontFamily.buttonShape;
                         long color = TextStyleDefaults.TEXT_PRIMARY;
                         // The 2-unit border and the button colours both use the primary text
@@ -113,7 +113,7 @@ public final class SceneScreenLambda implements Function3 {
                         // Colours come from ButtonDefaults, with a zero container colour, the
                         // button content colour and the primary colour, and are evaluated in the
                         // composer on each iteration.
-                        ButtonColors shapeState2 = ButtonDefaults.colors(0L, contentColor, color, composer, 3);
+                        ButtonColors colors = ButtonDefaults.colors(0L, contentColor, color, composer, 3);
                         // On first composition the slot holds the EMPTY marker, so a ButtonSlot is
                         // created and stored. Later passes read back the stored object, so each
                         // button keeps the same action across recompositions.
@@ -124,7 +124,7 @@ public final class SceneScreenLambda implements Function3 {
                         }
                         // The label lambda captures the current string, so each button shows its
                         // own option text.
-                        AlertDialog.button((ButtonAction) remembered, elementLambda, false, shapeRef, shapeState2, borderStroke, shape, ComposableLambdaFactory.create(-580933115, new LabelLambda(str, (byte) 1), composer), composer, 817889670, 288);
+                        AlertDialog.button((ButtonAction) remembered, buttonModifier, false, shapeRef, colors, borderStroke, shape, ComposableLambdaFactory.create(-580933115, new LabelLambda(label, (byte) 1), composer), composer, 817889670, 288);
                     }
                     // end(false) closes the replace group opened before the loop, and end(true)
                     // then closes the node begun by startReusableNode. Dropping either call would
@@ -143,17 +143,17 @@ public final class SceneScreenLambda implements Function3 {
                 // the only value the block reads.
                 ReviewItem evidenceBlock = (ReviewItem) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 // When neither bit 2 nor bit 4 is set, the caller supplied no change information.
                 // The composer is then asked whether the item changed, and bit 4 (changed) or bit
                 // 2 (same) is added.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(evidenceBlock) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(evidenceBlock) ? 4 : 2;
                 }
                 // For example, flags 16 with an unchanged item becomes 18, and 18 & 19 = 18, so
                 // the block is skipped. A changed item gives 20, and 20 & 19 = 16, which is not
                 // 18, so the block is drawn again.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Builds the modifier from the empty surface: vertical padding of
                     // BLOCK_PADDING, full width, a minimum height of BLOCK_HEIGHT, then a
                     // rectangular background in the item's colour. An empty box is placed with
@@ -167,64 +167,64 @@ public final class SceneScreenLambda implements Function3 {
             case 2: {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 column.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The same key is read three times for three styles (overline, title and
                     // bodySmall), so the header lines follow the current strings provider.
                     CompositionLocalKey localKey = LocalAppStrings.key;
-                    TextStyle textStyle = ((AppStrings) composer.consume(localKey)).overline;
-                    ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
-                    TextStyle textStyle2 = ((AppStrings) composer.consume(localKey)).title;
-                    ReviewNotice.text("Navigation \u2014 pick the safer option", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
-                    TextStyle textStyle3 = ((AppStrings) composer.consume(localKey)).bodySmall;
-                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 131066);
+                    TextStyle overlineStyle = ((AppStrings) composer.consume(localKey)).overline;
+                    ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
+                    TextStyle titleStyle = ((AppStrings) composer.consume(localKey)).title;
+                    ReviewNotice.text("Navigation \u2014 pick the safer option", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
+                    TextStyle bodySmallStyle = ((AppStrings) composer.consume(localKey)).bodySmall;
+                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 6, 131066);
                     // From here to the closing end calls, the column node is built exactly as in
                     // case 0, except for a different replace group key and text chips in place of
                     // buttons.
-                    ModifierState modifier2 = Dimens.fillMaxWidth;
-                    ShapeRadius mode2 = new ShapeRadius(8.0f, new Log2((byte) 6));
-                    ComposableCell shapeState3 = ImageShape.rowMeasurePolicy(mode2, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContextHolder compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
-                    ModifierState materialized2 = RememberMeasure.materialize(composer, modifier2);
-                    Ref sliceCache2 = Animations.INSTANCE;
-                    sliceCache2.getClass();
+                    ModifierState modifier = Dimens.fillMaxWidth;
+                    ShapeRadius arrangement = new ShapeRadius(8.0f, new Log2((byte) 6));
+                    ComposableCell measurePolicy = ImageShape.rowMeasurePolicy(arrangement, AppUtils.VERTICAL_BIAS_TOP, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposeContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    ModifierState materialized = RememberMeasure.materialize(composer, modifier);
+                    Ref sliceCache = Animations.INSTANCE;
+                    sliceCache.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applierKey);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState3);
-                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, compositeKeyHashCode);
-                    Integer num = hashCode2;
-                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, num);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, locals);
+                    Integer keyHash = hashCode;
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
                     Updater.commit(composer);
-                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized2);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized);
                     composer.startReplaceGroup(-1782551783);
                     // Each label becomes a text chip with weight 1, the chip background, a 1-unit
                     // chip border in the rounded shape and padding of 10 from padSymmetricDefault.
                     // Overflow is also set on each chip.
-                    for (String str2 : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
-                        TextStyle textStyle4 = ((AppStrings) composer.consume(LocalAppStrings.key)).label;
+                    for (String label : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
+                        TextStyle labelStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).label;
                         long textColor = TextStyleDefaults.TEXT_PRIMARY;
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         long chipBackground = TextStyleDefaults.CHIP_BACKGROUND;
-                        FontFamilyRef shapeRef2 = DefaultFontFamily.buttonShape;
-                        ReviewNotice.text(str2, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, shapeRef2), 1.0f, TextStyleDefaults.CHIP_BORDER, shapeRef2), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle4, composer, 0, 130040);
+                        FontFamilyRef shapeRef = DefaultFontFamily.buttonShape;
+                        ReviewNotice.text(label, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, shapeRef), 1.0f, TextStyleDefaults.CHIP_BORDER, shapeRef), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 130040);
                     }
                     composer.end(false);
                     composer.end(true);
                     // The two footer lines are emitted after the column closes, so they appear
                     // below the chip row rather than inside it.
-                    CompositionLocalKey localKey2 = LocalAppStrings.key;
-                    TextStyle textStyle5 = ((AppStrings) composer.consume(localKey2)).bodySmall;
+                    CompositionLocalKey footerKey = LocalAppStrings.key;
+                    TextStyle footerStyle = ((AppStrings) composer.consume(footerKey)).bodySmall;
                     long mutedColor = TextStyleDefaults.TEXT_SECONDARY;
                     // Both footers use the secondary colour, with the bodySmall and caption styles
                     // respectively.
-                    ReviewNotice.text("Can't tell is always an option. It pays 0.005 USDC and reroutes the task; you are never forced to guess.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 6, 131066);
-                    ReviewNotice.text("Video / frame sequence \u2014 coming soon.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(localKey2)).caption, composer, 6, 131066);
+                    ReviewNotice.text("Can't tell is always an option. It pays 0.005 USDC and reroutes the task; you are never forced to guess.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 131066);
+                    ReviewNotice.text("Video / frame sequence \u2014 coming soon.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(footerKey)).caption, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,11 +235,11 @@ public final class SceneScreenLambda implements Function3 {
                 // of a button or row. Beyond the null check, it is never read.
                 SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 button.getClass();
                 // fallback is always false, so this ternary gives the same result as the plain
                 // comparison in case 0.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // This call passes 0L for colour and null for style, where the styled labels
                     // pass a colour constant and an AppStrings style.
                     ReviewNotice.text("Back to reviewing", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262142);
@@ -249,11 +249,11 @@ public final class SceneScreenLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                SurfaceStyle button2 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button2.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     ReviewNotice.text("Deposit bond", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -261,13 +261,13 @@ public final class SceneScreenLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                SurfaceStyle button3 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button3.getClass();
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
                 // Unlike the unstyled button labels, this one reads the label style from
                 // AppStrings, and its last argument differs to match.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     ReviewNotice.text("Refresh", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -277,25 +277,25 @@ public final class SceneScreenLambda implements Function3 {
             case 6: {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 column.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // This is numbered step 1 with the eye icon, while case 0 emits step 2 with
                     // the arrow icon.
                     ReviewSections.NumberedStep(1, "Navigation \u2014 pick the safer option", IconType.EYE, 0L, composer, 438, 8);
-                    TextStyle textStyle6 = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
-                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 6, 131066);
+                    TextStyle bodyStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
+                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                SurfaceStyle button4 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button4.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Among the short button labels, this one sets an explicit primary colour
                     // while still passing no style.
                     ReviewNotice.text("Back", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
@@ -305,11 +305,11 @@ public final class SceneScreenLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                SurfaceStyle button5 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button5.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     ReviewNotice.text("OK", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -317,11 +317,11 @@ public final class SceneScreenLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                SurfaceStyle button6 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button6.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // The arrow icon is sized 20 and tinted primary. The label after it gets 8
                     // units of padding from padEdgesDefault on the empty surface and uses the
                     // accent colour.
@@ -335,14 +335,14 @@ public final class SceneScreenLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                SurfaceStyle button7 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button7.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Uses the accent colour with the buttonLabel style from AppStrings.
-                    TextStyle textStyle7 = ((AppStrings) composer.consume(LocalAppStrings.key)).buttonLabel;
-                    ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 6, 131066);
+                    TextStyle labelStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).buttonLabel;
+                    ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,13 +351,13 @@ public final class SceneScreenLambda implements Function3 {
             case 11: {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 column.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // The overline heading is followed by three bullet items, each a title and a
                     // one-line description, emitted in the listed order.
-                    TextStyle textStyle8 = ((AppStrings) composer.consume(LocalAppStrings.key)).overline;
-                    ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer, 6, 131066);
+                    TextStyle overlineStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).overline;
+                    ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
                     BulletList.item("1. Deposit a bond", "Deposit a slashable USDC bond.", composer, 54);
                     BulletList.item("2. Review", "Review the scene, read the question, and pick the safer option.", composer, 54);
                     BulletList.item("3. Earn", "Aligned reviews pay. Dissenters earn nothing.", composer, 54);
@@ -369,31 +369,31 @@ public final class SceneScreenLambda implements Function3 {
             case 12: {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 column.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // One key is read four times to supply an overline, two bodySmall lines and a
                     // caption. The earnings lines share the primary colour, and the closing
                     // caption uses the secondary one.
-                    CompositionLocalKey localKey3 = LocalAppStrings.key;
-                    TextStyle textStyle9 = ((AppStrings) composer.consume(localKey3)).overline;
-                    ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer, 6, 131066);
-                    TextStyle textStyle10 = ((AppStrings) composer.consume(localKey3)).bodySmall;
+                    CompositionLocalKey localKey = LocalAppStrings.key;
+                    TextStyle overlineStyle = ((AppStrings) composer.consume(localKey)).overline;
+                    ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
+                    TextStyle bodySmallStyle = ((AppStrings) composer.consume(localKey)).bodySmall;
                     long earnColor = TextStyleDefaults.TEXT_PRIMARY;
-                    ReviewNotice.text("Base $0.02 per aligned review, times your level multiplier (up to ×2.00).", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer, 6, 131066);
-                    ReviewNotice.text("Dissent pays $0. \"Can't tell\" pays a flat $0.005.", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(localKey3)).bodySmall, composer, 6, 131066);
-                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(localKey3)).caption, composer, 6, 131066);
+                    ReviewNotice.text("Base $0.02 per aligned review, times your level multiplier (up to ×2.00).", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 6, 131066);
+                    ReviewNotice.text("Dissent pays $0. \"Can't tell\" pays a flat $0.005.", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(localKey)).bodySmall, composer, 6, 131066);
+                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(localKey)).caption, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                SurfaceStyle button8 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button8.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     ReviewNotice.text("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -401,11 +401,11 @@ public final class SceneScreenLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                SurfaceStyle button9 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button9.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Uses the secondary colour and the bodySmall style.
                     ReviewNotice.text("Sign out", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodySmall, composer, 6, 131066);
                 } else {
@@ -416,46 +416,46 @@ public final class SceneScreenLambda implements Function3 {
             case 15: {
                 SurfaceStyle iconRow = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
+                int changed = ((Integer) flags).intValue();
                 iconRow.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Builds an icon row: a 22-unit icon, an 8-unit spacer, then the label in the
                     // label style. Icon and text are both tinted with the same primary colour, so
                     // they match.
-                    ModifierState iconModifier2 = Dimens.size(22.0f);
-                    long iconTint2 = TextStyleDefaults.TEXT_PRIMARY;
-                    CaptureComposables.StatusItem(IconType.EXPLORE, iconModifier2, iconTint2, null, composer, 54, 8);
+                    ModifierState iconModifier = Dimens.size(22.0f);
+                    long iconTint = TextStyleDefaults.TEXT_PRIMARY;
+                    CaptureComposables.StatusItem(IconType.EXPLORE, iconModifier, iconTint, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Calibrate", null, iconTint2, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
+                    ReviewNotice.text("Calibrate", null, iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                SurfaceStyle iconRow2 = (SurfaceStyle) receiver;
+                SurfaceStyle iconRow = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                iconRow2.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                iconRow.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Same layout as case 15, with the wallet icon and a different label.
-                    ModifierState iconModifier3 = Dimens.size(22.0f);
-                    long iconTint3 = TextStyleDefaults.TEXT_PRIMARY;
-                    CaptureComposables.StatusItem(IconType.WALLET, iconModifier3, iconTint3, null, composer, 54, 8);
+                    ModifierState iconModifier = Dimens.size(22.0f);
+                    long iconTint = TextStyleDefaults.TEXT_PRIMARY;
+                    CaptureComposables.StatusItem(IconType.WALLET, iconModifier, iconTint, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Balances", null, iconTint3, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
+                    ReviewNotice.text("Balances", null, iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                SurfaceStyle button10 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button10.getClass();
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
                 // Uses the primary colour with no style, like the label in case 7.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     ReviewNotice.text("About · Privacy, terms & account", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -463,11 +463,11 @@ public final class SceneScreenLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                SurfaceStyle button11 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button11.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Uses the dismiss colour with no style.
                     ReviewNotice.text("Dismiss", null, TextStyleDefaults.TEXT_DISMISS, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
@@ -478,11 +478,11 @@ public final class SceneScreenLambda implements Function3 {
             default: {
                 // Reached for any kind outside 0 to 18, so an unexpected byte still renders a
                 // sign-in label rather than failing.
-                SurfaceStyle button12 = (SurfaceStyle) receiver;
+                SurfaceStyle button = (SurfaceStyle) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) flags).intValue();
-                button12.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                int changed = ((Integer) flags).intValue();
+                button.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     ReviewNotice.text("Sign in with wallet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
