@@ -23,191 +23,191 @@ import kotlin.ranges.RangesKt;
 public abstract class CaptureComposables {
     /**
      * Draws a full-width, 52-high filled button with a 2-wide accent border and 12 corner radii,
-     * labelled with title. i carries the caller's change bits, and i2 marks arguments left at
-     * their defaults: 4 modifier, 8 enabled, 16 container colour, 32 content colour, 64 text
-     * style.
+     * labelled with title. changed carries the caller's change bits, and defaults marks arguments
+     * left at their defaults: 4 modifier, 8 enabled, 16 container colour, 32 content colour, 64
+     * text style.
      */
-    public static final void CaptureTile(String title, Function0 onClick, ModifierState modifierState, boolean z, long j, long j2, TextStyle textStyle, Composer composer, int i, int i2) {
+    public static final void CaptureTile(String title, Function0 onClick, ModifierState modifier, boolean enabled, long containerColor, long contentColor, TextStyle textStyle, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(93699040);
         // Change-tracking bits for each parameter, as expected by the composer
-        int i4;
+        int dirty;
         // Each argument owns a three-bit slot starting at bit 1, and a non-zero slot from the
         // caller is kept. Otherwise 4 in the title slot means changed and 2 means same, and the
         // later slots follow the same pattern shifted left by three per argument.
-        if ((i & 6) == 0) {
-            i4 = (composer.changed(title) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
-            i4 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i4 |= composer.changedInstance(onClick) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // A defaulted argument gets both bits of its slot, so it is treated as static and never
         // reported as changed.
-        if ((i2 & 4) != 0) {
-            i4 |= 384;
-        } else if ((i & 384) == 0) {
-            i4 |= composer.changed(modifierState) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((i2 & 8) != 0) {
-            i4 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i4 |= composer.changed(z) ? 2048 : 1024;
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             // The container colour counts as changed only when it was passed explicitly and the
             // composer sees a new value; a defaulted one always gets 8192.
-            i4 |= (i2 & 16) == 0 && composer.changed(j) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composer.changed(containerColor) ? 16384 : 8192;
         }
-        if ((i2 & 32) != 0) {
-            i4 |= 196608;
-        } else if ((i & 196608) == 0) {
-            i4 |= composer.changed(j2) ? 131072 : 65536;
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composer.changed(contentColor) ? 131072 : 65536;
         }
-        TextStyle textStyle2 = textStyle;
-        if ((i & 1572864) == 0) {
-            i4 |= (i2 & 64) == 0 && composer.changed(textStyle) ? 1048576 : 524288;
+        TextStyle resolvedStyle = textStyle;
+        if ((changed & 1572864) == 0) {
+            dirty |= (defaults & 64) == 0 && composer.changed(textStyle) ? 1048576 : 524288;
         }
         // The mask keeps bit 0 plus the lower bit of every slot. It equals 599186 only when every
         // slot says same or static and bit 0 is clear, so any changed argument or a forced run
         // makes the second argument true.
-        if (composer.shouldExecute(i4 & 1, (i4 & 599187) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             composer.startDefaults();
             // On a forced run with valid defaults the previous defaults group is reused. The slots
             // of the two defaults read from elsewhere are cleared, container colour at bits 13–15
             // and text style at bits 19–21, so they are not treated as known.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                if ((i2 & 16) != 0) {
-                    i4 &= -57345;
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
                 }
-                if ((i2 & 64) != 0) {
-                    i4 &= -3670017;
+                if ((defaults & 64) != 0) {
+                    dirty &= -3670017;
                 }
             } else {
                 // On a fresh composition or with invalid defaults each defaulted argument is
                 // substituted, and the container colour and text style slots are cleared again.
-                if ((i2 & 4) != 0) {
-                    modifierState = Surface2.empty;
+                if ((defaults & 4) != 0) {
+                    modifier = Surface2.empty;
                 }
-                if ((i2 & 8) != 0) {
-                    z = true;
+                if ((defaults & 8) != 0) {
+                    enabled = true;
                 }
-                if ((i2 & 16) != 0) {
-                    j = TextStyleDefaults.colorO;
-                    i4 &= -57345;
+                if ((defaults & 16) != 0) {
+                    containerColor = TextStyleDefaults.colorO;
+                    dirty &= -57345;
                 }
-                if ((i2 & 32) != 0) {
-                    j2 = Palette.defaultContent;
+                if ((defaults & 32) != 0) {
+                    contentColor = Palette.defaultContent;
                 }
-                if ((i2 & 64) != 0) {
+                if ((defaults & 64) != 0) {
                     // The default label style comes from the AppStrings composition local, so it
                     // follows that local rather than an argument.
-                    textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).labelLarge;
-                    i4 &= -3670017;
+                    resolvedStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).labelLarge;
+                    dirty &= -3670017;
                 }
             }
             composer.endDefaults();
             FeedbackHandler feedbackHandler = (FeedbackHandler) composer.consume(CompositionLocals.feedback);
             // The caller's modifier comes first, then full width, a fixed height of 52 and a width
             // bound.
-            ModifierState modifierStateI = Dimens.widthIn(Dimens.height(modifierState.then(Dimens.fillMaxWidth), 52.0f), 0.0f, 2);
+            ModifierState sizedModifier = Dimens.widthIn(Dimens.height(modifier.then(Dimens.fillMaxWidth), 52.0f), 0.0f, 2);
             FontFamilyRef buttonShape = DefaultFontFamily.buttonShape;
-            ModifierState modifierStateA = GraphicsLayers.apply(modifierStateI, new IndexedLambda(buttonShape, (byte) 15));
-            BorderStroke borderStrokeA = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
+            ModifierState shapedModifier = GraphicsLayers.apply(sizedModifier, new IndexedLambda(buttonShape, (byte) 15));
+            BorderStroke border = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
             ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
             ShapeRef paddingValues = ButtonDefaults.contentPadding;
-            ButtonColors colors = ButtonDefaults.colors(j, j2, TextStyleDefaults.colorV, TextStyleDefaults.colorF, composer);
+            ButtonColors colors = ButtonDefaults.colors(containerColor, contentColor, TextStyleDefaults.colorV, TextStyleDefaults.colorF, composer);
             // The click wrapper is rebuilt when the feedback handler instance changes or the
             // onClick slot (bits 4–6) reads 32, meaning changed; a slot of 16 (same) with the same
             // handler keeps the remembered wrapper.
-            boolean zH = composer.changedInstance(feedbackHandler) | ((i4 & 112) == 32);
-            Object objL = composer.rememberedValue();
+            boolean rebuildClick = composer.changedInstance(feedbackHandler) | ((dirty & 112) == 32);
+            Object clickWrapper = composer.rememberedValue();
             // ComposeDefaults.empty marks a remembered slot that has never been written, so the
             // first composition always creates the wrapper.
-            if (zH || objL == ComposeDefaults.EMPTY) {
-                objL = new PrefsCallback(feedbackHandler, onClick, (byte) 12);
-                composer.updateRememberedValue(objL);
+            if (rebuildClick || clickWrapper == ComposeDefaults.EMPTY) {
+                clickWrapper = new PrefsCallback(feedbackHandler, onClick, (byte) 12);
+                composer.updateRememberedValue(clickWrapper);
             }
-            // ((i4 >> 3) & 896) moves the enabled slot from bits 10–12 to bits 7–9, the slot of
-            // filledButton's third argument where z is passed. The label is a composable lambda
+            // ((dirty >> 3) & 896) moves the enabled slot from bits 10–12 to bits 7–9, the slot of
+            // filledButton's third argument where enabled is passed. The label is a composable lambda
             // over title and the resolved text style.
-            AlertDialog.filledButton((Function0) objL, modifierStateA, z, buttonShape, colors, null, borderStrokeA, shapeRef, ComposableLambdaFactory.create(-857659920, new StyledTextLambda(title, textStyle2, (byte) 4), composer), composer, ((i4 >> 3) & 896) | 0x30c00000, 288);
+            AlertDialog.filledButton((Function0) clickWrapper, shapedModifier, enabled, buttonShape, colors, null, border, shapeRef, ComposableLambdaFactory.create(-857659920, new StyledTextLambda(title, resolvedStyle, (byte) 4), composer), composer, ((dirty >> 3) & 896) | 0x30c00000, 288);
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
+        ViewTarget restartScope = composer.endRestartGroup();
         // A restart hook is attached only when endRestartGroup returns a target, and it captures
         // the resolved arguments, including the defaults chosen above.
-        if (viewTargetR != null) {
-            viewTargetR.session = new CaptureTileRestart(title, onClick, modifierState, z, j, j2, textStyle2, i, i2);
+        if (restartScope != null) {
+            restartScope.session = new CaptureTileRestart(title, onClick, modifier, enabled, containerColor, contentColor, resolvedStyle, changed, defaults);
         }
     }
 
     /**
-     * Draws icon on a canvas in colour j and attaches str as the semantics content description; i2
-     * bit 8 leaves str null. The icon slot is computed from icon.ordinal() rather than from the
-     * enum object.
+     * Draws icon on a canvas in colour tint and attaches contentDescription as the semantics
+     * content description; defaults bit 8 leaves contentDescription null. The icon slot is
+     * computed from icon.ordinal() rather than from the enum object.
      */
-    public static final void StatusItem(IconType icon, ModifierState modifierState, long j, String str, Composer composer, int i, int i2) {
+    public static final void StatusItem(IconType icon, ModifierState modifier, long tint, String contentDescription, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1620120916);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(icon.ordinal()) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon.ordinal()) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changed(modifierState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= composer.changed(j) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(tint) ? 256 : 128;
         }
-        int i4 = i2 & 8;
-        if (i4 != 0) {
-            i3 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i3 |= composer.changed(str) ? 2048 : 1024;
+        int descriptionOmitted = defaults & 8;
+        if (descriptionOmitted != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changed(contentDescription) ? 2048 : 1024;
         }
         // 1171 covers bit 0 and the lower bit of the four slots; 1170 means all four are same or
         // static.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else if (i4 != 0) {
-                str = null;
+            } else if (descriptionOmitted != 0) {
+                contentDescription = null;
             }
             composer.endDefaults();
-            // The description lambda is rebuilt only when the str slot (bits 10–12) reads 2048,
+            // The description lambda is rebuilt only when the contentDescription slot (bits 10–12) reads 2048,
             // meaning changed.
-            boolean z = (i3 & 7168) == 2048;
-            Object objL = composer.rememberedValue();
+            boolean rebuildDescription = (dirty & 7168) == 2048;
+            Object descriptionLambda = composer.rememberedValue();
             AppUtils empty = ComposeDefaults.EMPTY;
-            if (z || objL == empty) {
-                objL = new ContentDescriptionLambda(str, (byte) 1);
-                composer.updateRememberedValue(objL);
+            if (rebuildDescription || descriptionLambda == empty) {
+                descriptionLambda = new ContentDescriptionLambda(contentDescription, (byte) 1);
+                composer.updateRememberedValue(descriptionLambda);
             }
-            ModifierState modifierStateOnMeasured = Semantics.semantics(modifierState, (Function1) objL);
+            ModifierState semanticsModifier = Semantics.semantics(modifier, (Function1) descriptionLambda);
             // The drawer is rebuilt when the colour or the icon changed. A colour slot of 0 asks
             // the composer again, because 0 ^ 384 = 384 > 256, and a slot of 256 counts directly.
             // A slot of 128 gives 256 and a slot of 384 gives 0, so neither triggers. The icon
             // counts when its slot (bits 1–3) reads 4.
-            boolean z2 = ((((i3 & 896) ^ 384) > 256 && composer.changed(j)) || (i3 & 384) == 256) | ((i3 & 14) == 4);
-            Object objL2 = composer.rememberedValue();
-            if (z2 || objL2 == empty) {
-                objL2 = new IconDrawer(icon, j);
-                composer.updateRememberedValue(objL2);
+            boolean rebuildDrawer = ((((dirty & 896) ^ 384) > 256 && composer.changed(tint)) || (dirty & 384) == 256) | ((dirty & 14) == 4);
+            Object drawer = composer.rememberedValue();
+            if (rebuildDrawer || drawer == empty) {
+                drawer = new IconDrawer(icon, tint);
+                composer.updateRememberedValue(drawer);
             }
             // The canvas gets the semantics-wrapped modifier, so the description covers the drawn
             // area.
-            CanvasComposable.draw(modifierStateOnMeasured, (Function1) objL2, composer, 0);
+            CanvasComposable.draw(semanticsModifier, (Function1) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
-        if (viewTargetR != null) {
-            viewTargetR.session = new StatusItemRestart(icon, modifierState, j, str, i, i2);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new StatusItemRestart(icon, modifier, tint, contentDescription, changed, defaults);
         }
     }
 
@@ -241,121 +241,121 @@ public abstract class CaptureComposables {
      * For example, {0, 0, 10, 0, 10, 10} moves to (0, 0) and then lines to (10, 0) and (10, 10).
      */
     public static final void drawPolyline(DrawScope drawScope, long color, float scale, float... points) {
-        PathBuilder pathBuilderA = PathFactory.create();
-        pathBuilderA.moveTo(points[0] * scale, points[1] * scale);
+        PathBuilder path = PathFactory.create();
+        path.moveTo(points[0] * scale, points[1] * scale);
         // Walks the remaining (x, y) pairs
         IntProgression progression = RangesKt.step(RangesKt.until(2, points.length), 2);
-        int i = progression.getFirst();
-        int i2 = progression.getLast();
-        int i3 = progression.getStep();
+        int index = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
         // The loop runs only when first has not passed last in the step direction, so an empty
         // progression draws only the starting point.
-        if (i3 > 0 && i <= i2 || i3 < 0 && i2 <= i) {
+        if (step > 0 && index <= last || step < 0 && last <= index) {
             while (true) {
-                pathBuilderA.lineTo(points[i] * scale, points[i + 1] * scale);
-                // The exit check comes before the increment, so i stops exactly at last and never
+                path.lineTo(points[index] * scale, points[index + 1] * scale);
+                // The exit check comes before the increment, so index stops exactly at last and never
                 // steps past the final pair.
-                if (i == i2) {
+                if (index == last) {
                     break;
                 }
-                i += i3;
+                index += step;
             }
         }
-        DrawScope.drawPath(drawScope, pathBuilderA, color, new StrokeStyle(scale * 1.6f, 0.0f, 1, 1, 18), 52);
+        DrawScope.drawPath(drawScope, path, color, new StrokeStyle(scale * 1.6f, 0.0f, 1, 1, 18), 52);
     }
 
     /**
      * Shows the camera artwork with content description "Capture" inside the given modifier.
      */
-    public static final void CaptureLogo(ModifierState modifierState, Composer composer, int i) {
+    public static final void CaptureLogo(ModifierState modifier, Composer composer, int changed) {
         composer.startRestartGroup(26669572);
-        // (i & 3) != 2 allows a skip only when the modifier slot says same and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            ImageComposable.image(Painters.painterResource(R.drawable.capture_camera_art, composer), "Capture", modifierState, null, 0.0f, composer, 25016);
+        // (changed & 3) != 2 allows a skip only when the modifier slot says same and bit 0 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ImageComposable.image(Painters.painterResource(R.drawable.capture_camera_art, composer), "Capture", modifier, null, 0.0f, composer, 25016);
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
-        if (viewTargetR != null) {
-            viewTargetR.session = new ModifierRestartLambda(modifierState, i, (byte) 1);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new ModifierRestartLambda(modifier, changed, (byte) 1);
         }
     }
 
     /**
      * Lays out content in a bordered card. The outer column is clipped to the card shape, filled
      * with the card background and given a 2-wide border. It holds an inner column padded by 16
-     * with 12 between children. i2 bit 2 sets z to false.
+     * with 12 between children. defaults bit 2 sets flag to false.
      */
-    public static final void ContentCard(ModifierState modifierState, boolean z, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void ContentCard(ModifierState modifier, boolean flag, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-306416263);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(modifierState) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(content) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // The mask 131 checks bit 0 together with the lower bits of the modifier and content
         // slots.
-        if (composer.shouldExecute(i3 & 1, (i3 & 131) != 130)) {
-            z = (i2 & 2) != 0 ? false : z;
+        if (composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
+            flag = (defaults & 2) != 0 ? false : flag;
             FontFamilyRef cardShape = DefaultFontFamily.cardShape;
-            ModifierState modifierStateA = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifierState, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.colorC, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.colorE, cardShape);
+            ModifierState cardModifier = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifier, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.colorC, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.colorE, cardShape);
             SpaceScope spaceScope = AppUtils.VERTICAL_BIAS_TOP;
-            ComposableCell composableCellA = ComposeLayout.columnMeasurePolicy(Arrangements.top, spaceScope, composer, 0);
+            ComposableCell outerPolicy = ComposeLayout.columnMeasurePolicy(Arrangements.top, spaceScope, composer, 0);
             // The compound key hash, local map and materialized modifier are read before the node
             // starts, so they describe this position in the tree.
-            int i7 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContextHolder holder = composer.getCurrentCompositionLocalMap();
-            ModifierState cardModified = RememberMeasure.materialize(composer, modifierStateA);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder outerLocals = composer.getCurrentCompositionLocalMap();
+            ModifierState cardModified = RememberMeasure.materialize(composer, cardModifier);
             // Each startReusableNode is paired with one composer.end(true) at the end of the body.
             // While inserting, a new node is created; otherwise the existing node is reused.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Ref optionsHolder = LayoutNodes.constructor;
+            Ref nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
-                composer.createNode(optionsHolder);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             // The measure policy, local map and key hash are set before commit, and the modifier
             // after it. The inner node passes the key setter and hash to ComposeHelpers.setKeyHash
             // instead.
-            ValueSetter firstLock = AppUtils.FIRST_LOCK_ID;
-            Updater.set(firstLock, composer, composableCellA);
-            ValueSetter selectionLock = AppUtils.SECOND_LOCK_ID;
-            Updater.set(selectionLock, composer, holder);
-            Integer keyHash = i7;
-            ValueSetter marker = AppUtils.THIRD_LOCK_ID;
-            Updater.set(marker, composer, keyHash);
+            ValueSetter policySetter = AppUtils.FIRST_LOCK_ID;
+            Updater.set(policySetter, composer, outerPolicy);
+            ValueSetter localsSetter = AppUtils.SECOND_LOCK_ID;
+            Updater.set(localsSetter, composer, outerLocals);
+            Integer keyHash = outerKeyHash;
+            ValueSetter keyHashSetter = AppUtils.THIRD_LOCK_ID;
+            Updater.set(keyHashSetter, composer, keyHash);
             Updater.commit(composer);
-            ValueSetter marker2 = AppUtils.FOURTH_LOCK_ID;
-            Updater.set(marker2, composer, cardModified);
-            ModifierState modifierStatePadAll = BondTransactionUtils.padAll(Surface2.empty, 16.0f);
+            ValueSetter modifierSetter = AppUtils.FOURTH_LOCK_ID;
+            Updater.set(modifierSetter, composer, cardModified);
+            ModifierState paddedModifier = BondTransactionUtils.padAll(Surface2.empty, 16.0f);
             ShapeRadius shapeRadius = new ShapeRadius(12.0f, new Log2((byte) 6));
-            // i3 << 3 moves the content slot from bits 7–9 to bits 10–12, and 54 marks the first
+            // dirty << 3 moves the content slot from bits 7–9 to bits 10–12, and 54 marks the first
             // two slots static.
-            int i8 = i3 << 3 & 7168 | 54;
-            ComposableCell composableCellA2 = ComposeLayout.columnMeasurePolicy(shapeRadius, spaceScope, composer, 6);
-            int i9 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContextHolder holder2 = composer.getCurrentCompositionLocalMap();
-            ModifierState cardModified2 = RememberMeasure.materialize(composer, modifierStatePadAll);
+            int innerDirty = dirty << 3 & 7168 | 54;
+            ComposableCell innerPolicy = ComposeLayout.columnMeasurePolicy(shapeRadius, spaceScope, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder innerLocals = composer.getCurrentCompositionLocalMap();
+            ModifierState innerModified = RememberMeasure.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(optionsHolder);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(firstLock, composer, composableCellA2);
-            Updater.set(selectionLock, composer, holder2);
-            ComposeHelpers.setKeyHash(i9, composer, marker, composer);
-            Updater.set(marker2, composer, cardModified2);
+            Updater.set(policySetter, composer, innerPolicy);
+            Updater.set(localsSetter, composer, innerLocals);
+            ComposeHelpers.setKeyHash(innerKeyHash, composer, keyHashSetter, composer);
+            Updater.set(modifierSetter, composer, innerModified);
             // Shifting right by six lands the content slot in bits 4–6, the second argument slot
-            // of invoke. For example, content changed (256 in i3) gives 2048 in i8, then 32, so
+            // of invoke. For example, content changed (256 in dirty) gives 2048 in innerDirty, then 32, so
             // changedFlags is 38.
-            Integer changedFlags = i8 >> 6 & 112 | 6;
+            Integer changedFlags = innerDirty >> 6 & 112 | 6;
             content.invoke(ColumnScope.instance, composer, changedFlags);
             // The two ends close the inner column node and then the outer one, in reverse order of
             // opening.
@@ -364,24 +364,24 @@ public abstract class CaptureComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
-        if (viewTargetR != null) {
-            viewTargetR.session = new ContentCardRestart(modifierState, z, content, i, i2);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new ContentCardRestart(modifier, flag, content, changed, defaults);
         }
     }
 
     /**
      * Lays out a row with 8 between children, centred vertically, holding a 36-sized logo and the
-     * word CAPTURE in the accent colour. Its only input is i, so the second argument is false only
-     * when i is 0.
+     * word CAPTURE in the accent colour. Its only input is changed, so the second argument is false only
+     * when changed is 0.
      */
-    public static final void CaptureHeader(int i, Composer composer) {
+    public static final void CaptureHeader(int changed, Composer composer) {
         composer.startRestartGroup(945307715);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             VerticalAlignment centerVertically = AppUtils.HORIZONTAL_BIAS_CENTER;
-            Surface1 surface1A = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), centerVertically, composer, 54);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContextHolder holder = composer.getCurrentCompositionLocalMap();
+            Surface1 rowPolicy = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder locals = composer.getCurrentCompositionLocalMap();
             ModifierState cardModified = RememberMeasure.materialize(composer, Surface2.empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -389,9 +389,9 @@ public abstract class CaptureComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(AppUtils.FIRST_LOCK_ID, composer, surface1A);
-            Updater.set(AppUtils.SECOND_LOCK_ID, composer, holder);
-            Integer keyHash = i2;
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, rowPolicy);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, locals);
+            Integer keyHash = hash;
             Updater.set(AppUtils.THIRD_LOCK_ID, composer, keyHash);
             Updater.commit(composer);
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, cardModified);
@@ -403,9 +403,9 @@ public abstract class CaptureComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
-        if (viewTargetR != null) {
-            viewTargetR.session = new ValueSetter(i, (byte) 8);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new ValueSetter(changed, (byte) 8);
         }
     }
 
@@ -413,33 +413,33 @@ public abstract class CaptureComposables {
      * Shows title in the accent colour on a background clipped to the title shape, with a 2-wide
      * accent border and padding of 12 and 6.
      */
-    public static final void TitleBar(String title, Composer composer, int i) {
+    public static final void TitleBar(String title, Composer composer, int changed) {
         composer.startRestartGroup(1802921546);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            long j = TextStyleDefaults.colorE;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            long accentColor = TextStyleDefaults.colorE;
             TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
             boolean titleChanged = composer.changed(title);
-            Object objL = composer.rememberedValue();
+            Object remembered = composer.rememberedValue();
             // The description lambda is rebuilt when the title changed or the remembered slot is
             // empty.
-            if (titleChanged || objL == ComposeDefaults.EMPTY) {
-                objL = new ContentDescriptionLambda(title, (byte) 0);
-                composer.updateRememberedValue(objL);
+            if (titleChanged || remembered == ComposeDefaults.EMPTY) {
+                remembered = new ContentDescriptionLambda(title, (byte) 0);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 callbackA = (Function1) objL;
+            Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastId = Semantics.lastId;
             // The modifier chain starts from this semantics element, then applies clip,
             // background, border and padding in that order.
-            SemanticsElement semanticsElement = new SemanticsElement(callbackA);
-            FontFamilyRef fontFamily = DefaultFontFamily.titleShape;
-            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, fontFamily), TextStyleDefaults.colorB, ShapeDefaults.rectangle), 2.0f, j, fontFamily), 12.0f, 6.0f), j, 0L, 0L, null, 0L, 0,
+            SemanticsElement semanticsElement = new SemanticsElement(semanticsBlock);
+            FontFamilyRef shape = DefaultFontFamily.titleShape;
+            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, shape), TextStyleDefaults.colorB, ShapeDefaults.rectangle), 2.0f, accentColor, shape), 12.0f, 6.0f), accentColor, 0L, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 6, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
-        if (viewTargetR != null) {
-            viewTargetR.session = new StringRestartLambda(title, i, (byte) 2);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new StringRestartLambda(title, changed, (byte) 2);
         }
     }
 
@@ -447,23 +447,23 @@ public abstract class CaptureComposables {
      * Places content in a box aligned top-start over the backdrop brush, and calls it with the box
      * scope.
      */
-    public static final void ActionRow(ModifierState modifierState, ComposableContent content, Composer composer, int i) {
+    public static final void ActionRow(ModifierState modifier, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1300218825);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(modifierState) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
         // 19 covers bit 0 and the modifier slot, so only the modifier decides whether the body may
         // be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            BrushRef defaultShadowColor = Brushes.backdrop;
-            ModifierState modifierStateC = modifierState.then(new BackgroundElement(0L, defaultShadowColor, ShapeDefaults.rectangle, 1));
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            BrushRef backdrop = Brushes.backdrop;
+            ModifierState backdropModifier = modifier.then(new BackgroundElement(0L, backdrop, ShapeDefaults.rectangle, 1));
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContextHolder holder = composer.getCurrentCompositionLocalMap();
-            ModifierState cardModified = RememberMeasure.materialize(composer, modifierStateC);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder locals = composer.getCurrentCompositionLocalMap();
+            ModifierState cardModified = RememberMeasure.materialize(composer, backdropModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -471,8 +471,8 @@ public abstract class CaptureComposables {
                 composer.useNode();
             }
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, measurePolicy);
-            Updater.set(AppUtils.SECOND_LOCK_ID, composer, holder);
-            Integer keyHash = i4;
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, locals);
+            Integer keyHash = hash;
             Updater.set(AppUtils.THIRD_LOCK_ID, composer, keyHash);
             Updater.commit(composer);
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, cardModified);
@@ -483,97 +483,97 @@ public abstract class CaptureComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
-        if (viewTargetR != null) {
-            viewTargetR.session = new ActionRowRestart(modifierState, content, i);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new ActionRowRestart(modifier, content, changed);
         }
     }
 
     /**
      * Shows an outlined, full-width, 52-high button with a 2-wide accent border and text as its
-     * label; i2 bit 8 defaults z to true.
+     * label; defaults bit 8 defaults enabled to true.
      */
-    public static final void ButtonCard(String text, Function0 onClick, ModifierState modifierState, boolean z, Composer composer, int i, int i2) {
+    public static final void ButtonCard(String text, Function0 onClick, ModifierState modifier, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(528380380);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(text) ? 4 : 2) | i;
+        int baseDirty;
+        if ((changed & 6) == 0) {
+            baseDirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            baseDirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changedInstance(onClick) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            baseDirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        // The body builds its modifier from fillMaxWidth and never reads modifierState, and its
+        // The body builds its modifier from fillMaxWidth and never reads the modifier argument, and its
         // slot is always set to 384, static.
-        int i5 = i3 | 384;
-        int i4 = i2 & 8;
-        if (i4 != 0) {
+        int dirty = baseDirty | 384;
+        int enabledOmitted = defaults & 8;
+        if (enabledOmitted != 0) {
             // 3456 is 384 | 3072, which marks both the modifier slot and the defaulted enabled
             // slot static.
-            i5 = i3 | 3456;
-        } else if ((i & 3072) == 0) {
-            i5 |= composer.changed(z) ? 2048 : 1024;
+            dirty = baseDirty | 3456;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        ModifierState modifierState2;
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            z = i4 != 0 ? true : z;
-            ModifierState modifierStateC = Dimens.height(Dimens.fillMaxWidth, 52.0f);
-            FontFamilyRef fontFamily = DefaultFontFamily.buttonShape;
-            long j = TextStyleDefaults.colorE;
-            BorderStroke borderStrokeA = BorderFactory.create(2.0f, j);
-            ButtonColors colors = ButtonDefaults.outlinedColors(j, 0L, 0L, composer, 13);
+        ModifierState restartModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            enabled = enabledOmitted != 0 ? true : enabled;
+            ModifierState buttonModifier = Dimens.height(Dimens.fillMaxWidth, 52.0f);
+            FontFamilyRef shape = DefaultFontFamily.buttonShape;
+            long accentColor = TextStyleDefaults.colorE;
+            BorderStroke border = BorderFactory.create(2.0f, accentColor);
+            ButtonColors colors = ButtonDefaults.outlinedColors(accentColor, 0L, 0L, composer, 13);
             ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
             ComposableContent label = ComposableLambdaFactory.create(-393094066, new LabelLambda(text, (byte) 0), composer);
-            int i7 = i5 >> 3;
-            // i7 shifts the slots down by three: the onClick slot (bits 4–6) moves to bits 1–3 for
+            int argFlags = dirty >> 3;
+            // argFlags holds the slots shifted down by three: the onClick slot (bits 4–6) moves to bits 1–3 for
             // the first argument, and the enabled slot (bits 10–12) moves to bits 7–9 for the
             // third.
-            AlertDialog.outlinedButton(onClick, modifierStateC, z, fontFamily, colors, borderStrokeA, shapeRef, label, composer, i7 & 896 | (i7 & 14 | 0x30c00000), 288);
+            AlertDialog.outlinedButton(onClick, buttonModifier, enabled, shape, colors, border, shapeRef, label, composer, argFlags & 896 | (argFlags & 14 | 0x30c00000), 288);
             // After a run the restart hook receives the empty modifier; after a skip it keeps the
             // caller's.
-            modifierState2 = Surface2.empty;
+            restartModifier = Surface2.empty;
         } else {
             composer.skipToGroupEnd();
-            modifierState2 = modifierState;
+            restartModifier = modifier;
         }
-        ViewTarget viewTargetR = composer.endRestartGroup();
-        if (viewTargetR != null) {
-            viewTargetR.session = new ButtonCardRestart(text, onClick, modifierState2, z, i, i2);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new ButtonCardRestart(text, onClick, restartModifier, enabled, changed, defaults);
         }
     }
 
     /**
-     * Adds a drag element to modifierState, backed by a remembered animated float that starts at
+     * Adds a drag element to modifier, backed by a remembered animated float that starts at
      * 0. Three remembered slots are read in a fixed order: the float, the effect, then the
      * callback.
      */
-    public static final ModifierState withDragGesture(ModifierState modifierState, Composer composer, int i) {
-        Object objL = composer.rememberedValue();
+    public static final ModifierState withDragGesture(ModifierState modifier, Composer composer, int changed) {
+        Object rememberedFloat = composer.rememberedValue();
         AppUtils empty = ComposeDefaults.EMPTY;
-        if (objL == empty) {
-            objL = AnimatedFloats.of(0.0f);
-            composer.updateRememberedValue(objL);
+        if (rememberedFloat == empty) {
+            rememberedFloat = AnimatedFloats.of(0.0f);
+            composer.updateRememberedValue(rememberedFloat);
         }
-        AnimatedFloat offset = (AnimatedFloat) objL;
+        AnimatedFloat offset = (AnimatedFloat) rememberedFloat;
         // The effect and the callback are rebuilt whenever the composer reports a new float
         // instance, which keeps all three tied to the same value.
-        boolean zH = composer.changedInstance(offset);
-        Object objL2 = composer.rememberedValue();
-        if (zH || objL2 == empty) {
-            objL2 = new AnimatableEffect(offset, null, (byte) 1);
-            composer.updateRememberedValue(objL2);
+        boolean rebuildEffect = composer.changedInstance(offset);
+        Object effect = composer.rememberedValue();
+        if (rebuildEffect || effect == empty) {
+            effect = new AnimatableEffect(offset, null, (byte) 1);
+            composer.updateRememberedValue(effect);
         }
         // The effect is keyed on the constant UnitValue.instance rather than on offset.
-        EffectHost.launchedEffect((Function2) objL2, composer, Unit.INSTANCE);
-        boolean zH2 = composer.changedInstance(offset);
-        Object objL3 = composer.rememberedValue();
-        if (zH2 || objL3 == empty) {
-            objL3 = new IndexedLambda(offset, (byte) 14);
-            composer.updateRememberedValue(objL3);
+        EffectHost.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+        boolean rebuildCallback = composer.changedInstance(offset);
+        Object rememberedCallback = composer.rememberedValue();
+        if (rebuildCallback || rememberedCallback == empty) {
+            rememberedCallback = new IndexedLambda(offset, (byte) 14);
+            composer.updateRememberedValue(rememberedCallback);
         }
-        Function1 callback = (Function1) objL3;
-        return modifierState.then(new DragModifierElement(callback));
+        Function1 callback = (Function1) rememberedCallback;
+        return modifier.then(new DragModifierElement(callback));
     }
 
     /**
