@@ -237,7 +237,7 @@ public abstract class CaptureComposables {
 
     /**
      * Draws a connected path through points read as x, y pairs and multiplied by scale. It expects
-     * an even count of at least two, since points[0], points[1] and each points[i + 1] are read.
+     * an even count of at least two, since points[0], points[1] and each points[index + 1] are read.
      * For example, {0, 0, 10, 0, 10, 10} moves to (0, 0) and then lines to (10, 0) and (10, 10).
      */
     public static final void drawPolyline(DrawScope drawScope, long color, float scale, float... points) {
