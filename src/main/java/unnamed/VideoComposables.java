@@ -98,13 +98,13 @@ public abstract class VideoComposables {
     }
 
     /**
-     * Composable that plays one clip from str, using token as the credential. bits carries the
-     * caller's change info in 3-bit slots starting at bit 1, in this order: str, token,
+     * Composable that plays one clip from url, using token as the credential. bits carries the
+     * caller's change info in 3-bit slots starting at bit 1, in this order: url, token,
      * positionMs, durationMs, clip, callback. When nothing changed, the body is skipped. Otherwise
      * it remembers state holders, a player and effect objects, then draws the player view and at
      * most one status notice.
      */
-    public static final void VideoPlayer(final String str, final String token, final long positionMs, final long durationMs, final ClipSpec clip, final Function1 callback, Composer composer, final int bits) {
+    public static final void VideoPlayer(final String url, final String token, final long positionMs, final long durationMs, final ClipSpec clip, final Function1 callback, Composer composer, final int bits) {
         // startRestartGroup must always be paired with the endRestartGroup at the bottom, on both
         // the run path and the skip path.
         composer.startRestartGroup(-2058905697);
@@ -112,10 +112,10 @@ public abstract class VideoComposables {
         // Bit flags record which parameters changed since the last composition.
         int flags;
         // A zero slot means the caller gave no information, so the composer is asked. For example,
-        // a changed str puts 4 into bits 1–3 and an unchanged one puts 2. Slots the caller already
+        // a changed url puts 4 into bits 1–3 and an unchanged one puts 2. Slots the caller already
         // filled are kept as they are.
         if ((bits & 0x6) == 0) {
-            flags = (composer.changed(str) ? 4 : 2) | bits;
+            flags = (composer.changed(url) ? 4 : 2) | bits;
         } else {
             flags = bits;
         }
@@ -189,7 +189,7 @@ public abstract class VideoComposables {
 
             ValueState expiredState = (ValueState) expiredCandidate;
 
-            // The player depends on str (slot value 4) and token (slot value 32), read from the
+            // The player depends on url (slot value 4) and token (slot value 32), read from the
             // flags computed above, and on clip, which the composer is asked about again here.
             boolean dependsOnInputs = (flags & 0x70) == 32 | (flags & 0xe) == 4 | composer.changed(clip);
 
@@ -290,13 +290,13 @@ public abstract class VideoComposables {
                 LoadErrorPolicy defaultPolicy = LoadErrorPolicy.DEFAULT;
 
                 Uri uri;
-                if (str == null) {
+                if (url == null) {
                     uri = null;
                 } else {
-                    uri = Uri.parse(str);
+                    uri = Uri.parse(url);
                 }
 
-                str.getClass();
+                url.getClass();
                 token.getClass();
 
                 MessageDigest digest;
@@ -337,7 +337,7 @@ public abstract class VideoComposables {
                 sb.append((CharSequence) "");
                 String hexDigest = sb.toString();
 
-                String cacheKey = ExceptionFactory.concat3(hexDigest, ":", str);
+                String cacheKey = ExceptionFactory.concat3(hexDigest, ":", url);
 
                 // No media item spec is made when uri is null. Otherwise the spec carries the URI
                 // and the cache key, so a different token or URL gives a different key.
@@ -449,7 +449,7 @@ public abstract class VideoComposables {
                 playerImpl.updatePlaybackInfo(withState, 0, periodChanged, 4, playerImpl.getPositionUs(withState), -1, false);
 
                 // The player is remembered, so the same instance lives across recompositions until
-                // str, token or clip changes.
+                // url, token or clip changes.
                 playerCandidate = playerImpl;
                 composer.updateRememberedValue(playerCandidate);
             }
@@ -571,7 +571,7 @@ public abstract class VideoComposables {
         if (endState != null) {
             // The scope keeps every argument and the original bits, so a later recomposition of
             // only this function can call it again with the same inputs.
-            endState.session = new VideoRecomposeScope(str, token, positionMs, durationMs, clip, callback, bits);
+            endState.session = new VideoRecomposeScope(url, token, positionMs, durationMs, clip, callback, bits);
         }
     }
 
@@ -579,10 +579,10 @@ public abstract class VideoComposables {
      * Composable for one side of a review pair. It shows a title and loads a clip in the
      * background. Once the lifecycle is resumed and a clip has arrived, it embeds VideoPlayer;
      * otherwise it shows a 16:9 placeholder with a status line. uri, authToken and callback must
-     * not be null. i carries change slots as in VideoPlayer, here for uri, authToken, title,
+     * not be null. changed carries change slots as in VideoPlayer, here for uri, authToken, title,
      * positionMs, durationMs, modifier and callback.
      */
-    public static final void VideoPairPlayer(String uri, String authToken, String title, long positionMs, long durationMs, ModifierState modifier, Function1 callback, Composer composer, int i) {
+    public static final void VideoPairPlayer(String uri, String authToken, String title, long positionMs, long durationMs, ModifierState modifier, Function1 callback, Composer composer, int changed) {
         uri.getClass();
         authToken.getClass();
         callback.getClass();
@@ -590,10 +590,10 @@ public abstract class VideoComposables {
         composer.startRestartGroup(-2071403210);
 
         // The composer is always asked about uri, authToken, positionMs and durationMs. Its
-        // answers are OR-ed over whatever the caller put in i.
-        int flags = (composer.changed(uri) ? 4 : 2) | i | (composer.changed(authToken) ? 32 : 16);
+        // answers are OR-ed over whatever the caller put in changed.
+        int flags = (composer.changed(uri) ? 4 : 2) | changed | (composer.changed(authToken) ? 32 : 16);
 
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             flags |= composer.changed(title) ? 256 : 128;
         }
 
@@ -601,13 +601,13 @@ public abstract class VideoComposables {
 
         flags |= composer.changed(durationMs) ? 16384 : 8192;
 
-        if ((0x180000 & i) == 0) {
+        if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(callback) ? 1048576 : 524288;
         }
 
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged value in every slot. The
         // modifier's 65536 is never set here, so skipping requires the caller to report the
-        // modifier as unchanged through i.
+        // modifier as unchanged through changed.
         boolean shouldExecute = (flags & 0x92493) != 599186;
 
         boolean shouldRun = composer.shouldExecute(flags & 1, shouldExecute);
@@ -861,9 +861,9 @@ public abstract class VideoComposables {
 
         ViewTarget endState = composer.endRestartGroup();
         if (endState != null) {
-            // Stores all arguments and i so this function can be recomposed alone with the same
+            // Stores all arguments and changed so this function can be recomposed alone with the same
             // inputs.
-            endState.session = new VideoPairRecomposeScope(uri, authToken, title, positionMs, durationMs, modifier, callback, i);
+            endState.session = new VideoPairRecomposeScope(uri, authToken, title, positionMs, durationMs, modifier, callback, changed);
         }
     }
 
