@@ -21,10 +21,10 @@ public final class LevelLadderContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnScope scope = (ColumnScope) p0;
-        Composer $composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer $composer = (Composer) composerArg;
+        int changed = (Integer) flags;
         // Only throws a NullPointerException when scope is null; scope is not used after this.
         scope.getClass();
         // When shouldExecute returns false nothing is drawn and skipToGroupEnd is called instead; both branches return
