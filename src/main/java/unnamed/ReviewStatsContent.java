@@ -80,7 +80,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     ValueSetter hashSetter = AppUtils.FOURTH_LOCK_ID;
                     Updater.set(hashSetter, composer, hashInt);
                     // Updater.commit sits between the hash write and the modifier write here; the two card
-                    // rows below route the hash through StateUtils.applyCompositeHash instead.
+                    // rows below route the hash through ComposeHelpers.setKeyHash instead.
                     Updater.commit(composer);
                     ValueSetter modSetter = AppUtils.FIRST_LOCK_ID;
                     Updater.set(modSetter, composer, mods);
@@ -114,7 +114,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     Updater.set(ctxSetter, composer, ctxHolder2);
                     // Reuses hashSetter and the other setters captured for the first node, so all
                     // three nodes write through the same setters in the same order.
-                    StateUtils.applyCompositeHash(groupHashCode2, composer, hashSetter, composer);
+                    ComposeHelpers.setKeyHash(groupHashCode2, composer, hashSetter, composer);
                     Updater.set(modSetter, composer, modifier12);
                     ReviewSections.statCell("Reviewed", String.valueOf(qm.reviewedCount), SurfaceStyle.resolve(fill), composer, 6);
                     ReviewSections.statCell("Level", qm.level, SurfaceStyle.resolve(fill), composer, 6);
@@ -131,7 +131,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     }
                     Updater.set(layoutSetter, composer, card2Bg);
                     Updater.set(ctxSetter, composer, ctxHolder3);
-                    StateUtils.applyCompositeHash(groupHashCode3, composer, hashSetter, composer);
+                    ComposeHelpers.setKeyHash(groupHashCode3, composer, hashSetter, composer);
                     Updater.set(modSetter, composer, modifierRef);
                     // Earnings go through EarningsCardKt.formatMicros and get " USDC" appended,
                     // while reviewedCount and warnings are shown as plain String.valueOf text.

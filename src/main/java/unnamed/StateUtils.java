@@ -34,11 +34,6 @@ public final class StateUtils {
         return builder.append(first).append(second).toString();
     }
 
-    /** ComposeHelpers.setKeyHash under its short name. */
-    public static void applyCompositeHash(int keyHash, Composer composer, ValueSetter setter, Composer same) {
-        ComposeHelpers.setKeyHash(keyHash, composer, setter, same);
-    }
-
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return startBuilder(a, b, c, d, e);
     }
