@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose UI's Density with its unit conversions under the shrinker's names (b the
- * density, l the font scale, the others conversions between dp, sp, pixels and sizes).
+ * Stands in for Compose UI's Density: getDensity, getFontScale, roundToPx and toDp(int), and the
+ * other conversions between dp, sp, pixels and sizes, which only DensityWrapper hands on.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public interface Density extends DensityInfo {
 
     float y(float value);
 
-    float b();
+    float getDensity();
 
     long w(float value);
 
@@ -19,15 +19,15 @@ public interface Density extends DensityInfo {
 
     float H(long value);
 
-    int S(float value);
+    int roundToPx(float value);
 
     long q0(float value);
 
     float h0(long value);
 
-    float l();
+    float getFontScale();
 
     boolean u();
 
-    float w0(int value);
+    float toDp(int value);
 }

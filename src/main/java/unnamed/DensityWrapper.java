@@ -28,8 +28,8 @@ public final class DensityWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final float b() {
-        return this.density.b();
+    public final float getDensity() {
+        return this.density.getDensity();
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class DensityWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final int S(float value) {
-        return this.density.S(value);
+    public final int roundToPx(float value) {
+        return this.density.roundToPx(value);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class DensityWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final float l() {
-        return this.density.l();
+    public final float getFontScale() {
+        return this.density.getFontScale();
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class DensityWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final float w0(int value) {
-        return this.density.w0(value);
+    public final float toDp(int value) {
+        return this.density.toDp(value);
     }
 
     @Override
