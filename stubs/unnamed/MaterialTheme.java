@@ -7,8 +7,8 @@ public abstract class MaterialTheme {
     static final CompositionLocalKey LocalColors = new CompositionLocalKey(() -> TextStyleDefaults.defaultStyle);
     static final CompositionLocalKey LocalShapes = new CompositionLocalKey(() -> null);
 
-    public static void provide(ColorScheme colors, Shapes shapes, AppStrings typography, ComposableContent content, Composer composer, int changed) {
-        composer.startProviders(new CompositionLocalKey[]{LocalColors, LocalShapes, LocalAppStrings.key}, new Object[]{colors, shapes, typography});
+    public static void provide(ColorScheme colors, Shapes shapes, Typography typography, ComposableContent content, Composer composer, int changed) {
+        composer.startProviders(new CompositionLocalKey[]{LocalColors, LocalShapes, LocalTypography.key}, new Object[]{colors, shapes, typography});
         content.invoke(composer, (changed >> 9) & 14);
         composer.endProviders();
     }

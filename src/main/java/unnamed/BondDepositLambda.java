@@ -83,14 +83,14 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             if (!composer.shouldExecute(flagInt & 1, flagInt != 16)) {
                composer.skipToGroupEnd();
             } else {
-               TextStyle textStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).labelMedium;
+               TextStyle textStyle = ((Typography)composer.consume(LocalTypography.key)).labelMedium;
                String text = "DEPOSIT THE MINIMUM TEST-USDC BOND";
                long headingColor = ColorToken.headingColor;
                int textDefaults = 131066;
                ReviewNotice.text(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
                text = "Your tokens are transferred into the contract. A warned bond is frozen from withdrawal; a second strike slashes the full bond to a penalty vault.";
                textDefaults = 131066;
-               TextStyle labelStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).bodySmall;
+               TextStyle labelStyle = ((Typography)composer.consume(LocalTypography.key)).bodySmall;
                long mutedColor = ColorToken.mutedColor;
                ReviewNotice.text(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
                // The three flags are read once per pass, and every branch below uses these copies.
@@ -165,7 +165,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                      String fundHint = "Fund test USDC first, then deposit the bond.";
                      long hintColor = mutedColor;
                      int hintDefaults = 131066;
-                     TextStyle hintStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).labelSmall;
+                     TextStyle hintStyle = ((Typography)composer.consume(LocalTypography.key)).labelSmall;
                      ReviewNotice.text(fundHint, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, hintDefaults);
                      composer.end(false);
                   } else {
@@ -211,7 +211,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                String label;
                if (!professional) {
                   composer.startReplaceGroup(362569189);
-                  TextStyle headingStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).titleMedium;
+                  TextStyle headingStyle = ((Typography)composer.consume(LocalTypography.key)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
@@ -237,7 +237,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(362883405);
-                  TextStyle headingStyle = ((AppStrings)composer.consume(LocalAppStrings.key)).titleMedium;
+                  TextStyle headingStyle = ((Typography)composer.consume(LocalTypography.key)).titleMedium;
                   label = "No pairs to review right now";
                   long bodyColor = ColorToken.bodyColor;
                   int textDefaults = 131066;
@@ -270,7 +270,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             if (!rdy.shouldExecute(mgr & 1, mgr != 16)) {
                rdy.skipToGroupEnd();
             } else {
-               TextStyle warned = ((AppStrings)rdy.consume(LocalAppStrings.key)).titleMedium;
+               TextStyle warned = ((Typography)rdy.consume(LocalTypography.key)).titleMedium;
                String sectionTitle = "Privacy, terms & account";
                long bodyColor = ColorToken.bodyColor;
                ReviewNotice.text(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
@@ -298,7 +298,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                String deletionText = "Wallet sign-in creates a server account. To request deletion of your account and associated personal data, email contact@app.example with your public wallet address. The button opens an email draft; send it to submit your request. Deletion is not immediate.";
                long iconSize = bodyColor;
                int iconFlags = 131066;
-               TextStyle labelStyle = ((AppStrings)rdy.consume(LocalAppStrings.key)).bodyMedium;
+               TextStyle labelStyle = ((Typography)rdy.consume(LocalTypography.key)).bodyMedium;
                ReviewNotice.text(deletionText, null, iconSize, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, rdy, 0, iconFlags);
                // The deletion callback depends on both the Context and the state holder; a change
                // in either rebuilds the PrefsCallback.
@@ -335,7 +335,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                ReviewNotice.text(msg, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, stateVal, 0, textDefaults);
                String hint = "Refresh to check the latest status, then retry the action or recover a pending transaction.";
                textDefaults = 131070;
-               TextStyle hintStyle = ((AppStrings)stateVal.consume(LocalAppStrings.key)).bodySmall;
+               TextStyle hintStyle = ((Typography)stateVal.consume(LocalTypography.key)).bodySmall;
                ReviewNotice.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, stateVal, 6, textDefaults);
                String retryLabel = "Retry refresh";
                // Retry is disabled while busy and calls the retryAction given to the constructor.

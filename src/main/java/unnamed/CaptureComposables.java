@@ -101,9 +101,9 @@ public abstract class CaptureComposables {
                     j2 = Palette.defaultContent;
                 }
                 if ((i2 & 64) != 0) {
-                    // The default label style comes from the AppStrings composition local, so it
+                    // The default label style comes from the Typography composition local, so it
                     // follows that local rather than an argument.
-                    textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).labelLarge;
+                    textStyle2 = ((Typography) composer.consume(LocalTypography.key)).labelLarge;
                     i4 &= -3670017;
                 }
             }
@@ -397,7 +397,7 @@ public abstract class CaptureComposables {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, cardModified);
             CaptureLogo(Dimens.size(36.0f), composer, 6);
             // The headline style is copied with two sp values, 20 and 24.
-            TextStyle textStyle = TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.key)).headlineMedium, DimensUtil.sp(20), null, null, 0L, DimensUtil.sp(24), null, 16646141);
+            TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).headlineMedium, DimensUtil.sp(20), null, null, 0L, DimensUtil.sp(24), null, 16646141);
             ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             composer.end(true);
         } else {
@@ -417,7 +417,7 @@ public abstract class CaptureComposables {
         composer.startRestartGroup(1802921546);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             long j = TextStyleDefaults.colorE;
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             boolean titleChanged = composer.changed(title);
             Object objL = composer.rememberedValue();
             // The description lambda is rebuilt when the title changed or the remembered slot is

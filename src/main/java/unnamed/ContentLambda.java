@@ -38,7 +38,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
             composer.skipToGroupEnd();
         } else if (kind == 6) {
             ReviewNotice.text("Pass the human check before reviewing: a short camera check that you are a person.", null, TextStyleDefaults.colorE, 0L, 0L,
-                    null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodyMedium, composer, 0, 131066);
+                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodyMedium, composer, 0, 131066);
             CaptureComposables.ButtonCard("Start the human check", action, null, !state.busy, composer, 6, 0);
         } else {
             CaptureComposables.ButtonCard("Back", action, null, false, composer, 6, 12);

@@ -30,7 +30,7 @@ public final class LevelLadderContent implements Function3 {
         // When shouldExecute returns false nothing is drawn and skipToGroupEnd is called instead; both branches return
         // Unit.INSTANCE.
         if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TextStyle labelMediumStrong = ((AppStrings) $composer.consume(LocalAppStrings.key)).labelMedium;
+            TextStyle labelMediumStrong = ((Typography) $composer.consume(LocalTypography.key)).labelMedium;
             ReviewNotice.text("LEVEL LADDER", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, labelMediumStrong, $composer, 6, 131066);
             // This startReplaceGroup call is paired with the end(false) after the loop, so every row is drawn
             // between the two.
@@ -68,15 +68,15 @@ public final class LevelLadderContent implements Function3 {
                 LevelBadge.show(levelInfo.level, Dimens.size(32.0F), $composer, 48);
                 String str = levelInfo.name;
                 PaddingSpec weight = new PaddingSpec(1.0F, true);
-                CompositionLocalKey textStyle = LocalAppStrings.key;
-                TextStyle bodySmallStrong = ((AppStrings) $composer.consume(textStyle)).bodySmall;
+                CompositionLocalKey textStyle = LocalTypography.key;
+                TextStyle bodySmallStrong = ((Typography) $composer.consume(textStyle)).bodySmall;
                 long textColor = TextStyleDefaults.colorE;
                 ReviewNotice.text(str, weight, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStrong, $composer, 0, 131064);
                 // Both branches call startReplaceGroup with their own key and then end(false), so the calls stay
                 // balanced whether or not the tag is drawn.
                 if (current != 0) {
                     $composer.startReplaceGroup(310444527);
-                    TextStyle labelSmallStrong = ((AppStrings) $composer.consume(textStyle)).labelSmall;
+                    TextStyle labelSmallStrong = ((Typography) $composer.consume(textStyle)).labelSmall;
                     long badgeColor = TextStyleDefaults.colorE;
                     ReviewNotice.text("YOU", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Surface2.empty, badgeColor, DefaultFontFamily.buttonShape), 2.0F, textColor, DefaultFontFamily.buttonShape), 8.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelSmallStrong, $composer, 6, 131064);
                     $composer.end(false);
@@ -88,16 +88,16 @@ public final class LevelLadderContent implements Function3 {
                 // Formats with two decimals in the default locale, so a multiplier of 1.5 shows as
                 // ×1.50 and 0.333 as ×0.33, and the decimal separator follows the locale.
                 String value = "\u00d7" + String.format("%.2f", Arrays.copyOf(objArr, 1));
-                ReviewNotice.text(value, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) $composer.consume(textStyle)).bodySmall, $composer, 0, 131066);
+                ReviewNotice.text(value, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(textStyle)).bodySmall, $composer, 0, 131066);
                 // Each row ends with end(true), unlike the end(false) calls that close the list and
                 // the tag branches.
                 $composer.end(true);
             }
             $composer.end(false);
-            TextStyle bodySmall = ((AppStrings) $composer.consume(LocalAppStrings.key)).bodySmall;
+            TextStyle bodySmall = ((Typography) $composer.consume(LocalTypography.key)).bodySmall;
             long j = TextStyleDefaults.colorF;
             ReviewNotice.text("Agreement rate: rolling last 100 reviewed pairs.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, $composer, 6, 131066);
-            ReviewNotice.text("Status is free; only the rate multiplier costs money.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) $composer.consume(LocalAppStrings.key)).bodySmall, $composer, 6, 131066);
+            ReviewNotice.text("Status is free; only the rate multiplier costs money.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalTypography.key)).bodySmall, $composer, 6, 131066);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -339,14 +339,14 @@ public abstract class LivenessScreens {
                     null, 0.0F, composer, 24632);
             ModifierState base = Surface2.empty;
             SpacerLayout.spacer(composer, Dimens.height(base, 20.0F));
-            CompositionLocalKey typography = LocalAppStrings.key;
+            CompositionLocalKey typography = LocalTypography.key;
             // The title style is the theme title with its weight replaced by FontWeights.STRONG.
-            TextStyle titleStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).titleLarge, 0L,
+            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typography)).titleLarge, 0L,
                     FontWeight.W700, null, 0L, 0L, null, 16777211);
             ReviewNotice.text("Look at the camera and blink to confirm human", null, AppColors.TEXT_PRIMARY, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 130042);
             SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
-            TextStyle bodyStyle = ((AppStrings) composer.consume(typography)).bodyMedium;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
             ReviewNotice.text("Follow the on-screen motion prompt.", null, AppColors.TEXT_SECONDARY, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 130042);
             SpacerLayout.spacer(composer, Dimens.height(base, 20.0F));
@@ -590,14 +590,14 @@ public abstract class LivenessScreens {
             BiasAlignment start = AppUtils.VERTICAL_BIAS_TOP;
             IconButtons.iconButton(onBack, Dimens.size(new HorizontalAlignModifier(start), 52.0F), false,
                     null, null, null, ScreenLambdas.BACK_ICON, composer, 0x30000000 | dirty >> 9 & 0xe, 508);
-            CompositionLocalKey typography = LocalAppStrings.key;
-            TextStyle headlineStyle = ((AppStrings) composer.consume(typography)).headlineMedium;
+            CompositionLocalKey typography = LocalTypography.key;
+            TextStyle headlineStyle = ((Typography) composer.consume(typography)).headlineMedium;
             long primaryColor = AppColors.TEXT_PRIMARY;
             ReviewNotice.text("ARE YOU HUMAN?", null, primaryColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 130042);
             ModifierState base = Surface2.empty;
             SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
-            TextStyle bodyStyle = ((AppStrings) composer.consume(typography)).bodyMedium;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
             long secondaryColor = AppColors.TEXT_SECONDARY;
             ReviewNotice.text("A quick motion check before you capture.", null, secondaryColor, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 130042);
@@ -608,7 +608,7 @@ public abstract class LivenessScreens {
                 composer.startReplaceGroup(-1100771077);
                 ReviewNotice.text("This app doesn't know how to perform the challenge the server asked for ("
                         + challenge + "). Update the app and try again.", null, primaryColor, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ((AppStrings) composer.consume(typography)).bodyLarge, composer, 0, 131066);
+                        false, 0, 0, ((Typography) composer.consume(typography)).bodyLarge, composer, 0, 131066);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -626,7 +626,7 @@ public abstract class LivenessScreens {
                     if ((Boolean) cameraDenied.getValue()) {
                         composer.startReplaceGroup(-1100221509);
                         SpacerLayout.spacer(composer, Dimens.height(base, 16.0F));
-                        TextStyle warningStyle = ((AppStrings) composer.consume(typography)).bodyLarge;
+                        TextStyle warningStyle = ((Typography) composer.consume(typography)).bodyLarge;
                         ReviewNotice.text("Camera access is needed for the motion check. Try Begin check again, or allow camera access in Settings.",
                                 null, primaryColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, warningStyle,
                                 composer, 0, 130042);
@@ -637,7 +637,7 @@ public abstract class LivenessScreens {
                     }
                     SpacerLayout.spacer(composer, Dimens.height(base, 24.0F));
                     boolean beginEnabled = !busy;
-                    TextStyle buttonStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).labelLarge,
+                    TextStyle buttonStyle = TextStyle.copy(((Typography) composer.consume(typography)).labelLarge,
                             0L, null, AppColors.BUTTON_FONT, 0L, 0L, null, 16777183);
                     // The begin action holds the context, launcher and all three states. It is
                     // rebuilt when the context, the denied or started state, or the launcher
@@ -681,7 +681,7 @@ public abstract class LivenessScreens {
                 } else {
                     composer.startReplaceGroup(-1098307259);
                     ReviewNotice.text(errorMessage, null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppStrings) composer.consume(typography)).bodySmall, composer, 0, 131066);
+                            ((Typography) composer.consume(typography)).bodySmall, composer, 0, 131066);
                     SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
                     composer.end(false);
                 }
@@ -725,7 +725,7 @@ public abstract class LivenessScreens {
                     LivenessInstructions(0, composer);
                     composer.end(false);
                 }
-                TextStyle footnoteStyle = ((AppStrings) composer.consume(typography)).bodySmall;
+                TextStyle footnoteStyle = ((Typography) composer.consume(typography)).bodySmall;
                 // Shown for every known challenge, whichever branch ran above.
                 ReviewNotice.text("Images are processed on-device and not retained.", null, secondaryColor, 0L, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 130042);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 private fun text(text: String, style: TextStyle?, composer: Any?) =
     ReviewNotice.text(text, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer as Composer, 0, 131066)
 
-private fun styles(composer: Any?) = (composer as Composer).consume(LocalAppStrings.key) as AppStrings
+private fun styles(composer: Any?) = (composer as Composer).consume(LocalTypography.key) as Typography
 
 /** The toggle card: which kind of task the screen shows. */
 class ToggleContent(val navigation: Boolean) : (Any?, Any?, Any?) -> Any? {

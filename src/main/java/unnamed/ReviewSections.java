@@ -85,12 +85,12 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
-            // The label style is derived from the c style of LocalAppStrings with DimensUtil.sp(20)
+            // The label style is derived from the c style of LocalTypography with DimensUtil.sp(20)
             // instead of taking a style as it stands.
-            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.end(true);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).labelSmall;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
             ModifierState modifierStateI = Dimens.widthIn(Surface2.empty, 144.0f, 1);
             long j = TextStyleDefaults.colorN;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
@@ -200,7 +200,7 @@ public abstract class ReviewSections {
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
             ScreenHeadings.heading("CALIBRATE.", Semantics.semantics(surface2, (ReviewPairFunction) objL), composer, 6, 0);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
             ReviewNotice.text("How to review, what it pays, and where you stand.", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
             composer.end(true);
@@ -226,7 +226,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.SECOND_LOCK_ID, composer, contextHolderL4);
             ComposeHelpers.setKeyHash(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyMedium;
+            TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
             ReviewNotice.text("Scroll for your standing", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
             CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.colorE, null, composer, 54, 8);
             composer.end(true);
@@ -510,7 +510,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
             CaptureComposables.StatusItem(iconType, Dimens.size(28.0f), j2, null, composer, 54 | (i3 & 896), 8);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
             // (i3 >> 3) & 14 moves str's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
             ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
@@ -536,7 +536,7 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             long j = TextStyleDefaults.colorC;
             ModifierState modifierStateG = BondTransactionUtils.padSymmetric(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.colorI, ShapeDefaults.rectangle), 16.0f, 12.0f);
             Object objL = composer.rememberedValue();
@@ -625,7 +625,7 @@ public abstract class ReviewSections {
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             String strValueOf = String.valueOf(i);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleMedium;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleMedium;
             long j4 = TextStyleDefaults.colorN;
             FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
             // The badge shows String.valueOf(i), so i = 3 gives "3", clipped with
@@ -634,7 +634,7 @@ public abstract class ReviewSections {
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
             CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).headlineSmall;
+            TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.key)).headlineSmall;
             ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
             composer.end(true);
         }
@@ -710,7 +710,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ModifierState modifierStateE = Dimens.size(28.0f);
             CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.colorE, null, composer, 54, 8);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Object objL = composer.rememberedValue();
             if (objL == ComposeDefaults.EMPTY) {
@@ -724,7 +724,7 @@ public abstract class ReviewSections {
             composer.end(true);
             CaptureComposables.TitleBar("COMING SOON", composer, 6);
             composer.end(true);
-            TextStyle textStyle2 = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+            TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
             ReviewNotice.text("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.padAll(surface2, 16.0f), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
             composer.end(true);
         }

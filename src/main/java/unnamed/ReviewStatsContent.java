@@ -87,11 +87,11 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // Whatever int roundToInt returns for agreementRate is shown with a percent sign,
                     // e.g. 87 becomes "87%".
                     String agreementStr = kotlin.math.MathKt.roundToInt(qm.agreementRate) + "%";
-                    CompositionLocalKey typography = LocalAppStrings.key;
-                    TextStyle statsStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).displayLarge, DimensUtil.sp(64), null, null, 0L, DimensUtil.sp(72), null, 16646141);
+                    CompositionLocalKey typography = LocalTypography.key;
+                    TextStyle statsStyle = TextStyle.copy(((Typography) composer.consume(typography)).displayLarge, DimensUtil.sp(64), null, null, 0L, DimensUtil.sp(72), null, 16646141);
                     long defaultTextColor = TextStyleDefaults.colorE;
                     ReviewNotice.text(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
-                    ReviewNotice.text("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodyLarge,
+                    ReviewNotice.text("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyLarge,
                             composer, 6, 131066);
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
@@ -171,7 +171,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
-                    TextStyle allowStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+                    TextStyle allowStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
                     ReviewNotice.text(allowLabel, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -218,14 +218,14 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // 4.5 becomes 4.
                     String payoutLabel = ComparisonScreens.formatAmount((long) (qm.baseRate * multiplier));
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
-                    CompositionLocalKey typography = LocalAppStrings.key;
-                    TextStyle calcStyle = ((AppStrings) composer.consume(typography)).headlineMedium;
+                    CompositionLocalKey typography = LocalTypography.key;
+                    TextStyle calcStyle = ((Typography) composer.consume(typography)).headlineMedium;
                     long longTextColor = TextStyleDefaults.colorE;
                     ReviewNotice.text(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
-                    ReviewNotice.text("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).labelMedium, composer, 6, 131066);
+                    ReviewNotice.text("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 6, 131066);
                     composer.end(true);
                     ReviewNotice.text("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
-                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodyMedium, composer, 6, 131066);
+                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 131066);
                     // The two Dividers.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
                     Dividers.a(null, 0.0F, longTextColor, composer, 0);
@@ -248,8 +248,8 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 int changed = (Integer) p3;
                 trayColumn.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    CompositionLocalKey typography = LocalAppStrings.key;
-                    TextStyle titleStyle = ((AppStrings) composer.consume(typography)).labelMedium;
+                    CompositionLocalKey typography = LocalTypography.key;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).labelMedium;
                     ReviewNotice.text("YOUR REVIEW STATS", null, TextStyleDefaults.colorJ, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
@@ -266,13 +266,13 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     String multLabel = String.format("%.2f", Arrays.copyOf(rateArgs, 1));
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
-                    TextStyle statsStyle = ((AppStrings) composer.consume(typography)).titleMedium;
+                    TextStyle statsStyle = ((Typography) composer.consume(typography)).titleMedium;
                     long white = TextStyleDefaults.colorE;
                     ReviewNotice.text(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
-                    TextStyle poolStyle = ((AppStrings) composer.consume(typography)).bodySmall;
+                    TextStyle poolStyle = ((Typography) composer.consume(typography)).bodySmall;
                     ReviewNotice.text(poolStats, null, TextStyleDefaults.colorG, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.
@@ -285,7 +285,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // flat can't-tell pay into one sentence.
                     ReviewNotice.text(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
                             .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, white, 0L,
-                            0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodySmall, composer, 0, 131066);
+                            0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 /*
  * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), a ColorScheme
- * that ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and an
- * AppStrings (the typography) holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
+ * that ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and a
+ * Typography holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
  * drawn from ShapeScale, to MaterialTheme.provide around the given content. createStyle and createTextStyle turn a size,
  * a line-height multiplier, a weight and a letter spacing into a TextStyle that always uses bodyFamily.
  * The heading styles are later copied with headingFamily swapped in, so bodyFamily must exist
@@ -63,7 +63,7 @@ public abstract class TextStyleDefaults {
 
     public static final FontFamily bodyFamily;
 
-    public static final AppStrings strings;
+    public static final Typography typography;
 
     static {
         // The result is discarded, as with the other bare Color.fromArgb and ColorHelpers.copy calls in this block.
@@ -137,9 +137,9 @@ public abstract class TextStyleDefaults {
         TextStyle style13 = createTextStyle(11, 1.2F, semiBoldWeight, 0.08F);
         TextStyle style14 = createTextStyle(11, 1.2F, semiBoldWeight, 0.08F);
         TextStyle style15 = createTextStyle(11, 1.3F, mediumWeight, 0.02F);
-        // AppStrings receives the same fifteen styles twice, in the same order, so both halves of its
+        // Typography receives the same fifteen styles twice, in the same order, so both halves of its
         // slots hold identical instances.
-        strings = new AppStrings(style1, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11,
+        typography = new Typography(style1, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11,
                 style12, style13, style14, style15, style1, style2, style3, style4, style5, style6, style7, style8,
                 style9, style10, style11, style12, style13, style14, style15);
     }
@@ -157,7 +157,7 @@ public abstract class TextStyleDefaults {
             FontFamilyRef lastShape;
             // The last slot reuses ShapeScale.large, so the fourth and fifth shapes are the same object.
             Shapes shapes = new Shapes(ShapeScale.extraSmall, ShapeScale.small, ShapeScale.medium, lastShape = ShapeScale.large, lastShape);
-            MaterialTheme.provide(defaultStyle, shapes, strings, content, composer, 3510);
+            MaterialTheme.provide(defaultStyle, shapes, typography, content, composer, 3510);
         } else {
             composer.skipToGroupEnd();
         }

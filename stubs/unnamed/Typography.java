@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AppStrings {
+public final class Typography {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -33,7 +33,7 @@ public final class AppStrings {
     public final TextStyle hintStyle;
     public final TextStyle pendingStyle;
 
-    public AppStrings(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium,
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium,
             TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium,
             TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle e1, TextStyle e2, TextStyle e3,
             TextStyle e4, TextStyle e5, TextStyle e6, TextStyle e7, TextStyle e8, TextStyle e9, TextStyle e10, TextStyle e11, TextStyle e12,

@@ -1,8 +1,0 @@
-/*
- * Stands in for Material's LocalTypography; without a theme it gives the app's typography.
- */
-package unnamed;
-
-public abstract class LocalAppStrings {
-    public static final CompositionLocalKey key = new CompositionLocalKey(() -> TextStyleDefaults.strings);
-}
