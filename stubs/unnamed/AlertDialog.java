@@ -5,35 +5,35 @@
 package unnamed;
 
 public abstract class AlertDialog {
-    public static void b(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void b(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         outlinedButton(onClick, modifier, enabled, shape, (ButtonColors) colors, (BorderStroke) border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void filledButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            Object elevation, BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void filledButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, PaddingValues contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, composer);
     }
 
-    public static void outlinedButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void outlinedButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, composer);
     }
 
-    public static void show(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void show(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
+            PaddingValues contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** Bit 2 of defaults leaves enabled at its default, true. */
-    public static void textButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void textButton(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
+            PaddingValues contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** Shown in place: a column of the title, the text and the buttons. */
     public static void alertDialog(kotlin.jvm.functions.Function0<?> onDismissRequest, ComposableContent confirmButton, ComposableContent dismissButton,
-            ComposableContent title, ComposableContent text, FontFamilyRef shape, long containerColor, long iconContentColor, long titleContentColor,
+            ComposableContent title, ComposableContent text, RoundedCornerShape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, Composer composer, int changed) {
         LayoutNode node = LayoutNodes.emit(composer, LayoutNodes.constructor);
         node.measurePolicy = new ComposableCell(false);
@@ -46,8 +46,8 @@ public abstract class AlertDialog {
         composer.end(true);
     }
 
-    public static void button(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, FontFamilyRef shape, ButtonColors colors,
-            BorderStroke border, ShapeRef contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, ModifierState modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 public final class BackgroundElement implements ModifierState {
     final long color;
     final BrushRef brush;
-    final FontFamilyRef shape;
+    final RoundedCornerShape shape;
     final int alpha;
 
-    public BackgroundElement(long color, BrushRef brush, FontFamilyRef shape, int alpha) {
+    public BackgroundElement(long color, BrushRef brush, RoundedCornerShape shape, int alpha) {
         this.color = color;
         this.brush = brush;
         this.shape = shape;

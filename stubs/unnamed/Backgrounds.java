@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class Backgrounds {
-    public static ModifierState background(ModifierState modifier, long color, FontFamilyRef shape) {
+    public static ModifierState background(ModifierState modifier, long color, RoundedCornerShape shape) {
         return ModifierValue.of(modifier, "background", color, shape);
     }
 }

@@ -25,15 +25,15 @@ public abstract class BondTransactionUtils {
     }
 
     /** PaddingValues with the sides whose bits are set in defaults left at 0. */
-    public static ShapeRef paddingForFlags(int defaults) {
-        return new ShapeRef(0.0f, 0.0f, 0.0f, 0.0f);
+    public static PaddingValues paddingForFlags(int defaults) {
+        return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
-    public static ModifierState clipWithShape(ModifierState modifier, ShapeRef padding) {
+    public static ModifierState clipWithShape(ModifierState modifier, PaddingValues padding) {
         return padding(modifier, padding);
     }
 
-    public static ModifierState padding(ModifierState modifier, ShapeRef padding) {
+    public static ModifierState padding(ModifierState modifier, PaddingValues padding) {
         return ModifierValue.of(modifier, "padding", padding);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public abstract class ButtonDefaults {
 
-    public static final ShapeRef contentPadding = new ShapeRef(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final PaddingValues contentPadding = new PaddingValues(24.0f, 8.0f, 24.0f, 8.0f);
 
     public static ButtonColors colors(long content, long disabledContent, long container, Composer composer, int defaults) {
         return outlinedColors(content, disabledContent, container, composer, defaults);

@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class Clips {
-    public static ModifierState clip(ModifierState modifier, FontFamilyRef shape) {
+    public static ModifierState clip(ModifierState modifier, RoundedCornerShape shape) {
         return ModifierValue.of(modifier, "clip", shape);
     }
 }

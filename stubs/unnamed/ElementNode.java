@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ElementNode extends Holder {
     public Scope scope;
-    public FontFamilyRef shape;
+    public RoundedCornerShape shape;
     public BrushRef brush;
     public boolean fill;
     public boolean clipToBounds;
@@ -17,11 +17,11 @@ public final class ElementNode extends Holder {
     public Function0 alignment;
     public boolean invalid;
 
-    public ElementNode(FontFamilyRef shape, BrushRef brush, boolean fill, boolean clipToBounds, Object colorFilter, Insets insets, Function0 alignment) {
+    public ElementNode(RoundedCornerShape shape, BrushRef brush, boolean fill, boolean clipToBounds, Object colorFilter, Insets insets, Function0 alignment) {
         updateNode(shape, brush, fill, clipToBounds, colorFilter, insets, alignment);
     }
 
-    public void updateNode(FontFamilyRef shape, BrushRef brush, boolean fill, boolean clipToBounds, Object colorFilter, Insets insets, Function0 alignment) {
+    public void updateNode(RoundedCornerShape shape, BrushRef brush, boolean fill, boolean clipToBounds, Object colorFilter, Insets insets, Function0 alignment) {
         this.shape = shape;
         this.brush = brush;
         this.fill = fill;

@@ -338,7 +338,7 @@ final class ScaleModes {
 
 /** Modifier helpers of the image card: clip to a shape, fill a fraction, a rounded shape. */
 final class ModifierHelper {
-    static ModifierState combine(ModifierState modifier, FontFamilyRef shape) {
+    static ModifierState combine(ModifierState modifier, RoundedCornerShape shape) {
         return Clips.clip(modifier, shape);
     }
 }
@@ -350,7 +350,7 @@ final class SizeHelper {
 }
 
 final class DpUtils {
-    static FontFamilyRef dp(float radius) {
-        return new FontFamilyRef(radius);
+    static RoundedCornerShape dp(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

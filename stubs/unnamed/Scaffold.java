@@ -14,7 +14,7 @@ public abstract class Scaffold {
         node.measurePolicy = new ComposableCell(false);
         node.modifier = modifier;
         topBar.invoke(composer, 0);
-        content.invoke(new ShapeRef(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         bottomBar.invoke(composer, 0);
         snackbarHost.invoke(composer, 0);
         floatingActionButton.invoke(composer, 0);

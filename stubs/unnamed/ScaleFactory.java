@@ -5,7 +5,7 @@ package unnamed;
 
 public abstract class ScaleFactory {
 
-    public static ModifierState border(ModifierState modifier, float width, long color, FontFamilyRef shape) {
+    public static ModifierState border(ModifierState modifier, float width, long color, RoundedCornerShape shape) {
         return ModifierValue.of(modifier, "border", width, color, shape);
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ShapeDefaults {
-    public static final FontFamilyRef rectangle = new FontFamilyRef(0.0f);
+    public static final RoundedCornerShape rectangle = new RoundedCornerShape(0.0f);
 }

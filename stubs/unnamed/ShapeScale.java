@@ -4,8 +4,8 @@
 package unnamed;
 
 public abstract class ShapeScale {
-    public static final FontFamilyRef extraSmall = new FontFamilyRef(4.0f);
-    public static final FontFamilyRef small = new FontFamilyRef(8.0f);
-    public static final FontFamilyRef medium = new FontFamilyRef(12.0f);
-    public static final FontFamilyRef large = new FontFamilyRef(16.0f);
+    public static final RoundedCornerShape extraSmall = new RoundedCornerShape(4.0f);
+    public static final RoundedCornerShape small = new RoundedCornerShape(8.0f);
+    public static final RoundedCornerShape medium = new RoundedCornerShape(12.0f);
+    public static final RoundedCornerShape large = new RoundedCornerShape(16.0f);
 }

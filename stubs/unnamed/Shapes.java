@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class Shapes {
-    final FontFamilyRef[] shapes;
+    final RoundedCornerShape[] shapes;
 
-    public Shapes(FontFamilyRef extraSmall, FontFamilyRef small, FontFamilyRef medium, FontFamilyRef large, FontFamilyRef extraLarge) {
-        this.shapes = new FontFamilyRef[]{extraSmall, small, medium, large, extraLarge};
+    public Shapes(RoundedCornerShape extraSmall, RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large, RoundedCornerShape extraLarge) {
+        this.shapes = new RoundedCornerShape[]{extraSmall, small, medium, large, extraLarge};
     }
 }

@@ -112,11 +112,11 @@ public abstract class CaptureComposables {
             // The caller's modifier comes first, then full width, a fixed height of 52 and a width
             // bound.
             ModifierState modifierStateI = Dimens.widthIn(Dimens.height(modifierState.then(Dimens.fillMaxWidth), 52.0f), 0.0f, 2);
-            FontFamilyRef buttonShape = DefaultFontFamily.buttonShape;
+            RoundedCornerShape buttonShape = AppShapes.buttonShape;
             ModifierState modifierStateA = GraphicsLayers.apply(modifierStateI, new IndexedLambda(buttonShape, (byte) 15));
             BorderStroke borderStrokeA = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
-            ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
-            ShapeRef paddingValues = ButtonDefaults.contentPadding;
+            PaddingValues contentPadding = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
+            PaddingValues paddingValues = ButtonDefaults.contentPadding;
             ButtonColors colors = ButtonDefaults.colors(j, j2, TextStyleDefaults.colorV, TextStyleDefaults.colorF, composer);
             // The click wrapper is rebuilt when the feedback handler instance changes or the
             // onClick slot (bits 4–6) reads 32, meaning changed; a slot of 16 (same) with the same
@@ -132,7 +132,7 @@ public abstract class CaptureComposables {
             // ((i4 >> 3) & 896) moves the enabled slot from bits 10–12 to bits 7–9, the slot of
             // filledButton's third argument where z is passed. The label is a composable lambda
             // over title and the resolved text style.
-            AlertDialog.filledButton((Function0) objL, modifierStateA, z, buttonShape, colors, null, borderStrokeA, shapeRef, ComposableLambdaFactory.create(-857659920, new StyledTextLambda(title, textStyle2, (byte) 4), composer), composer, ((i4 >> 3) & 896) | 0x30c00000, 288);
+            AlertDialog.filledButton((Function0) objL, modifierStateA, z, buttonShape, colors, null, borderStrokeA, contentPadding, ComposableLambdaFactory.create(-857659920, new StyledTextLambda(title, textStyle2, (byte) 4), composer), composer, ((i4 >> 3) & 896) | 0x30c00000, 288);
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,7 +301,7 @@ public abstract class CaptureComposables {
         // slots.
         if (composer.shouldExecute(i3 & 1, (i3 & 131) != 130)) {
             z = (i2 & 2) != 0 ? false : z;
-            FontFamilyRef cardShape = DefaultFontFamily.cardShape;
+            RoundedCornerShape cardShape = AppShapes.cardShape;
             ModifierState modifierStateA = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifierState, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.colorC, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.colorE, cardShape);
             SpaceScope spaceScope = AppUtils.VERTICAL_BIAS_TOP;
             ComposableCell composableCellA = ComposeLayout.columnMeasurePolicy(Arrangements.top, spaceScope, composer, 0);
@@ -431,8 +431,8 @@ public abstract class CaptureComposables {
             // The modifier chain starts from this semantics element, then applies clip,
             // background, border and padding in that order.
             SemanticsElement semanticsElement = new SemanticsElement(callbackA);
-            FontFamilyRef fontFamily = DefaultFontFamily.titleShape;
-            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, fontFamily), TextStyleDefaults.colorB, ShapeDefaults.rectangle), 2.0f, j, fontFamily), 12.0f, 6.0f), j, 0L, 0L, null, 0L, 0,
+            RoundedCornerShape titleShape = AppShapes.titleShape;
+            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, titleShape), TextStyleDefaults.colorB, ShapeDefaults.rectangle), 2.0f, j, titleShape), 12.0f, 6.0f), j, 0L, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 6, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -519,17 +519,17 @@ public abstract class CaptureComposables {
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
             z = i4 != 0 ? true : z;
             ModifierState modifierStateC = Dimens.height(Dimens.fillMaxWidth, 52.0f);
-            FontFamilyRef fontFamily = DefaultFontFamily.buttonShape;
+            RoundedCornerShape buttonShape = AppShapes.buttonShape;
             long j = TextStyleDefaults.colorE;
             BorderStroke borderStrokeA = BorderFactory.create(2.0f, j);
             ButtonColors colors = ButtonDefaults.outlinedColors(j, 0L, 0L, composer, 13);
-            ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
+            PaddingValues contentPadding = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
             ComposableContent label = ComposableLambdaFactory.create(-393094066, new LabelLambda(text, (byte) 0), composer);
             int i7 = i5 >> 3;
             // i7 shifts the slots down by three: the onClick slot (bits 4–6) moves to bits 1–3 for
             // the first argument, and the enabled slot (bits 10–12) moves to bits 7–9 for the
             // third.
-            AlertDialog.outlinedButton(onClick, modifierStateC, z, fontFamily, colors, borderStrokeA, shapeRef, label, composer, i7 & 896 | (i7 & 14 | 0x30c00000), 288);
+            AlertDialog.outlinedButton(onClick, modifierStateC, z, buttonShape, colors, borderStrokeA, contentPadding, label, composer, i7 & 896 | (i7 & 14 | 0x30c00000), 288);
             // After a run the restart hook receives the empty modifier; after a skip it keeps the
             // caller's.
             modifierState2 = Surface2.empty;

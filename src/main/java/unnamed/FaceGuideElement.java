@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class FaceGuideElement extends NodeElement {
     public final Scope owner;
-    public final FontFamilyRef shape;
+    public final RoundedCornerShape shape;
     public final BrushRef brush;
     public final boolean clipToBounds;
     public final Insets insets;
     public final Function0 alignment;
 
-    public FaceGuideElement(Scope scope, FontFamilyRef shape, BrushRef brush, boolean clipToBounds, Insets insets, Function0 alignment) {
+    public FaceGuideElement(Scope scope, RoundedCornerShape shape, BrushRef brush, boolean clipToBounds, Insets insets, Function0 alignment) {
         this.owner = scope;
         this.shape = shape;
         this.brush = brush;

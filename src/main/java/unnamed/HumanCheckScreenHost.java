@@ -62,7 +62,7 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments arrive untyped; the casts fail with ClassCastException if a caller
         // passes other types.
-        ShapeRef contentPadding = (ShapeRef) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Bits 2 and 4 record whether contentPadding changed; when neither is set, the composer is

@@ -46,7 +46,7 @@ public final class LevelLadderContent implements Function3 {
                 }
                 // The highlighted row gets selectedBackground and every other row gets
                 // defaultBackground, both in cardShape and padded by 8 and 10.
-                ModifierState rowModifier = BondTransactionUtils.padSymmetric(Backgrounds.background(Surface2.empty, current != 0 ? TextStyleDefaults.colorB : TextStyleDefaults.colorC, DefaultFontFamily.cardShape), 8.0F, 10.0F);
+                ModifierState rowModifier = BondTransactionUtils.padSymmetric(Backgrounds.background(Surface2.empty, current != 0 ? TextStyleDefaults.colorB : TextStyleDefaults.colorC, AppShapes.cardShape), 8.0F, 10.0F);
                 Surface1 shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, $composer, 54);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 ComposeContextHolder localMap = $composer.getCurrentCompositionLocalMap();
@@ -78,7 +78,7 @@ public final class LevelLadderContent implements Function3 {
                     $composer.startReplaceGroup(310444527);
                     TextStyle labelSmallStrong = ((Typography) $composer.consume(textStyle)).labelSmall;
                     long badgeColor = TextStyleDefaults.colorE;
-                    ReviewNotice.text("YOU", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Surface2.empty, badgeColor, DefaultFontFamily.buttonShape), 2.0F, textColor, DefaultFontFamily.buttonShape), 8.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelSmallStrong, $composer, 6, 131064);
+                    ReviewNotice.text("YOU", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Surface2.empty, badgeColor, AppShapes.buttonShape), 2.0F, textColor, AppShapes.buttonShape), 8.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelSmallStrong, $composer, 6, 131064);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(310784318);

@@ -30,14 +30,14 @@ public abstract class PaddingFactory {
      * (otherwise 12). Each value is passed twice, so flags 1 gives (0, 12, 0, 12) and flags 3
      * gives all zeros.
      */
-    public static ShapeRef paddingForFlags(int flags) {
+    public static PaddingValues paddingForFlags(int flags) {
         final float vertical = (flags & 1) != 0 ? 0f : 4f;
         final float horizontal = (flags & 2) != 0 ? 0f : 12f;
-        return new ShapeRef(vertical, horizontal, vertical, horizontal);
+        return new PaddingValues(vertical, horizontal, vertical, horizontal);
     }
 
-    public static ShapeRef bottomPadding(float bottomPadding) {
-        return new ShapeRef(0f, 0f, 0f, bottomPadding);
+    public static PaddingValues bottomPadding(float bottomPadding) {
+        return new PaddingValues(0f, 0f, 0f, bottomPadding);
     }
 
     /**

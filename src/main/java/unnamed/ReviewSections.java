@@ -93,8 +93,8 @@ public abstract class ReviewSections {
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
             ModifierState modifierStateI = Dimens.widthIn(Surface2.empty, 144.0f, 1);
             long j = TextStyleDefaults.colorN;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
-            ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(modifierStateI, j, fontFamilyRef), 1.0f, TextStyleDefaults.colorE, fontFamilyRef), 10.0f, 8.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
+            RoundedCornerShape buttonShape = AppShapes.buttonShape;
+            ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(modifierStateI, j, buttonShape), 1.0f, TextStyleDefaults.colorE, buttonShape), 10.0f, 8.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
             // Closes the outer row before the divider is drawn.
             composer.end(true);
             Dividers.a(null, 0.0f, TextStyleDefaults.colorE, composer, 0);
@@ -247,7 +247,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC6);
             // The primary button is enabled only while pilotState.busy is false.
             boolean z = !pilotState.busy;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
+            RoundedCornerShape buttonShape = AppShapes.buttonShape;
             BorderStroke outlineStroke = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
             ButtonColors buttonPalette = ButtonDefaults.outlinedColors(TextStyleDefaults.colorE, 0L, 0L, composer, 13);
             ModifierState modifierStateC7 = Dimens.height(modifier, 56.0f);
@@ -264,7 +264,7 @@ public abstract class ReviewSections {
             // The primary button is drawn from the remembered callback, the modifier from
             // Dimens.height(modifier, 56.0f), the enabled flag, a 2.0f outline and the palette,
             // with its content from ReviewSectionLambdas.a.
-            AlertDialog.b((ButtonAction) objL2, modifierStateC7, z, fontFamilyRef, buttonPalette, outlineStroke, null, ReviewSectionLambdas.a, composer, 805306416, 416);
+            AlertDialog.b((ButtonAction) objL2, modifierStateC7, z, buttonShape, buttonPalette, outlineStroke, null, ReviewSectionLambdas.a, composer, 805306416, 416);
             // The second button runs the same buttonAction that CaptureBanner gets.
             CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.colorI, TextStyleDefaults.colorE, null, composer, 54, 76);
             // Three closes in order: the button column, the inner content column and then the
@@ -296,8 +296,8 @@ public abstract class ReviewSections {
             composer.skipToGroupEnd();
         } else {
             ModifierState modifier = Dimens.fillMaxWidth;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.cardShape;
-            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(modifier, fontFamilyRef), 2.0f, TextStyleDefaults.colorE, fontFamilyRef);
+            RoundedCornerShape cardShape = AppShapes.cardShape;
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(modifier, cardShape), 2.0f, TextStyleDefaults.colorE, cardShape);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -374,8 +374,8 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.titleShape;
-            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.colorE, fontFamilyRef);
+            RoundedCornerShape titleShape = AppShapes.titleShape;
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, titleShape), 2.0f, TextStyleDefaults.colorE, titleShape);
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
             BoxMeasurePolicy boxAlignmentC = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
@@ -627,10 +627,10 @@ public abstract class ReviewSections {
             String strValueOf = String.valueOf(i);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleMedium;
             long j4 = TextStyleDefaults.colorN;
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.buttonShape;
+            RoundedCornerShape buttonShape = AppShapes.buttonShape;
             // The badge shows String.valueOf(i), so i = 3 gives "3", clipped with
             // TextStyleDefaults.colorN and padded 12 by 6.
-            ReviewNotice.text(strValueOf, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(surface2, j4, fontFamilyRef), 1.0f, TextStyleDefaults.colorE, fontFamilyRef), 12.0f, 6.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
+            ReviewNotice.text(strValueOf, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(surface2, j4, buttonShape), 1.0f, TextStyleDefaults.colorE, buttonShape), 12.0f, 6.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
             CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
@@ -658,9 +658,9 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(i & 1, i != 0)) {
             composer.skipToGroupEnd();
         } else {
-            FontFamilyRef fontFamilyRef = DefaultFontFamily.cardShape;
+            RoundedCornerShape cardShape = AppShapes.cardShape;
             Surface2 surface2 = Surface2.empty;
-            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, fontFamilyRef), 2.0f, TextStyleDefaults.colorE, fontFamilyRef);
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, cardShape), 2.0f, TextStyleDefaults.colorE, cardShape);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);

@@ -102,13 +102,13 @@ public final class SceneScreenLambda implements Function3 {
                         // Each button gets a weight of 1 with fill and a height of 48, so the two
                         // share the row width equally.
                         ModifierState elementLambda = Dimens.height(new PaddingSpec(1.0f, true), 48.0f);
-                        FontFamilyRef shapeRef = DefaultFontFamily.buttonShape;
+                        RoundedCornerShape buttonShape = AppShapes.buttonShape;
                         long color = TextStyleDefaults.TEXT_PRIMARY;
                         // The 2-unit border and the button colours both use the primary text
                         // colour, so the outline and the label colour match.
                         BorderStroke borderStroke = BorderFactory.create(2.0f, color);
-                        ShapeRef shape = BondTransactionUtils.paddingForFlags(1);
-                        ShapeRef buttonDefaults = ButtonDefaults.contentPadding;
+                        PaddingValues contentPadding = BondTransactionUtils.paddingForFlags(1);
+                        PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                         long contentColor = TextStyleDefaults.BUTTON_CONTENT;
                         // Colours come from ButtonDefaults, with a zero container colour, the
                         // button content colour and the primary colour, and are evaluated in the
@@ -124,7 +124,7 @@ public final class SceneScreenLambda implements Function3 {
                         }
                         // The label lambda captures the current string, so each button shows its
                         // own option text.
-                        AlertDialog.button((ButtonAction) remembered, elementLambda, false, shapeRef, shapeState2, borderStroke, shape, ComposableLambdaFactory.create(-580933115, new LabelLambda(str, (byte) 1), composer), composer, 817889670, 288);
+                        AlertDialog.button((ButtonAction) remembered, elementLambda, false, buttonShape, shapeState2, borderStroke, contentPadding, ComposableLambdaFactory.create(-580933115, new LabelLambda(str, (byte) 1), composer), composer, 817889670, 288);
                     }
                     // end(false) closes the replace group opened before the loop, and end(true)
                     // then closes the node begun by startReusableNode. Dropping either call would
@@ -211,8 +211,8 @@ public final class SceneScreenLambda implements Function3 {
                         long textColor = TextStyleDefaults.TEXT_PRIMARY;
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         long chipBackground = TextStyleDefaults.CHIP_BACKGROUND;
-                        FontFamilyRef shapeRef2 = DefaultFontFamily.buttonShape;
-                        ReviewNotice.text(str2, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, shapeRef2), 1.0f, TextStyleDefaults.CHIP_BORDER, shapeRef2), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle4, composer, 0, 130040);
+                        RoundedCornerShape chipShape = AppShapes.buttonShape;
+                        ReviewNotice.text(str2, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, chipShape), 1.0f, TextStyleDefaults.CHIP_BORDER, chipShape), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle4, composer, 0, 130040);
                     }
                     composer.end(false);
                     composer.end(true);

@@ -53,7 +53,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final byte selected = this.variant;
         final Ref nodeFactory = LayoutNodes.constructor;
-        final FontFamilyRef shape = ShapeDefaults.rectangle;
+        final RoundedCornerShape shape = ShapeDefaults.rectangle;
         final String noTaskType = null;
         final AppUtils empty = ComposeDefaults.EMPTY;
         final Unit unit = Unit.INSTANCE;

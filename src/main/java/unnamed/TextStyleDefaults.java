@@ -154,7 +154,7 @@ public abstract class TextStyleDefaults {
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 2 gives false, while 0 or 1 gives true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FontFamilyRef lastShape;
+            RoundedCornerShape lastShape;
             // The last slot reuses ShapeScale.large, so the fourth and fifth shapes are the same object.
             Shapes shapes = new Shapes(ShapeScale.extraSmall, ShapeScale.small, ShapeScale.medium, lastShape = ShapeScale.large, lastShape);
             MaterialTheme.provide(defaultStyle, shapes, typography, content, composer, 3510);
