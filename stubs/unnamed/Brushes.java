@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class Brushes {
-    public static final BrushRef backdrop = new BrushRef(TextStyleDefaults.colorD, TextStyleDefaults.colorA);
+    public static final BrushRef backdrop = new BrushRef(TextStyleDefaults.surfaceVariant, TextStyleDefaults.surfaceDim);
 }

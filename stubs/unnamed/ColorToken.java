@@ -8,7 +8,7 @@ public enum ColorToken {
     ON_SURFACE;
 
     /** TextStyleDefaults' colours under the names some screens read them by. */
-    public static final long headingColor = TextStyleDefaults.colorE;
-    public static final long mutedColor = TextStyleDefaults.colorF;
-    public static final long bodyColor = TextStyleDefaults.colorE;
+    public static final long headingColor = TextStyleDefaults.onSurface;
+    public static final long mutedColor = TextStyleDefaults.onSurfaceVariant;
+    public static final long bodyColor = TextStyleDefaults.onSurface;
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class MaterialTheme {
-    static final CompositionLocalKey LocalColors = new CompositionLocalKey(() -> TextStyleDefaults.defaultStyle);
+    static final CompositionLocalKey LocalColors = new CompositionLocalKey(() -> TextStyleDefaults.colorScheme);
     static final CompositionLocalKey LocalShapes = new CompositionLocalKey(() -> null);
 
     public static void provide(ColorScheme colors, Shapes shapes, Typography typography, ComposableContent content, Composer composer, int changed) {

@@ -19,7 +19,7 @@ object BulletList {
             CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, whatYouDo, composer, 6, 2)
             CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, examples, composer, 6, 2)
             CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, whatYouEarn, composer, 6, 2)
-            ReviewNotice.text("You must be 18 or older to continue.", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138)
+            ReviewNotice.text("You must be 18 or older to continue.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138)
             AlertDialog.outlinedButton(agree, null, true, null, null, null, null, continueLabel, composer, 0, 0)
             CaptureComposables.ButtonCard("Try a sample review", sample, null, false, composer, 6, 8)
         } else {
@@ -30,7 +30,7 @@ object BulletList {
 
     @JvmStatic
     fun item(title: String, text: String, composer: Composer, changed: Int) {
-        ReviewNotice.text(title, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138)
-        ReviewNotice.text(text, null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138)
+        ReviewNotice.text(title, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138)
+        ReviewNotice.text(text, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138)
     }
 }

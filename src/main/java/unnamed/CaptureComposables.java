@@ -94,7 +94,7 @@ public abstract class CaptureComposables {
                     z = true;
                 }
                 if ((i2 & 16) != 0) {
-                    j = TextStyleDefaults.colorO;
+                    j = TextStyleDefaults.buttonContainer;
                     i4 &= -57345;
                 }
                 if ((i2 & 32) != 0) {
@@ -114,10 +114,10 @@ public abstract class CaptureComposables {
             ModifierState modifierStateI = Dimens.widthIn(Dimens.height(modifierState.then(Dimens.fillMaxWidth), 52.0f), 0.0f, 2);
             RoundedCornerShape buttonShape = AppShapes.buttonShape;
             ModifierState modifierStateA = GraphicsLayers.apply(modifierStateI, new IndexedLambda(buttonShape, (byte) 15));
-            BorderStroke borderStrokeA = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
+            BorderStroke borderStrokeA = BorderFactory.create(2.0f, TextStyleDefaults.onSurface);
             PaddingValues contentPadding = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
             PaddingValues paddingValues = ButtonDefaults.contentPadding;
-            ButtonColors colors = ButtonDefaults.colors(j, j2, TextStyleDefaults.colorV, TextStyleDefaults.colorF, composer);
+            ButtonColors colors = ButtonDefaults.colors(j, j2, TextStyleDefaults.disabledContainer, TextStyleDefaults.onSurfaceVariant, composer);
             // The click wrapper is rebuilt when the feedback handler instance changes or the
             // onClick slot (bits 4–6) reads 32, meaning changed; a slot of 16 (same) with the same
             // handler keeps the remembered wrapper.
@@ -302,7 +302,7 @@ public abstract class CaptureComposables {
         if (composer.shouldExecute(i3 & 1, (i3 & 131) != 130)) {
             z = (i2 & 2) != 0 ? false : z;
             RoundedCornerShape cardShape = AppShapes.cardShape;
-            ModifierState modifierStateA = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifierState, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.colorC, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.colorE, cardShape);
+            ModifierState modifierStateA = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifierState, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.surface, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.onSurface, cardShape);
             SpaceScope spaceScope = AppUtils.VERTICAL_BIAS_TOP;
             ComposableCell composableCellA = ComposeLayout.columnMeasurePolicy(Arrangements.top, spaceScope, composer, 0);
             // The compound key hash, local map and materialized modifier are read before the node
@@ -372,7 +372,7 @@ public abstract class CaptureComposables {
 
     /**
      * Lays out a row with 8 between children, centred vertically, holding a 36-sized logo and the
-     * word CAPTURE in the accent colour. Its only input is i, so the second argument is false only
+     * word CAPTURE in the onSurface colour. Its only input is i, so the second argument is false only
      * when i is 0.
      */
     public static final void CaptureHeader(int i, Composer composer) {
@@ -398,7 +398,7 @@ public abstract class CaptureComposables {
             CaptureLogo(Dimens.size(36.0f), composer, 6);
             // The headline style is copied with two sp values, 20 and 24.
             TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).headlineMedium, DimensUtil.sp(20), null, null, 0L, DimensUtil.sp(24), null, 16646141);
-            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -410,13 +410,13 @@ public abstract class CaptureComposables {
     }
 
     /**
-     * Shows title in the accent colour on a background clipped to the title shape, with a 2-wide
-     * accent border and padding of 12 and 6.
+     * Shows title in the onSurface colour on a background clipped to the title shape, with a 2-wide
+     * onSurface border and padding of 12 and 6.
      */
     public static final void TitleBar(String title, Composer composer, int i) {
         composer.startRestartGroup(1802921546);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            long j = TextStyleDefaults.colorE;
+            long j = TextStyleDefaults.onSurface;
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             boolean titleChanged = composer.changed(title);
             Object objL = composer.rememberedValue();
@@ -432,7 +432,7 @@ public abstract class CaptureComposables {
             // background, border and padding in that order.
             SemanticsElement semanticsElement = new SemanticsElement(callbackA);
             RoundedCornerShape titleShape = AppShapes.titleShape;
-            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, titleShape), TextStyleDefaults.colorB, ShapeDefaults.rectangle), 2.0f, j, titleShape), 12.0f, 6.0f), j, 0L, 0L, null, 0L, 0,
+            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, titleShape), TextStyleDefaults.background, ShapeDefaults.rectangle), 2.0f, j, titleShape), 12.0f, 6.0f), j, 0L, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 6, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -520,7 +520,7 @@ public abstract class CaptureComposables {
             z = i4 != 0 ? true : z;
             ModifierState modifierStateC = Dimens.height(Dimens.fillMaxWidth, 52.0f);
             RoundedCornerShape buttonShape = AppShapes.buttonShape;
-            long j = TextStyleDefaults.colorE;
+            long j = TextStyleDefaults.onSurface;
             BorderStroke borderStrokeA = BorderFactory.create(2.0f, j);
             ButtonColors colors = ButtonDefaults.outlinedColors(j, 0L, 0L, composer, 13);
             PaddingValues contentPadding = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);

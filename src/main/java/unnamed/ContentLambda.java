@@ -37,7 +37,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else if (kind == 6) {
-            ReviewNotice.text("Pass the human check before reviewing: a short camera check that you are a person.", null, TextStyleDefaults.colorE, 0L, 0L,
+            ReviewNotice.text("Pass the human check before reviewing: a short camera check that you are a person.", null, TextStyleDefaults.onSurface, 0L, 0L,
                     null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodyMedium, composer, 0, 131066);
             CaptureComposables.ButtonCard("Start the human check", action, null, !state.busy, composer, 6, 0);
         } else {

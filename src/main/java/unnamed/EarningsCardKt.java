@@ -146,7 +146,7 @@ public abstract class EarningsCardKt {
             sb.append(str2);
             sb.append(" rate · ");
             sb.append(i2);
-            ReviewNotice.text(StateUtils.appendAndBuild(sb, " warning", str3), null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodySmall, composer, 0, 131066);
+            ReviewNotice.text(StateUtils.appendAndBuild(sb, " warning", str3), null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodySmall, composer, 0, 131066);
             // Closes the outer stack opened at the top of the card.
             composer.end(true);
         } else {

@@ -236,7 +236,7 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                     // example, an error "Timeout" shows "Timeout" and a null error
                                     // shows the default line.
                                     String message = error == null ? "Starting the human check…" : error;
-                                    ReviewNotice.text(message, null, TextStyleDefaults.BODY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
+                                    ReviewNotice.text(message, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
                                     // "Try again" is offered only when the state is not busy; it
                                     // calls startLiveness on the view model through a cached
                                     // function reference.

@@ -5,8 +5,8 @@ package unnamed;
 
 public abstract class LevelBadge {
     public static void show(int level, ModifierState modifier, Composer composer, int changed) {
-        ModifierState badge = Backgrounds.background(modifier, TextStyleDefaults.colorE, AppShapes.buttonShape);
-        ReviewNotice.text(String.valueOf(level), badge, TextStyleDefaults.colorC, 0L, 0L, null, 0L, 0, false, 0, 0,
+        ModifierState badge = Backgrounds.background(modifier, TextStyleDefaults.onSurface, AppShapes.buttonShape);
+        ReviewNotice.text(String.valueOf(level), badge, TextStyleDefaults.surface, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(LocalTypography.key)).labelMedium, composer, 0, 131064);
     }
 }

@@ -31,7 +31,7 @@ public final class LevelLadderContent implements Function3 {
         // Unit.INSTANCE.
         if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TextStyle labelMediumStrong = ((Typography) $composer.consume(LocalTypography.key)).labelMedium;
-            ReviewNotice.text("LEVEL LADDER", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, labelMediumStrong, $composer, 6, 131066);
+            ReviewNotice.text("LEVEL LADDER", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, labelMediumStrong, $composer, 6, 131066);
             // This startReplaceGroup call is paired with the end(false) after the loop, so every row is drawn
             // between the two.
             $composer.startReplaceGroup(154156732);
@@ -46,7 +46,7 @@ public final class LevelLadderContent implements Function3 {
                 }
                 // The highlighted row gets selectedBackground and every other row gets
                 // defaultBackground, both in cardShape and padded by 8 and 10.
-                ModifierState rowModifier = BondTransactionUtils.padSymmetric(Backgrounds.background(Surface2.empty, current != 0 ? TextStyleDefaults.colorB : TextStyleDefaults.colorC, AppShapes.cardShape), 8.0F, 10.0F);
+                ModifierState rowModifier = BondTransactionUtils.padSymmetric(Backgrounds.background(Surface2.empty, current != 0 ? TextStyleDefaults.background : TextStyleDefaults.surface, AppShapes.cardShape), 8.0F, 10.0F);
                 Surface1 shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(10.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, $composer, 54);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 ComposeContextHolder localMap = $composer.getCurrentCompositionLocalMap();
@@ -70,14 +70,14 @@ public final class LevelLadderContent implements Function3 {
                 PaddingSpec weight = new PaddingSpec(1.0F, true);
                 CompositionLocalKey textStyle = LocalTypography.key;
                 TextStyle bodySmallStrong = ((Typography) $composer.consume(textStyle)).bodySmall;
-                long textColor = TextStyleDefaults.colorE;
+                long textColor = TextStyleDefaults.onSurface;
                 ReviewNotice.text(str, weight, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStrong, $composer, 0, 131064);
                 // Both branches call startReplaceGroup with their own key and then end(false), so the calls stay
                 // balanced whether or not the tag is drawn.
                 if (current != 0) {
                     $composer.startReplaceGroup(310444527);
                     TextStyle labelSmallStrong = ((Typography) $composer.consume(textStyle)).labelSmall;
-                    long badgeColor = TextStyleDefaults.colorE;
+                    long badgeColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text("YOU", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Surface2.empty, badgeColor, AppShapes.buttonShape), 2.0F, textColor, AppShapes.buttonShape), 8.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelSmallStrong, $composer, 6, 131064);
                     $composer.end(false);
                 } else {
@@ -95,7 +95,7 @@ public final class LevelLadderContent implements Function3 {
             }
             $composer.end(false);
             TextStyle bodySmall = ((Typography) $composer.consume(LocalTypography.key)).bodySmall;
-            long j = TextStyleDefaults.colorF;
+            long j = TextStyleDefaults.onSurfaceVariant;
             ReviewNotice.text("Agreement rate: rolling last 100 reviewed pairs.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, $composer, 6, 131066);
             ReviewNotice.text("Status is free; only the rate multiplier costs money.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalTypography.key)).bodySmall, $composer, 6, 131066);
         } else {

@@ -75,10 +75,10 @@ public abstract class PairReviewScreen {
             // own side's duration.
             boolean canAnswer = isLocked && ((VideoState) firstWatch.getValue()).isComplete(optLong)
                     && ((VideoState) secondWatch.getValue()).isComplete(optLong2);
-            ReviewNotice.text("Review the video before choosing an answer.", null, TextStyleDefaults.info, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+            ReviewNotice.text("Review the video before choosing an answer.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
             if (!isLocked || authorization == null) {
                 composer.startReplaceGroup(1015833905);
-                ReviewNotice.text("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                ReviewNotice.text("Video unavailable", null, TextStyleDefaults.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1014103982);
@@ -96,7 +96,7 @@ public abstract class PairReviewScreen {
                     // other does not.
                     if (resolvedUrl == null || !StringsKt.startsWith(outputUrl, "/media/deliver/", false) || StringsKt.contains(outputUrl, "#", false)) {
                         composer.startReplaceGroup(1015737185);
-                        ReviewNotice.text("Video unavailable", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                        ReviewNotice.text("Video unavailable", null, TextStyleDefaults.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1015534755);
@@ -186,7 +186,7 @@ public abstract class PairReviewScreen {
                 composer.updateRememberedValue(rememberedReport);
             }
             CaptureComposables.ButtonCard("Report playback problem and skip", (Function0) rememberedReport, null, !busy, composer, 6, 4);
-            ReviewNotice.text("Technical skips are unpaid and do not affect agreement.", null, TextStyleDefaults.warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+            ReviewNotice.text("Technical skips are unpaid and do not affect agreement.", null, TextStyleDefaults.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
         } else {
             composer.skipToGroupEnd();
         }

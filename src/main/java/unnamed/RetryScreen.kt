@@ -27,6 +27,6 @@ object RetryScreen {
 
     @JvmStatic
     fun show(text: String, composer: Composer, changed: Int) {
-        ReviewNotice.text(text, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 262138)
+        ReviewNotice.text(text, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 262138)
     }
 }

@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 private fun text(text: String, style: TextStyle?, composer: Any?) =
-    ReviewNotice.text(text, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer as Composer, 0, 131066)
+    ReviewNotice.text(text, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer as Composer, 0, 131066)
 
 private fun styles(composer: Any?) = (composer as Composer).consume(LocalTypography.key) as Typography
 

@@ -87,17 +87,17 @@ public abstract class ReviewSections {
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
             // The label style is derived from the c style of LocalTypography with DimensUtil.sp(20)
             // instead of taking a style as it stands.
-            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.end(true);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
             ModifierState modifierStateI = Dimens.widthIn(Surface2.empty, 144.0f, 1);
-            long j = TextStyleDefaults.colorN;
+            long j = TextStyleDefaults.badgeContainer;
             RoundedCornerShape buttonShape = AppShapes.buttonShape;
-            ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(modifierStateI, j, buttonShape), 1.0f, TextStyleDefaults.colorE, buttonShape), 10.0f, 8.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
+            ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(modifierStateI, j, buttonShape), 1.0f, TextStyleDefaults.onSurface, buttonShape), 10.0f, 8.0f), TextStyleDefaults.onSurface, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 130040);
             // Closes the outer row before the divider is drawn.
             composer.end(true);
-            Dividers.a(null, 0.0f, TextStyleDefaults.colorE, composer, 0);
+            Dividers.a(null, 0.0f, TextStyleDefaults.onSurface, composer, 0);
         }
         // endRestartGroup() returns the ViewTarget for this group or null. When one is returned, a
         // BannerRecomposer capturing buttonAction and the caller's original i, not i2, is stored
@@ -130,7 +130,7 @@ public abstract class ReviewSections {
             // The outer column's modifier chains the background clip, the drag gesture from
             // withDragGesture and the insets padding, and the scroll modifier built from
             // ScrollSupport.rememberScrollState(composer) is added last.
-            ModifierState modifierStateB = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, ShapeDefaults.rectangle), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
+            ModifierState modifierStateB = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, ShapeDefaults.rectangle), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -201,7 +201,7 @@ public abstract class ReviewSections {
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
             ScreenHeadings.heading("CALIBRATE.", Semantics.semantics(surface2, (ReviewPairFunction) objL), composer, 6, 0);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
-            ReviewNotice.text("How to review, what it pays, and where you stand.", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+            ReviewNotice.text("How to review, what it pays, and where you stand.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
             composer.end(true);
             // Sections that read pilotState get its bits (i2 & 14) with 8 added;
@@ -227,8 +227,8 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(iHashCode4, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC5);
             TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
-            ReviewNotice.text("Scroll for your standing", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
-            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.colorE, null, composer, 54, 8);
+            ReviewNotice.text("Scroll for your standing", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
+            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.onSurface, null, composer, 54, 8);
             composer.end(true);
             StandingSection(pilotState, composer, (i2 & 14) | 8);
             ComposableCell layout4 = ComposeLayout.columnMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
@@ -248,8 +248,8 @@ public abstract class ReviewSections {
             // The primary button is enabled only while pilotState.busy is false.
             boolean z = !pilotState.busy;
             RoundedCornerShape buttonShape = AppShapes.buttonShape;
-            BorderStroke outlineStroke = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
-            ButtonColors buttonPalette = ButtonDefaults.outlinedColors(TextStyleDefaults.colorE, 0L, 0L, composer, 13);
+            BorderStroke outlineStroke = BorderFactory.create(2.0f, TextStyleDefaults.onSurface);
+            ButtonColors buttonPalette = ButtonDefaults.outlinedColors(TextStyleDefaults.onSurface, 0L, 0L, composer, 13);
             ModifierState modifierStateC7 = Dimens.height(modifier, 56.0f);
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
@@ -266,7 +266,7 @@ public abstract class ReviewSections {
             // with its content from ReviewSectionLambdas.a.
             AlertDialog.b((ButtonAction) objL2, modifierStateC7, z, buttonShape, buttonPalette, outlineStroke, null, ReviewSectionLambdas.a, composer, 805306416, 416);
             // The second button runs the same buttonAction that CaptureBanner gets.
-            CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.colorI, TextStyleDefaults.colorE, null, composer, 54, 76);
+            CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.tertiary, TextStyleDefaults.onSurface, null, composer, 54, 76);
             // Three closes in order: the button column, the inner content column and then the
             // outer scrolling column.
             composer.end(true);
@@ -297,7 +297,7 @@ public abstract class ReviewSections {
         } else {
             ModifierState modifier = Dimens.fillMaxWidth;
             RoundedCornerShape cardShape = AppShapes.cardShape;
-            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(modifier, cardShape), 2.0f, TextStyleDefaults.colorE, cardShape);
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(modifier, cardShape), 2.0f, TextStyleDefaults.onSurface, cardShape);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -375,7 +375,7 @@ public abstract class ReviewSections {
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             RoundedCornerShape titleShape = AppShapes.titleShape;
-            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, titleShape), 2.0f, TextStyleDefaults.colorE, titleShape);
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, titleShape), 2.0f, TextStyleDefaults.onSurface, titleShape);
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
             BoxMeasurePolicy boxAlignmentC = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
@@ -454,7 +454,7 @@ public abstract class ReviewSections {
 
     /**
      * A row with an icon and a text. The color j is optional: bit 4 of i2 means the caller left it
-     * out, and TextStyleDefaults.colorE is used instead.
+     * out, and TextStyleDefaults.onSurface is used instead.
      */
     public static final void IconLabel(final IconType iconType, final String str, long j, Composer composer, int i, int i2) {
         composer.startRestartGroup(154931971);
@@ -473,14 +473,14 @@ public abstract class ReviewSections {
             composer.skipToGroupEnd();
         } else {
             // Defaults are settled between startDefaults and endDefaults. When bit 0 of i is clear or
-            // getDefaultsInvalid() holds, an omitted color becomes TextStyleDefaults.colorE. Otherwise
+            // getDefaultsInvalid() holds, an omitted color becomes TextStyleDefaults.onSurface. Otherwise
             // skipToGroupEnd is called and the value
             // passed in stands. Either way -897, which is ~896, clears the color's three bits once
             // it was defaulted.
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j2 = TextStyleDefaults.colorE;
+                    j2 = TextStyleDefaults.onSurface;
                     i3 &= -897;
                 }
             } else {
@@ -513,7 +513,7 @@ public abstract class ReviewSections {
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
             // (i3 >> 3) & 14 moves str's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
-            ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
+            ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (i3 >> 3) & 14, 131064);
             composer.end(true);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
@@ -527,7 +527,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * Renders str in the g style with color TextStyleDefaults.colorC on a clipped background padded 16 by 12,
+     * Renders str in the g style with color TextStyleDefaults.surface on a clipped background padded 16 by 12,
      * with semantics from the remembered SemanticsBlock 24. str is never checked with the
      * composer; callers pass 6, and 6 & 3 = 2 makes shouldExecute's second argument false.
      */
@@ -537,8 +537,8 @@ public abstract class ReviewSections {
             composer.skipToGroupEnd();
         } else {
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
-            long j = TextStyleDefaults.colorC;
-            ModifierState modifierStateG = BondTransactionUtils.padSymmetric(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.colorI, ShapeDefaults.rectangle), 16.0f, 12.0f);
+            long j = TextStyleDefaults.surface;
+            ModifierState modifierStateG = BondTransactionUtils.padSymmetric(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.tertiary, ShapeDefaults.rectangle), 16.0f, 12.0f);
             Object objL = composer.rememberedValue();
             if (objL == ComposeDefaults.EMPTY) {
                 objL = new SemanticsBlock((byte) 24);
@@ -593,7 +593,7 @@ public abstract class ReviewSections {
             composer.startDefaults();
             if ((i2 & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i3 & 8) != 0) {
-                    j = TextStyleDefaults.colorE;
+                    j = TextStyleDefaults.onSurface;
                     // -7169 is ~7168 and clears the color's bits 1024 to 4096 once the default is
                     // applied; the other branch clears them too.
                     i4 &= -7169;
@@ -626,16 +626,16 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
             String strValueOf = String.valueOf(i);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleMedium;
-            long j4 = TextStyleDefaults.colorN;
+            long j4 = TextStyleDefaults.badgeContainer;
             RoundedCornerShape buttonShape = AppShapes.buttonShape;
             // The badge shows String.valueOf(i), so i = 3 gives "3", clipped with
-            // TextStyleDefaults.colorN and padded 12 by 6.
-            ReviewNotice.text(strValueOf, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(surface2, j4, buttonShape), 1.0f, TextStyleDefaults.colorE, buttonShape), 12.0f, 6.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
+            // TextStyleDefaults.badgeContainer and padded 12 by 6.
+            ReviewNotice.text(strValueOf, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(surface2, j4, buttonShape), 1.0f, TextStyleDefaults.onSurface, buttonShape), 12.0f, 6.0f), TextStyleDefaults.onSurface, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 130040);
             // (i4 >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
             CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), j, null, composer, 54 | ((i4 >> 3) & 896), 8);
             TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.key)).headlineSmall;
-            ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
+            ReviewNotice.text(str, new PaddingSpec(1.0f, true), TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131064);
             composer.end(true);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();
@@ -648,7 +648,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * A fixed card holding no data. A column clipped with TextStyleDefaults.colorL and padded by 16
+     * A fixed card holding no data. A column clipped with TextStyleDefaults.secondary and padded by 16
      * holds a header row and the "COMING SOON" title bar. The filmstrip icon and the "VIDEO /
      * FRAME SEQUENCE" label sit in that header row, and the description follows below. i is only
      * the change mask, and CalibrationScreen passes 0.
@@ -660,7 +660,7 @@ public abstract class ReviewSections {
         } else {
             RoundedCornerShape cardShape = AppShapes.cardShape;
             Surface2 surface2 = Surface2.empty;
-            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, cardShape), 2.0f, TextStyleDefaults.colorE, cardShape);
+            ModifierState modifierStateA = ScaleFactory.border(Clips.clip(surface2, cardShape), 2.0f, TextStyleDefaults.onSurface, cardShape);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -679,7 +679,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, numValueOf);
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC);
-            ModifierState modifierStateF = BondTransactionUtils.padAll(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.colorL, ShapeDefaults.rectangle), 16.0f);
+            ModifierState modifierStateF = BondTransactionUtils.padAll(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.secondary, ShapeDefaults.rectangle), 16.0f);
             ComposableCell layout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder contextHolderL2 = composer.getCurrentCompositionLocalMap();
@@ -709,7 +709,7 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(iHashCode3, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC3);
             ModifierState modifierStateE = Dimens.size(28.0f);
-            CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.colorE, null, composer, 54, 8);
+            CaptureComposables.StatusItem(IconType.FILMSTRIP, modifierStateE, TextStyleDefaults.onSurface, null, composer, 54, 8);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Object objL = composer.rememberedValue();
@@ -718,14 +718,14 @@ public abstract class ReviewSections {
                 composer.updateRememberedValue(objL);
             }
             ModifierState modifierStateA2 = Semantics.semantics(paddingSpec, (ReviewPairFunction) objL);
-            ReviewNotice.text("VIDEO / FRAME SEQUENCE", modifierStateA2, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131064);
+            ReviewNotice.text("VIDEO / FRAME SEQUENCE", modifierStateA2, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131064);
             // Closes the header row; the title bar then goes into the padded column, which is
             // closed next.
             composer.end(true);
             CaptureComposables.TitleBar("COMING SOON", composer, 6);
             composer.end(true);
             TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
-            ReviewNotice.text("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.padAll(surface2, 16.0f), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
+            ReviewNotice.text("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.padAll(surface2, 16.0f), TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 131064);
             composer.end(true);
         }
         ViewTarget viewTargetR = composer.endRestartGroup();

@@ -89,7 +89,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     String agreementStr = kotlin.math.MathKt.roundToInt(qm.agreementRate) + "%";
                     CompositionLocalKey typography = LocalTypography.key;
                     TextStyle statsStyle = TextStyle.copy(((Typography) composer.consume(typography)).displayLarge, DimensUtil.sp(64), null, null, 0L, DimensUtil.sp(72), null, 16646141);
-                    long defaultTextColor = TextStyleDefaults.colorE;
+                    long defaultTextColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     ReviewNotice.text("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyLarge,
                             composer, 6, 131066);
@@ -166,13 +166,13 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 int changed = (Integer) p3;
                 pause.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    long warnColor = TextStyleDefaults.colorL;
-                    // Header drawn in the TextStyleDefaults.colorL colour; the text below states the flat cantTellPay
+                    long warnColor = TextStyleDefaults.secondary;
+                    // Header drawn in the TextStyleDefaults.secondary colour; the text below states the flat cantTellPay
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
                     TextStyle allowStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
-                    ReviewNotice.text(allowLabel, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
+                    ReviewNotice.text(allowLabel, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
                     CompositionLocalKey typography = LocalTypography.key;
                     TextStyle calcStyle = ((Typography) composer.consume(typography)).headlineMedium;
-                    long longTextColor = TextStyleDefaults.colorE;
+                    long longTextColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
                     ReviewNotice.text("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 6, 131066);
                     composer.end(true);
@@ -231,7 +231,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     Dividers.a(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.SCALES, "Disagreement pays $0", 0L, composer, 54, 4);
                     String unsureLabel = ExceptionFactory.concat("\"Can't tell\": $", ComparisonScreens.formatAmount(qm.cantTellPay), " flat");
-                    long unsureColor = TextStyleDefaults.colorL;
+                    long unsureColor = TextStyleDefaults.secondary;
                     // Only this iconLine passes a colour, with flags 6 and 0; the other calls pass
                     // 0L with 54 and 4.
                     ReviewSections.iconLine(IconType.QUESTION_BUBBLE, unsureLabel, unsureColor, composer, 6, 0);
@@ -250,7 +250,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     CompositionLocalKey typography = LocalTypography.key;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).labelMedium;
-                    ReviewNotice.text("YOUR REVIEW STATS", null, TextStyleDefaults.colorJ, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
+                    ReviewNotice.text("YOUR REVIEW STATS", null, TextStyleDefaults.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
                     Object[] payoutArgs = new Object[1];
@@ -267,13 +267,13 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
                     TextStyle statsStyle = ((Typography) composer.consume(typography)).titleMedium;
-                    long white = TextStyleDefaults.colorE;
-                    ReviewNotice.text(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
+                    long statsColor = TextStyleDefaults.onSurface;
+                    ReviewNotice.text(levelStats, null, statsColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
                     TextStyle poolStyle = ((Typography) composer.consume(typography)).bodySmall;
-                    ReviewNotice.text(poolStats, null, TextStyleDefaults.colorG, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
+                    ReviewNotice.text(poolStats, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.
                     String payoutFormatted = ComparisonScreens.formatAmount((long) (baseRate * multiplier));
@@ -284,7 +284,7 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // Puts the truncated payout, the base rate, the two-decimal multiplier and the
                     // flat can't-tell pay into one sentence.
                     ReviewNotice.text(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
-                            .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, white, 0L,
+                            .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, statsColor, 0L,
                             0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

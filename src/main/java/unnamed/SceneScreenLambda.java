@@ -60,7 +60,7 @@ public final class SceneScreenLambda implements Function3 {
                     // The body style is read from the composition local on each pass rather than
                     // cached, so it follows whatever Typography is provided above this block.
                     TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).body;
-                    ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+                    ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
                     ModifierState modifier = Dimens.fillMaxWidth;
                     // Builds the arrangement for the inner column with an 8-unit spacing value.
                     // This is paired with the top vertical bias to produce the policy that is set
@@ -103,15 +103,15 @@ public final class SceneScreenLambda implements Function3 {
                         // share the row width equally.
                         ModifierState elementLambda = Dimens.height(new PaddingSpec(1.0f, true), 48.0f);
                         RoundedCornerShape buttonShape = AppShapes.buttonShape;
-                        long color = TextStyleDefaults.TEXT_PRIMARY;
-                        // The 2-unit border and the button colours both use the primary text
+                        long color = TextStyleDefaults.onSurface;
+                        // The 2-unit border and the button colours both use the onSurface
                         // colour, so the outline and the label colour match.
                         BorderStroke borderStroke = BorderFactory.create(2.0f, color);
                         PaddingValues contentPadding = BondTransactionUtils.paddingForFlags(1);
                         PaddingValues defaultPadding = ButtonDefaults.contentPadding;
-                        long contentColor = TextStyleDefaults.BUTTON_CONTENT;
+                        long contentColor = TextStyleDefaults.surface;
                         // Colours come from ButtonDefaults, with a zero container colour, the
-                        // button content colour and the primary colour, and are evaluated in the
+                        // button content colour and the onSurface colour, and are evaluated in the
                         // composer on each iteration.
                         ButtonColors shapeState2 = ButtonDefaults.colors(0L, contentColor, color, composer, 3);
                         // On first composition the slot holds the EMPTY marker, so a ButtonSlot is
@@ -174,11 +174,11 @@ public final class SceneScreenLambda implements Function3 {
                     // bodySmall), so the header lines follow the current typography provider.
                     CompositionLocalKey localKey = LocalTypography.key;
                     TextStyle textStyle = ((Typography) composer.consume(localKey)).overline;
-                    ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+                    ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
                     TextStyle textStyle2 = ((Typography) composer.consume(localKey)).title;
-                    ReviewNotice.text("Navigation \u2014 pick the safer option", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
+                    ReviewNotice.text("Navigation \u2014 pick the safer option", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
                     TextStyle textStyle3 = ((Typography) composer.consume(localKey)).bodySmall;
-                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 131066);
+                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 131066);
                     // From here to the closing end calls, the column node is built exactly as in
                     // case 0, except for a different replace group key and text chips in place of
                     // buttons.
@@ -208,11 +208,11 @@ public final class SceneScreenLambda implements Function3 {
                     // Overflow is also set on each chip.
                     for (String str2 : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
                         TextStyle textStyle4 = ((Typography) composer.consume(LocalTypography.key)).label;
-                        long textColor = TextStyleDefaults.TEXT_PRIMARY;
+                        long textColor = TextStyleDefaults.onSurface;
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
-                        long chipBackground = TextStyleDefaults.CHIP_BACKGROUND;
+                        long chipBackground = TextStyleDefaults.surface;
                         RoundedCornerShape chipShape = AppShapes.buttonShape;
-                        ReviewNotice.text(str2, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, chipShape), 1.0f, TextStyleDefaults.CHIP_BORDER, chipShape), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle4, composer, 0, 130040);
+                        ReviewNotice.text(str2, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, chipShape), 1.0f, TextStyleDefaults.onSurface, chipShape), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle4, composer, 0, 130040);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -220,8 +220,8 @@ public final class SceneScreenLambda implements Function3 {
                     // below the chip row rather than inside it.
                     CompositionLocalKey localKey2 = LocalTypography.key;
                     TextStyle textStyle5 = ((Typography) composer.consume(localKey2)).bodySmall;
-                    long mutedColor = TextStyleDefaults.TEXT_SECONDARY;
-                    // Both footers use the secondary colour, with the bodySmall and caption styles
+                    long mutedColor = TextStyleDefaults.onSurfaceVariant;
+                    // Both footers use the onSurfaceVariant colour, with the bodySmall and caption styles
                     // respectively.
                     ReviewNotice.text("Can't tell is always an option. It pays 0.005 USDC and reroutes the task; you are never forced to guess.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 6, 131066);
                     ReviewNotice.text("Video / frame sequence \u2014 coming soon.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey2)).caption, composer, 6, 131066);
@@ -284,7 +284,7 @@ public final class SceneScreenLambda implements Function3 {
                     // the arrow icon.
                     ReviewSections.NumberedStep(1, "Navigation \u2014 pick the safer option", IconType.EYE, 0L, composer, 438, 8);
                     TextStyle textStyle6 = ((Typography) composer.consume(LocalTypography.key)).body;
-                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 6, 131066);
+                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,9 +296,9 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button4.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    // Among the short button labels, this one sets an explicit primary colour
+                    // Among the short button labels, this one sets an explicit onSurface colour
                     // while still passing no style.
-                    ReviewNotice.text("Back", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                    ReviewNotice.text("Back", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -322,13 +322,13 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button6.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    // The arrow icon is sized 20 and tinted primary. The label after it gets 8
+                    // The arrow icon is sized 20 and tinted onSurface. The label after it gets 8
                     // units of padding from padEdgesDefault on the empty surface and uses the
-                    // accent colour.
+                    // tertiary colour.
                     ModifierState iconModifier = Dimens.size(20.0f);
-                    long iconTint = TextStyleDefaults.TEXT_PRIMARY;
+                    long iconTint = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.ARROW_LEFT, iconModifier, iconTint, null, composer, 54, 8);
-                    ReviewNotice.text("Cancel", BondTransactionUtils.padEdgesDefault(surface, 8.0f, 0.0f, 14), TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 262136);
+                    ReviewNotice.text("Cancel", BondTransactionUtils.padEdgesDefault(surface, 8.0f, 0.0f, 14), TextStyleDefaults.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,9 +340,9 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button7.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    // Uses the accent colour with the buttonLabel style from Typography.
+                    // Uses the tertiary colour with the buttonLabel style from Typography.
                     TextStyle textStyle7 = ((Typography) composer.consume(LocalTypography.key)).buttonLabel;
-                    ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 6, 131066);
+                    ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,7 +357,7 @@ public final class SceneScreenLambda implements Function3 {
                     // The overline heading is followed by three bullet items, each a title and a
                     // one-line description, emitted in the listed order.
                     TextStyle textStyle8 = ((Typography) composer.consume(LocalTypography.key)).overline;
-                    ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer, 6, 131066);
+                    ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer, 6, 131066);
                     BulletList.item("1. Deposit a bond", "Deposit a slashable USDC bond.", composer, 54);
                     BulletList.item("2. Review", "Review the scene, read the question, and pick the safer option.", composer, 54);
                     BulletList.item("3. Earn", "Aligned reviews pay. Dissenters earn nothing.", composer, 54);
@@ -373,16 +373,16 @@ public final class SceneScreenLambda implements Function3 {
                 column.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // One key is read four times to supply an overline, two bodySmall lines and a
-                    // caption. The earnings lines share the primary colour, and the closing
-                    // caption uses the secondary one.
+                    // caption. The earnings lines share the onSurface colour, and the closing
+                    // caption uses onSurfaceVariant.
                     CompositionLocalKey localKey3 = LocalTypography.key;
                     TextStyle textStyle9 = ((Typography) composer.consume(localKey3)).overline;
-                    ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer, 6, 131066);
+                    ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer, 6, 131066);
                     TextStyle textStyle10 = ((Typography) composer.consume(localKey3)).bodySmall;
-                    long earnColor = TextStyleDefaults.TEXT_PRIMARY;
+                    long earnColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text("Base $0.02 per aligned review, times your level multiplier (up to ×2.00).", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer, 6, 131066);
                     ReviewNotice.text("Dissent pays $0. \"Can't tell\" pays a flat $0.005.", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey3)).bodySmall, composer, 6, 131066);
-                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey3)).caption, composer, 6, 131066);
+                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey3)).caption, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -406,8 +406,8 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button9.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    // Uses the secondary colour and the bodySmall style.
-                    ReviewNotice.text("Sign out", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodySmall, composer, 6, 131066);
+                    // Uses the onSurfaceVariant colour and the bodySmall style.
+                    ReviewNotice.text("Sign out", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodySmall, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,10 +420,10 @@ public final class SceneScreenLambda implements Function3 {
                 iconRow.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // Builds an icon row: a 22-unit icon, an 8-unit spacer, then the label in the
-                    // label style. Icon and text are both tinted with the same primary colour, so
+                    // label style. Icon and text are both tinted with the same onSurface colour, so
                     // they match.
                     ModifierState iconModifier2 = Dimens.size(22.0f);
-                    long iconTint2 = TextStyleDefaults.TEXT_PRIMARY;
+                    long iconTint2 = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.EXPLORE, iconModifier2, iconTint2, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
                     ReviewNotice.text("Calibrate", null, iconTint2, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).label, composer, 6, 131066);
@@ -440,7 +440,7 @@ public final class SceneScreenLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // Same layout as case 15, with the wallet icon and a different label.
                     ModifierState iconModifier3 = Dimens.size(22.0f);
-                    long iconTint3 = TextStyleDefaults.TEXT_PRIMARY;
+                    long iconTint3 = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.WALLET, iconModifier3, iconTint3, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
                     ReviewNotice.text("Balances", null, iconTint3, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).label, composer, 6, 131066);
@@ -454,9 +454,9 @@ public final class SceneScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 button10.getClass();
-                // Uses the primary colour with no style, like the label in case 7.
+                // Uses the onSurface colour with no style, like the label in case 7.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("About · Privacy, terms & account", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                    ReviewNotice.text("About · Privacy, terms & account", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -468,8 +468,8 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button11.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    // Uses the dismiss colour with no style.
-                    ReviewNotice.text("Dismiss", null, TextStyleDefaults.TEXT_DISMISS, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                    // Uses the onSurfaceVariant colour with no style.
+                    ReviewNotice.text("Dismiss", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

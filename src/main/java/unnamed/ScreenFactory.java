@@ -112,7 +112,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x11) != 0x10)) {
                     // The modifiers wrap from the inside out: background, then a remembered
                     // vertical scroll, then 24 padding outermost.
-                    final ModifierState modifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
+                    final ModifierState modifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
                     final ComposableCell measurePolicy = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -183,7 +183,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                             s = "Review the task and choose an answer. Consensus-aligned reviewers earn test USDC on devnet.";
                         }
                         final TextStyle bodyStyle = ((Typography)composer2.consume(LocalTypography.key)).bodyStyle;
-                        ReviewNotice.text(s, null, TextStyleDefaults.colorF, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 130042);
+                        ReviewNotice.text(s, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 130042);
                         ComparisonScreens.ShowContentCard(pilotState, composer2, 8);
                         // No judge pair yet shows the prompt screen with the stored action; once a
                         // pair exists, the rating feedback is shown instead.
@@ -216,7 +216,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
                     // Scrolls with the caller's scroll state rather than remembering one here, so
                     // the caller keeps the scroll position.
-                    final ModifierState modifier2 = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, shape), scrollState), 24.0f);
+                    final ModifierState modifier2 = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, shape), scrollState), 24.0f);
                     final ComposableCell measurePolicy2 = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final ComposeContextHolder localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                     final ButtonAction onBack = this.action;
                     CaptureComposables.ButtonCard("Back", onBack, null, false, composer3, 6, 12);
                     ScreenHeadings.heading("SAMPLE REVIEW.", null, composer3, 6, 2);
-                    ReviewNotice.text("Preview only. No wallet, deposit or payout. Nothing is submitted.", null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 262138);
+                    ReviewNotice.text("Preview only. No wallet, deposit or payout. Nothing is submitted.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 262138);
                     // A null answer means the sample task is still open; any answer switches to
                     // the result card with a try-again option.
                     if ((String)sampleAnswer.getValue() == null) {

@@ -7,6 +7,6 @@ package unnamed;
 public abstract class ScreenHeadings {
     public static void heading(String title, ModifierState modifier, Composer composer, int changed, int defaults) {
         TextStyle style = ((Typography) composer.consume(LocalTypography.key)).headlineLarge;
-        ReviewNotice.text(title, (defaults & 2) != 0 ? null : modifier, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 14, 131064);
+        ReviewNotice.text(title, (defaults & 2) != 0 ? null : modifier, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 14, 131064);
     }
 }

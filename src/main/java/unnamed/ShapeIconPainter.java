@@ -33,9 +33,9 @@ public final class ShapeIconPainter implements Function1 {
         float cx = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
         float cy = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) / 2.0f;
         // Filled circle behind every shape.
-        DrawScope.drawCircle(drawScope, TextStyleDefaults.colorB, SizeMath.minDimension(drawScope.size()) / 2.0f,
+        DrawScope.drawCircle(drawScope, TextStyleDefaults.background, SizeMath.minDimension(drawScope.size()) / 2.0f,
                 (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xFFFFFFFFL, null, 120);
-        long color = TextStyleDefaults.colorE;
+        long color = TextStyleDefaults.onSurface;
         byte shape = this.shape;
         // Glyph 0 is a ring of radius 6 units with a 1.7-unit stroke, centred on cx, cy, around a
         // diamond whose points sit at (cx, cy-4), (cx+3, cy-1), (cx, cy+4) and (cx-3, cy-1) in

@@ -25,10 +25,10 @@ public final class StatRowContent implements Function3<Object, Object, Object, O
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             Typography typography = (Typography) composer.consume(LocalTypography.key);
-            CaptureComposables.StatusItem(icon, Dimens.size(20.0f), TextStyleDefaults.colorE, null, composer, 54, 8);
-            ReviewNotice.text(label, null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, typography.labelMedium, composer, 0, 131066);
-            ReviewNotice.text(EarningsCardKt.formatMicros(amount), null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, typography.titleLarge, composer, 0, 131066);
-            ReviewNotice.text(suffix, null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 131066);
+            CaptureComposables.StatusItem(icon, Dimens.size(20.0f), TextStyleDefaults.onSurface, null, composer, 54, 8);
+            ReviewNotice.text(label, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, typography.labelMedium, composer, 0, 131066);
+            ReviewNotice.text(EarningsCardKt.formatMicros(amount), null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, typography.titleLarge, composer, 0, 131066);
+            ReviewNotice.text(suffix, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

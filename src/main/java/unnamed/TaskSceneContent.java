@@ -114,7 +114,7 @@ public abstract class TaskSceneContent {
             }
             String question = task.question;
             TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.key)).headingStyle;
-            ReviewNotice.text(question, null, TextStyleDefaults.primary, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 131066);
+            ReviewNotice.text(question, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 131066);
             ObservableState mediaStateRef;
             ObservableState imageFailedRef;
             if (mediaType.equals("video")) {
@@ -136,7 +136,7 @@ public abstract class TaskSceneContent {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1609704794);
-                    ReviewNotice.text("Video unavailable", null, TextStyleDefaults.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                    ReviewNotice.text("Video unavailable", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -161,13 +161,13 @@ public abstract class TaskSceneContent {
             }
             if ((Boolean) accessExpired.getValue()) {
                 composer.startReplaceGroup(-1056441347);
-                ReviewNotice.text("Scene access expired. Reload the task.", null, TextStyleDefaults.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                ReviewNotice.text("Scene access expired. Reload the task.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 262138);
                 composer.end(false);
             } else if (!(Boolean) imageFailedRef.getValue() && !((MediaState) mediaStateRef.getValue()).failed) {
                 if (canChoose == 0) {
                     composer.startReplaceGroup(-1056434848);
-                    ReviewNotice.text("View the scene before choosing an action.", null, TextStyleDefaults.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ReviewNotice.text("View the scene before choosing an action.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 262138);
                     composer.end(false);
                 } else {
@@ -176,7 +176,7 @@ public abstract class TaskSceneContent {
                 }
             } else {
                 composer.startReplaceGroup(-1056437853);
-                ReviewNotice.text("Scene unavailable. Reload or skip this task.", null, TextStyleDefaults.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ReviewNotice.text("Scene unavailable. Reload or skip this task.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 262138);
                 composer.end(false);
             }
@@ -259,7 +259,7 @@ public abstract class TaskSceneContent {
             NavigationTask task = (NavigationTask) rememberedTask;
             if (task == null) {
                 composer.startReplaceGroup(556161301);
-                ReviewNotice.text("Navigation task unavailable", null, TextStyleDefaults.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                ReviewNotice.text("Navigation task unavailable", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 int viewModelChanged = (dirty & 0x70) != 32 && !composer.changed(viewModel) ? 0 : 1;
                 Object onReload = composer.rememberedValue();
                 if (viewModelChanged != 0 || onReload == empty) {

@@ -44,12 +44,12 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                     if (pair == null) {
                         composer.startReplaceGroup(937065396);
                         TextStyle emptyStyle = ((Typography) composer.consume(LocalTypography.key)).bodyStyle;
-                        ReviewNotice.text("No pair loaded", null, TextStyleDefaults.emptyStateColor, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
+                        ReviewNotice.text("No pair loaded", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(937182142);
                         TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.key)).titleStyle;
-                        ReviewNotice.text("TASK", null, TextStyleDefaults.headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
+                        ReviewNotice.text("TASK", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
                         // A missing rubric becomes "" and a blank one becomes null, so both cases
                         // skip the rubric text; the getClass call throws if optString returned
                         // null.
@@ -62,7 +62,7 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                         } else {
                             composer.startReplaceGroup(937336925);
                             TextStyle rubricStyle = ((Typography) composer.consume(LocalTypography.key)).bodyStyle;
-                            ReviewNotice.text(rubric, null, TextStyleDefaults.rubricColor, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
+                            ReviewNotice.text(rubric, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
                             composer.end(false);
                         }
                         JudgeViewModel viewModel = this.callback;

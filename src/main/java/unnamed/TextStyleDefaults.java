@@ -1,8 +1,10 @@
 /*
- * Builds shared theme values once, at class load. These are a set of packed colour longs (Color.fromArgb), a ColorScheme
- * that ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and a
- * Typography holding fifteen text styles listed twice. AppTheme passes these values, plus a shape set
- * drawn from ShapeScale, to MaterialTheme.provide around the given content. createStyle and createTextStyle turn a size,
+ * Builds shared theme values once, at class load. These are the theme's colours, one packed colour long
+ * (Color.fromArgb) per role (background, surface, onSurface, primary, error ...), the colorScheme that
+ * ColorSchemes.darkColorScheme assembles from them, two font families made from bundled font resources, and a
+ * Typography holding fifteen text styles listed twice. The screens read the colours by these role names.
+ * AppTheme passes the colour scheme and the typography, plus a shape set drawn from ShapeScale, to
+ * MaterialTheme.provide around the given content. createStyle and createTextStyle turn a size,
  * a line-height multiplier, a weight and a letter spacing into a TextStyle that always uses bodyFamily.
  * The heading styles are later copied with headingFamily swapped in, so bodyFamily must exist
  * before any style is built.
@@ -16,48 +18,44 @@ import java.util.Objects;
 
 public abstract class TextStyleDefaults {
 
-    public static final long colorA = Color.fromArgb(4294371783L);
+    public static final long surfaceDim = Color.fromArgb(4294371783L);
 
-    public static final long colorB = Color.fromArgb(4294964182L);
+    public static final long background = Color.fromArgb(4294964182L);
 
-    public static final long colorC = Color.fromArgb(4294967295L);
+    public static final long surface = Color.fromArgb(4294967295L);
 
-    public static final long colorD = Color.fromArgb(4294965480L);
+    public static final long surfaceVariant = Color.fromArgb(4294965480L);
 
-    public static final long colorE = Color.fromArgb(4279768614L);
+    public static final long onSurface = Color.fromArgb(4279768614L);
 
-    public static final long colorF = Color.fromArgb(4283584863L);
+    public static final long onSurfaceVariant = Color.fromArgb(4283584863L);
 
-    /**
-     * Shares colorF's value rather than computing its own.
-     */
-    public static final long colorG = colorF;
+    public static final long tertiary;
 
-    public static final long colorH;
+    public static final long primary;
 
-    public static final long colorI;
+    public static final long secondary;
 
-    public static final long colorJ;
+    /** The fill of the small badges (the DEVNET tag, the number badge). */
+    public static final long badgeContainer;
 
-    public static final long colorK;
+    /** CaptureTile's default container colour. */
+    public static final long buttonContainer;
 
-    public static final long colorL;
+    /** Read by no screen. */
+    public static final long green;
 
-    public static final long colorN;
+    public static final long error;
 
-    public static final long colorO;
+    public static final long errorContainer;
 
-    public static final long colorP;
+    /** CaptureTile's container colour while disabled. */
+    public static final long disabledContainer;
 
-    public static final long colorR;
+    /** Read by no screen. */
+    public static final long darkGray;
 
-    public static final long colorS;
-
-    public static final long colorV;
-
-    public static final long colorW;
-
-    public static final ColorScheme defaultStyle;
+    public static final ColorScheme colorScheme;
 
     public static final FontFamily headingFamily;
 
@@ -68,31 +66,29 @@ public abstract class TextStyleDefaults {
     static {
         // The result is discarded, as with the other bare Color.fromArgb and ColorHelpers.copy calls in this block.
         Color.fromArgb(4288455599L);
-        colorH = colorE;
-        // colorH passed through ColorHelpers.copy with 0.25F; it is read only as one of defaultStyle's
+        // onSurface passed through ColorHelpers.copy with 0.25F; it is read only as one of colorScheme's
         // arguments.
-        long translucentH = ColorHelpers.copy(0.25F, colorH);
-        colorI = Color.fromArgb(4282090230L);
-        colorJ = colorI;
-        colorK = Color.fromArgb(4278214634L);
-        colorL = Color.fromArgb(4280110808L);
-        long faintJ = ColorHelpers.copy(0.12F, colorJ);
-        ColorHelpers.copy(0.35F, colorJ);
-        colorN = Color.fromArgb(4294076258L);
-        colorO = Color.fromArgb(4294956894L);
-        colorP = Color.fromArgb(4279532866L);
+        long translucentOnSurface = ColorHelpers.copy(0.25F, onSurface);
+        tertiary = Color.fromArgb(4282090230L);
+        primary = Color.fromArgb(4278214634L);
+        secondary = Color.fromArgb(4280110808L);
+        long faintTertiary = ColorHelpers.copy(0.12F, tertiary);
+        ColorHelpers.copy(0.35F, tertiary);
+        badgeContainer = Color.fromArgb(4294076258L);
+        buttonContainer = Color.fromArgb(4294956894L);
+        green = Color.fromArgb(4279532866L);
         Color.fromArgb(4293457388L);
-        colorR = Color.fromArgb(4289995544L);
-        colorS = Color.fromArgb(4294894818L);
+        error = Color.fromArgb(4289995544L);
+        errorContainer = Color.fromArgb(4294894818L);
         Color.fromArgb(4286926094L);
         Color.fromArgb(4294898631L);
-        colorV = Color.fromArgb(4293257195L);
-        colorW = Color.fromArgb(4281811281L);
-        // ColorHelpers.UNSPECIFIED fills every slot of defaultStyle that has no value of its own.
+        disabledContainer = Color.fromArgb(4293257195L);
+        darkGray = Color.fromArgb(4281811281L);
+        // ColorHelpers.UNSPECIFIED fills every slot of colorScheme that has no value of its own.
         long none = ColorHelpers.UNSPECIFIED;
         // ColorSchemes.darkColorScheme takes its arguments by position, so moving any entry changes which slot of the ColorScheme
         // receives which value.
-        defaultStyle = ColorSchemes.darkColorScheme(colorK, none, faintJ, colorH, colorL, none, colorD, colorH, colorJ, none, colorA, colorH, colorB, colorH, colorC, colorH, colorD, colorG, colorR, none, colorS, colorR, colorH, translucentH, colorC, colorC, colorD, colorA, colorC, colorA, colorA, 272105488, 65520);
+        colorScheme = ColorSchemes.darkColorScheme(primary, none, faintTertiary, onSurface, secondary, none, surfaceVariant, onSurface, tertiary, none, surfaceDim, onSurface, background, onSurface, surface, onSurface, surfaceVariant, onSurfaceVariant, error, none, errorContainer, error, onSurface, translucentOnSurface, surface, surface, surfaceVariant, surfaceDim, surface, surfaceDim, surfaceDim, 272105488, 65520);
 
         // The heading family has one font and the body family five weights; Fonts.font pairs each font
         // resource with its weight.
@@ -157,7 +153,7 @@ public abstract class TextStyleDefaults {
             RoundedCornerShape lastShape;
             // The last slot reuses ShapeScale.large, so the fourth and fifth shapes are the same object.
             Shapes shapes = new Shapes(ShapeScale.extraSmall, ShapeScale.small, ShapeScale.medium, lastShape = ShapeScale.large, lastShape);
-            MaterialTheme.provide(defaultStyle, shapes, typography, content, composer, 3510);
+            MaterialTheme.provide(colorScheme, shapes, typography, content, composer, 3510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -182,25 +178,4 @@ public abstract class TextStyleDefaults {
     public static TextStyle createStyle(int size, float lineHeight, FontWeight weight, float letterSpacing, int mask) {
         return createTextStyle(size, lineHeight, (mask & 4) != 0 ? FontWeight.W400 : weight, (mask & 8) != 0 ? 0.0F : letterSpacing);
     }
-
-    // The colours under the other names the screens read them by.
-    public static final long info = colorF;
-    public static final long warning = colorL;
-    public static final long primary = colorE;
-    public static final long accent = colorE;
-    public static final long headingColor = colorE;
-    public static final long muted = colorF;
-    public static final long textSecondary = colorF;
-    public static final long textTertiary = colorF;
-    public static final long emptyStateColor = colorF;
-    public static final long rubricColor = colorF;
-    public static final long TEXT_PRIMARY = colorE;
-    public static final long BODY = colorE;
-    public static final long TEXT_SECONDARY = colorF;
-    public static final long TEXT_OVERLINE = colorF;
-    public static final long TEXT_ACCENT = colorI;
-    public static final long TEXT_DISMISS = colorF;
-    public static final long CHIP_BACKGROUND = colorC;
-    public static final long CHIP_BORDER = colorE;
-    public static final long BUTTON_CONTENT = colorC;
 }

@@ -525,12 +525,12 @@ public abstract class VideoComposables {
             // replaceable group key, so their contents never share slots.
             if ((Boolean) expiredState.getValue()) {
                 composer.startReplaceGroup(1371682497);
-                ReviewNotice.text("Video access expired. Reload this pair.", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L,
+                ReviewNotice.text("Video access expired. Reload this pair.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 262138);
                 composer.end(false);
             } else if (((VideoState) videoState.getValue()).failed) {
                 composer.startReplaceGroup(-427418614);
-                ReviewNotice.text("Video unavailable", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ReviewNotice.text("Video unavailable", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 262138);
 
                 boolean retryDirty = composer.changedInstance(player);
@@ -548,12 +548,12 @@ public abstract class VideoComposables {
                 ObservableState observedState = videoState;
                 if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(1371695080);
-                    ReviewNotice.text("Loading video\u2026", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ReviewNotice.text("Loading video\u2026", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 262138);
                     composer.end(false);
                 } else if (!((VideoState) observedState.getValue()).isComplete(positionMs)) {
                     composer.startReplaceGroup(1371697719);
-                    ReviewNotice.text("Play the full clip to compare", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0,
+                    ReviewNotice.text("Play the full clip to compare", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 262138);
                     composer.end(false);
                 } else {
@@ -735,7 +735,7 @@ public abstract class VideoComposables {
 
             // (flags >> 6) & 14 moves title's slot from bits 7–9 down to bits 1–3, the slot of
             // ReviewNotice's first argument. For example, 256 becomes 4.
-            ReviewNotice.text(title, null, TextStyleDefaults.colorF, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, (flags >> 6) & 14, 262138);
+            ReviewNotice.text(title, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, (flags >> 6) & 14, 262138);
 
             Object resumedValue = resumedState.getValue();
             boolean isResumed = ((Boolean) resumedValue).booleanValue();
@@ -824,7 +824,7 @@ public abstract class VideoComposables {
                         fallbackText = "Video paused";
                     }
                 }
-                ReviewNotice.text(fallbackText, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
+                ReviewNotice.text(fallbackText, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
 
                 // Closes the placeholder box node.
                 composer.end(true);
