@@ -1,12 +1,9 @@
 /*
- * The screens' named colours, from the theme's palette.
+ * The warning colour a status message takes once the frames look spoofed; the theme's other colours are in
+ * TextStyleDefaults.
  */
 package unnamed;
 
 public abstract class AppColors {
-    public static final long TEXT_PRIMARY = TextStyleDefaults.onSurface;
-    public static final long TEXT_SECONDARY = TextStyleDefaults.onSurfaceVariant;
-    public static final long BACKGROUND = TextStyleDefaults.surfaceVariant;
-    public static final long BUTTON_FONT = TextStyleDefaults.surface;
     public static final long WARNING = Color.fromArgb(0xFFFFB4A9L);
 }

@@ -85,13 +85,13 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             } else {
                TextStyle textStyle = ((Typography)composer.consume(LocalTypography.key)).labelMedium;
                String text = "DEPOSIT THE MINIMUM TEST-USDC BOND";
-               long headingColor = ColorToken.headingColor;
+               long headingColor = TextStyleDefaults.onSurface;
                int textDefaults = 131066;
                ReviewNotice.text(text, null, headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, textDefaults);
                text = "Your tokens are transferred into the contract. A warned bond is frozen from withdrawal; a second strike slashes the full bond to a penalty vault.";
                textDefaults = 131066;
                TextStyle labelStyle = ((Typography)composer.consume(LocalTypography.key)).bodySmall;
-               long mutedColor = ColorToken.mutedColor;
+               long mutedColor = TextStyleDefaults.onSurfaceVariant;
                ReviewNotice.text(text, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, textDefaults);
                // The three flags are read once per pass, and every branch below uses these copies.
                boolean bonded = gameState.bonded;
@@ -213,7 +213,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                   composer.startReplaceGroup(362569189);
                   TextStyle headingStyle = ((Typography)composer.consume(LocalTypography.key)).titleMedium;
                   label = "No pairs to review right now";
-                  long bodyColor = ColorToken.bodyColor;
+                  long bodyColor = TextStyleDefaults.onSurface;
                   int textDefaults = 131066;
                   ReviewNotice.text(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
                   label = "Deposit the USDC bond";
@@ -239,7 +239,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
                   composer.startReplaceGroup(362883405);
                   TextStyle headingStyle = ((Typography)composer.consume(LocalTypography.key)).titleMedium;
                   label = "No pairs to review right now";
-                  long bodyColor = ColorToken.bodyColor;
+                  long bodyColor = TextStyleDefaults.onSurface;
                   int textDefaults = 131066;
                   ReviewNotice.text(label, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, textDefaults);
                   boolean vmChanged = composer.changed(voteVm);
@@ -272,7 +272,7 @@ public final class BondDepositLambda implements kotlin.jvm.functions.Function3<O
             } else {
                TextStyle warned = ((Typography)rdy.consume(LocalTypography.key)).titleMedium;
                String sectionTitle = "Privacy, terms & account";
-               long bodyColor = ColorToken.bodyColor;
+               long bodyColor = TextStyleDefaults.onSurface;
                ReviewNotice.text(sectionTitle, null, bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, warned, rdy, 6, 131066);
                // Each link's PrivacyAction depends only on reviewFn; variant 1 backs the privacy
                // link and variant 0 the terms link.

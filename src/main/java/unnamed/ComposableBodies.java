@@ -23,11 +23,11 @@ public final class ComposableBodies implements Function3 {
         Composer composer = (Composer) c;
         if (this.kind == 0) {
             boolean spoofed = Boolean.TRUE.equals(((ObservableState) this.first).getValue());
-            ReviewNotice.text((String) ((ObservableState) this.second).getValue(), null, spoofed ? AppColors.WARNING : AppColors.BUTTON_FONT,
+            ReviewNotice.text((String) ((ObservableState) this.second).getValue(), null, spoofed ? AppColors.WARNING : TextStyleDefaults.surface,
                     0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 131066);
         } else {
-            CaptureComposables.StatusItem((IconType) this.first, Dimens.size(20.0F), AppColors.TEXT_PRIMARY, null, composer, 0, 0);
-            ReviewNotice.text((String) this.second, null, AppColors.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131066);
+            CaptureComposables.StatusItem((IconType) this.first, Dimens.size(20.0F), TextStyleDefaults.onSurface, null, composer, 0, 0);
+            ReviewNotice.text((String) this.second, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131066);
         }
         return Unit.INSTANCE;
     }

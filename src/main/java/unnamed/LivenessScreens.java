@@ -343,11 +343,11 @@ public abstract class LivenessScreens {
             // The title style is the theme title with its weight replaced by FontWeights.STRONG.
             TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typography)).titleLarge, 0L,
                     FontWeight.W700, null, 0L, 0L, null, 16777211);
-            ReviewNotice.text("Look at the camera and blink to confirm human", null, AppColors.TEXT_PRIMARY, 0L, 0L,
+            ReviewNotice.text("Look at the camera and blink to confirm human", null, TextStyleDefaults.onSurface, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 130042);
             SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
-            ReviewNotice.text("Follow the on-screen motion prompt.", null, AppColors.TEXT_SECONDARY, 0L, 0L,
+            ReviewNotice.text("Follow the on-screen motion prompt.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 130042);
             SpacerLayout.spacer(composer, Dimens.height(base, 20.0F));
             // The notes column gets a 12-unit ShapeRadius arrangement and START alignment. It is
@@ -564,7 +564,7 @@ public abstract class LivenessScreens {
             // The column fills the screen on the background color and scrolls vertically. Its
             // 20-unit padding comes after the scroll, so the padding moves with the content.
             ModifierState columnModifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(
-                    Backgrounds.background(Dimens.fillMaxSize, AppColors.BACKGROUND,
+                    Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.surfaceVariant,
                             ShapeDefaults.rectangle), scroll), 20.0F);
             BiasAlignment centered = AppUtils.VERTICAL_BIAS_CENTER;
             ComposableCell columnPolicy = ComposeLayout.columnMeasurePolicy(Arrangements.top, centered,
@@ -592,14 +592,14 @@ public abstract class LivenessScreens {
                     null, null, null, ScreenLambdas.BACK_ICON, composer, 0x30000000 | dirty >> 9 & 0xe, 508);
             CompositionLocalKey typography = LocalTypography.key;
             TextStyle headlineStyle = ((Typography) composer.consume(typography)).headlineMedium;
-            long primaryColor = AppColors.TEXT_PRIMARY;
-            ReviewNotice.text("ARE YOU HUMAN?", null, primaryColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            long textColor = TextStyleDefaults.onSurface;
+            ReviewNotice.text("ARE YOU HUMAN?", null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 130042);
             ModifierState base = Surface2.empty;
             SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
-            long secondaryColor = AppColors.TEXT_SECONDARY;
-            ReviewNotice.text("A quick motion check before you capture.", null, secondaryColor, 0L, 0L,
+            long mutedColor = TextStyleDefaults.onSurfaceVariant;
+            ReviewNotice.text("A quick motion check before you capture.", null, mutedColor, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 130042);
             SpacerLayout.spacer(composer, Dimens.height(base, 20.0F));
             // An unknown challenge shows only this message inside the column: no button, capture
@@ -607,7 +607,7 @@ public abstract class LivenessScreens {
             if (known == null) {
                 composer.startReplaceGroup(-1100771077);
                 ReviewNotice.text("This app doesn't know how to perform the challenge the server asked for ("
-                        + challenge + "). Update the app and try again.", null, primaryColor, 0L, 0L, null, 0L, 0,
+                        + challenge + "). Update the app and try again.", null, textColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, ((Typography) composer.consume(typography)).bodyLarge, composer, 0, 131066);
                 composer.end(false);
                 composer.end(false);
@@ -628,7 +628,7 @@ public abstract class LivenessScreens {
                         SpacerLayout.spacer(composer, Dimens.height(base, 16.0F));
                         TextStyle warningStyle = ((Typography) composer.consume(typography)).bodyLarge;
                         ReviewNotice.text("Camera access is needed for the motion check. Try Begin check again, or allow camera access in Settings.",
-                                null, primaryColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, warningStyle,
+                                null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, warningStyle,
                                 composer, 0, 130042);
                         composer.end(false);
                     } else {
@@ -638,7 +638,7 @@ public abstract class LivenessScreens {
                     SpacerLayout.spacer(composer, Dimens.height(base, 24.0F));
                     boolean beginEnabled = !busy;
                     TextStyle buttonStyle = TextStyle.copy(((Typography) composer.consume(typography)).labelLarge,
-                            0L, null, AppColors.BUTTON_FONT, 0L, 0L, null, 16777183);
+                            0L, null, TextStyleDefaults.surface, 0L, 0L, null, 16777183);
                     // The begin action holds the context, launcher and all three states. It is
                     // rebuilt when the context, the denied or started state, or the launcher
                     // changes, and it is disabled while busy.
@@ -680,7 +680,7 @@ public abstract class LivenessScreens {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1098307259);
-                    ReviewNotice.text(errorMessage, null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ReviewNotice.text(errorMessage, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typography)).bodySmall, composer, 0, 131066);
                     SpacerLayout.spacer(composer, Dimens.height(base, 8.0F));
                     composer.end(false);
@@ -727,7 +727,7 @@ public abstract class LivenessScreens {
                 }
                 TextStyle footnoteStyle = ((Typography) composer.consume(typography)).bodySmall;
                 // Shown for every known challenge, whichever branch ran above.
-                ReviewNotice.text("Images are processed on-device and not retained.", null, secondaryColor, 0L, 0L,
+                ReviewNotice.text("Images are processed on-device and not retained.", null, mutedColor, 0L, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 6, 130042);
                 composer.end(false);
             }
