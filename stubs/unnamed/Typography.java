@@ -19,19 +19,6 @@ public final class Typography {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
-    /** The same styles under the names some screens read them by. */
-    public final TextStyle bodyStyle;
-    public final TextStyle titleStyle;
-    public final TextStyle labelStyle;
-    public final TextStyle label;
-    public final TextStyle overline;
-    public final TextStyle title;
-    public final TextStyle body;
-    public final TextStyle caption;
-    public final TextStyle buttonLabel;
-    public final TextStyle headingStyle;
-    public final TextStyle hintStyle;
-    public final TextStyle pendingStyle;
 
     public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium,
             TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium,
@@ -53,17 +40,5 @@ public final class Typography {
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
         this.labelSmall = labelSmall;
-        this.bodyStyle = bodyMedium;
-        this.titleStyle = titleLarge;
-        this.labelStyle = labelLarge;
-        this.label = labelLarge;
-        this.overline = labelSmall;
-        this.title = titleMedium;
-        this.body = bodyMedium;
-        this.caption = bodySmall;
-        this.buttonLabel = labelLarge;
-        this.headingStyle = headlineSmall;
-        this.hintStyle = bodySmall;
-        this.pendingStyle = titleSmall;
     }
 }

@@ -180,7 +180,7 @@ public abstract class ComparisonScreens {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, measure);
             // (dirty >> 3) & 0xe moves s's bits from slot 1 to slot 0, since s is the first
             // argument of ReviewNotice.text.
-            ReviewNotice.text(s, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodyStyle, composer, (dirty >> 3) & 0xe, 131066);
+            ReviewNotice.text(s, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodyMedium, composer, (dirty >> 3) & 0xe, 131066);
             Object empty = ComposeDefaults.empty;
             // Each branch opens its own replaceable group with a distinct key, which keeps the
             // remembered slots of the null and non-null cases apart.
@@ -197,7 +197,7 @@ public abstract class ComparisonScreens {
                 // Hands the remembered adapter to EffectHost.effect together with mediaUrl, which
                 // is always null on this branch.
                 EffectHost.effect((BinaryOperation) rememberedValue, composer, mediaUrl);
-                ReviewNotice.text("No output", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelStyle, composer, 6, 131066);
+                ReviewNotice.text("No output", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-566922705);
@@ -435,8 +435,8 @@ public abstract class ComparisonScreens {
             boolean showRetry = ((Number) failedCount.getValue()).intValue() == 0 && ((Number) loadedCount.getValue()).intValue() >= requiredCount;
             if (StringHelper.equals(optString, "rating")) {
                 composer.startReplaceGroup(-221301970);
-                ReviewNotice.text("Review the task and choose an answer.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).titleStyle, composer, 6, 131066);
-                ReviewNotice.text("Choose an answer, or choose Can't tell if unsure.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelStyle, composer, 6, 131066);
+                ReviewNotice.text("Review the task and choose an answer.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).titleLarge, composer, 6, 131066);
+                ReviewNotice.text("Choose an answer, or choose Can't tell if unsure.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131066);
                 // A missing URL key resolves from "". The card gets i 432 and i2 48, so its label
                 // and modifier are not re-checked, and its slot and fraction take their defaults.
                 MediaUrl a2 = MediaUrlResolver.resolve(onDrain.optString("output_a_url", ""), owner, token);
@@ -444,7 +444,7 @@ public abstract class ComparisonScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-220902070);
-                ReviewNotice.text("Review the task and choose an answer.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).titleStyle, composer, 6, 131066);
+                ReviewNotice.text("Review the task and choose an answer.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).titleLarge, composer, 6, 131066);
                 // A and B share one layout node built from an 8 dp spacing and top alignment.
                 ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(8.0f, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -553,7 +553,7 @@ public abstract class ComparisonScreens {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(hashCode2));
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifiers);
-            ReviewNotice.text("Unsure? Choose this.", Dimens.fillMaxWidth, TextStyleDefaults.onSurfaceVariant, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelStyle, composer, 54, 130040);
+            ReviewNotice.text("Unsure? Choose this.", Dimens.fillMaxWidth, TextStyleDefaults.onSurfaceVariant, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 54, 130040);
             boolean unsureChanged = (dirty & 0x70) == 32 || composer.changed(judgeViewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (unsureChanged || rememberedValue7 == empty) {

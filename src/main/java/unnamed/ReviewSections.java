@@ -85,7 +85,7 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(iHashCode2, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifierStateC2);
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
-            // The label style is derived from the c style of LocalTypography with DimensUtil.sp(20)
+            // The label style is derived from LocalTypography's displaySmall with DimensUtil.sp(20)
             // instead of taking a style as it stands.
             ReviewNotice.text("CAPTURE", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
@@ -527,7 +527,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * Renders str in the g style with color TextStyleDefaults.surface on a clipped background padded 16 by 12,
+     * Renders str in the titleLarge style with color TextStyleDefaults.surface on a tertiary background padded 16 by 12,
      * with semantics from the remembered SemanticsBlock 24. str is never checked with the
      * composer; callers pass 6, and 6 & 3 = 2 makes shouldExecute's second argument false.
      */

@@ -59,7 +59,7 @@ public final class SceneScreenLambda implements Function3 {
                     ReviewSections.NumberedStep(2, "Choose an action", IconType.ARROW_RIGHT, 0L, composer, 438, 8);
                     // The body style is read from the composition local on each pass rather than
                     // cached, so it follows whatever Typography is provided above this block.
-                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).body;
+                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
                     ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
                     ModifierState modifier = Dimens.fillMaxWidth;
                     // Builds the arrangement for the inner column with an 8-unit spacing value.
@@ -170,12 +170,12 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 column.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    // The same key is read three times for three styles (overline, title and
+                    // The same key is read three times for three styles (labelSmall, titleMedium and
                     // bodySmall), so the header lines follow the current typography provider.
                     CompositionLocalKey localKey = LocalTypography.key;
-                    TextStyle textStyle = ((Typography) composer.consume(localKey)).overline;
+                    TextStyle textStyle = ((Typography) composer.consume(localKey)).labelSmall;
                     ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
-                    TextStyle textStyle2 = ((Typography) composer.consume(localKey)).title;
+                    TextStyle textStyle2 = ((Typography) composer.consume(localKey)).titleMedium;
                     ReviewNotice.text("Navigation \u2014 pick the safer option", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 131066);
                     TextStyle textStyle3 = ((Typography) composer.consume(localKey)).bodySmall;
                     ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 131066);
@@ -207,7 +207,7 @@ public final class SceneScreenLambda implements Function3 {
                     // chip border in the rounded shape and padding of 10 from padSymmetricDefault.
                     // Overflow is also set on each chip.
                     for (String str2 : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
-                        TextStyle textStyle4 = ((Typography) composer.consume(LocalTypography.key)).label;
+                        TextStyle textStyle4 = ((Typography) composer.consume(LocalTypography.key)).labelLarge;
                         long textColor = TextStyleDefaults.onSurface;
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         long chipBackground = TextStyleDefaults.surface;
@@ -221,10 +221,10 @@ public final class SceneScreenLambda implements Function3 {
                     CompositionLocalKey localKey2 = LocalTypography.key;
                     TextStyle textStyle5 = ((Typography) composer.consume(localKey2)).bodySmall;
                     long mutedColor = TextStyleDefaults.onSurfaceVariant;
-                    // Both footers use the onSurfaceVariant colour, with the bodySmall and caption styles
-                    // respectively.
+                    // Both footers use the onSurfaceVariant colour, with the bodySmall style for both
+                    // (the second reads it a second time).
                     ReviewNotice.text("Can't tell is always an option. It pays 0.005 USDC and reroutes the task; you are never forced to guess.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 6, 131066);
-                    ReviewNotice.text("Video / frame sequence \u2014 coming soon.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey2)).caption, composer, 6, 131066);
+                    ReviewNotice.text("Video / frame sequence \u2014 coming soon.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey2)).bodySmall, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,10 +265,10 @@ public final class SceneScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 button3.getClass();
-                // Unlike the unstyled button labels, this one reads the label style from
+                // Unlike the unstyled button labels, this one reads the labelLarge style from
                 // Typography, and its last argument differs to match.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("Refresh", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).label, composer, 6, 131070);
+                    ReviewNotice.text("Refresh", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class SceneScreenLambda implements Function3 {
                     // This is numbered step 1 with the eye icon, while case 0 emits step 2 with
                     // the arrow icon.
                     ReviewSections.NumberedStep(1, "Navigation \u2014 pick the safer option", IconType.EYE, 0L, composer, 438, 8);
-                    TextStyle textStyle6 = ((Typography) composer.consume(LocalTypography.key)).body;
+                    TextStyle textStyle6 = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
                     ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -340,8 +340,8 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button7.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    // Uses the tertiary colour with the buttonLabel style from Typography.
-                    TextStyle textStyle7 = ((Typography) composer.consume(LocalTypography.key)).buttonLabel;
+                    // Uses the tertiary colour with the labelLarge style from Typography.
+                    TextStyle textStyle7 = ((Typography) composer.consume(LocalTypography.key)).labelLarge;
                     ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class SceneScreenLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // The overline heading is followed by three bullet items, each a title and a
                     // one-line description, emitted in the listed order.
-                    TextStyle textStyle8 = ((Typography) composer.consume(LocalTypography.key)).overline;
+                    TextStyle textStyle8 = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
                     ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer, 6, 131066);
                     BulletList.item("1. Deposit a bond", "Deposit a slashable USDC bond.", composer, 54);
                     BulletList.item("2. Review", "Review the scene, read the question, and pick the safer option.", composer, 54);
@@ -372,17 +372,17 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 column.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    // One key is read four times to supply an overline, two bodySmall lines and a
-                    // caption. The earnings lines share the onSurface colour, and the closing
+                    // One key is read four times to supply a labelSmall heading, two bodySmall lines and a
+                    // bodySmall caption. The earnings lines share the onSurface colour, and the closing
                     // caption uses onSurfaceVariant.
                     CompositionLocalKey localKey3 = LocalTypography.key;
-                    TextStyle textStyle9 = ((Typography) composer.consume(localKey3)).overline;
+                    TextStyle textStyle9 = ((Typography) composer.consume(localKey3)).labelSmall;
                     ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer, 6, 131066);
                     TextStyle textStyle10 = ((Typography) composer.consume(localKey3)).bodySmall;
                     long earnColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text("Base $0.02 per aligned review, times your level multiplier (up to ×2.00).", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer, 6, 131066);
                     ReviewNotice.text("Dissent pays $0. \"Can't tell\" pays a flat $0.005.", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey3)).bodySmall, composer, 6, 131066);
-                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey3)).caption, composer, 6, 131066);
+                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey3)).bodySmall, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class SceneScreenLambda implements Function3 {
                     long iconTint2 = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.EXPLORE, iconModifier2, iconTint2, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Calibrate", null, iconTint2, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).label, composer, 6, 131066);
+                    ReviewNotice.text("Calibrate", null, iconTint2, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class SceneScreenLambda implements Function3 {
                     long iconTint3 = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.WALLET, iconModifier3, iconTint3, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Balances", null, iconTint3, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).label, composer, 6, 131066);
+                    ReviewNotice.text("Balances", null, iconTint3, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -483,7 +483,7 @@ public final class SceneScreenLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 button12.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("Sign in with wallet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).label, composer, 6, 131070);
+                    ReviewNotice.text("Sign in with wallet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -182,7 +182,7 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                         else {
                             s = "Review the task and choose an answer. Consensus-aligned reviewers earn test USDC on devnet.";
                         }
-                        final TextStyle bodyStyle = ((Typography)composer2.consume(LocalTypography.key)).bodyStyle;
+                        final TextStyle bodyStyle = ((Typography)composer2.consume(LocalTypography.key)).bodyMedium;
                         ReviewNotice.text(s, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 130042);
                         ComparisonScreens.ShowContentCard(pilotState, composer2, 8);
                         // No judge pair yet shows the prompt screen with the stored action; once a

@@ -113,7 +113,7 @@ public abstract class TaskSceneContent {
                 canChoose = 0;
             }
             String question = task.question;
-            TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.key)).headingStyle;
+            TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.key)).headlineSmall;
             ReviewNotice.text(question, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 131066);
             ObservableState mediaStateRef;
             ObservableState imageFailedRef;

@@ -43,12 +43,12 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                     // and each branch passes its own number.
                     if (pair == null) {
                         composer.startReplaceGroup(937065396);
-                        TextStyle emptyStyle = ((Typography) composer.consume(LocalTypography.key)).bodyStyle;
+                        TextStyle emptyStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
                         ReviewNotice.text("No pair loaded", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 131066);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(937182142);
-                        TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.key)).titleStyle;
+                        TextStyle headingStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
                         ReviewNotice.text("TASK", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 131066);
                         // A missing rubric becomes "" and a blank one becomes null, so both cases
                         // skip the rubric text; the getClass call throws if optString returned
@@ -61,7 +61,7 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(937336925);
-                            TextStyle rubricStyle = ((Typography) composer.consume(LocalTypography.key)).bodyStyle;
+                            TextStyle rubricStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
                             ReviewNotice.text(rubric, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
                             composer.end(false);
                         }
@@ -98,11 +98,11 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextStyle pendingStyle = ((Typography) composer.consume(LocalTypography.key)).pendingStyle;
+                    TextStyle pendingStyle = ((Typography) composer.consume(LocalTypography.key)).titleSmall;
                     // The header and hint lines are drawn once, before the loop, even when
                     // pendingTransactions is empty.
                     ReviewNotice.text("Pending bond transactions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 131070);
-                    TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.key)).hintStyle;
+                    TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.key)).bodySmall;
                     ReviewNotice.text("Check whether your wallet transaction finalized before trying again.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131070);
                     // Each pending transaction gets its own column with 4.0f spacing, holding a
                     // caption and a button.
@@ -129,7 +129,7 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                         Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifier);
                         // The caption joins the title and the id passed through
                         // StringHelper.truncate with 12, separated by a middle dot.
-                        ReviewNotice.text(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).hintStyle, composer, 0, 131070);
+                        ReviewNotice.text(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodySmall, composer, 0, 131070);
                         String label = "Recover ".concat(pendingTransaction.title);
                         JudgeViewModel viewModel = this.callback;
                         // A new UiAction is built only when either changed check reports a change or the
