@@ -94,16 +94,16 @@ public abstract class CaptureComposables {
                     enabled = true;
                 }
                 if ((defaults & 16) != 0) {
-                    containerColor = TextStyleDefaults.colorO;
+                    containerColor = TextStyleDefaults.buttonContainer;
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
                     contentColor = Palette.defaultContent;
                 }
                 if ((defaults & 64) != 0) {
-                    // The default label style comes from the AppStrings composition local, so it
+                    // The default label style comes from the Typography composition local, so it
                     // follows that local rather than an argument.
-                    resolvedStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).labelLarge;
+                    resolvedStyle = ((Typography) composer.consume(LocalTypography.key)).labelLarge;
                     dirty &= -3670017;
                 }
             }
@@ -112,12 +112,12 @@ public abstract class CaptureComposables {
             // The caller's modifier comes first, then full width, a fixed height of 52 and a width
             // bound.
             ModifierState sizedModifier = Dimens.widthIn(Dimens.height(modifier.then(Dimens.fillMaxWidth), 52.0f), 0.0f, 2);
-            FontFamilyRef buttonShape = DefaultFontFamily.buttonShape;
+            RoundedCornerShape buttonShape = AppShapes.buttonShape;
             ModifierState shapedModifier = GraphicsLayers.apply(sizedModifier, new IndexedLambda(buttonShape, (byte) 15));
-            BorderStroke border = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
-            ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
-            ShapeRef paddingValues = ButtonDefaults.contentPadding;
-            ButtonColors colors = ButtonDefaults.colors(containerColor, contentColor, TextStyleDefaults.colorV, TextStyleDefaults.colorF, composer);
+            BorderStroke border = BorderFactory.create(2.0f, TextStyleDefaults.onSurface);
+            PaddingValues contentPadding = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
+            PaddingValues paddingValues = ButtonDefaults.contentPadding;
+            ButtonColors colors = ButtonDefaults.colors(containerColor, contentColor, TextStyleDefaults.disabledContainer, TextStyleDefaults.onSurfaceVariant, composer);
             // The click wrapper is rebuilt when the feedback handler instance changes or the
             // onClick slot (bits 4–6) reads 32, meaning changed; a slot of 16 (same) with the same
             // handler keeps the remembered wrapper.
@@ -132,7 +132,7 @@ public abstract class CaptureComposables {
             // ((dirty >> 3) & 896) moves the enabled slot from bits 10–12 to bits 7–9, the slot of
             // filledButton's third argument where enabled is passed. The label is a composable lambda
             // over title and the resolved text style.
-            AlertDialog.filledButton((Function0) clickWrapper, shapedModifier, enabled, buttonShape, colors, null, border, shapeRef, ComposableLambdaFactory.create(-857659920, new StyledTextLambda(title, resolvedStyle, (byte) 4), composer), composer, ((dirty >> 3) & 896) | 0x30c00000, 288);
+            AlertDialog.filledButton((Function0) clickWrapper, shapedModifier, enabled, buttonShape, colors, null, border, contentPadding, ComposableLambdaFactory.create(-857659920, new StyledTextLambda(title, resolvedStyle, (byte) 4), composer), composer, ((dirty >> 3) & 896) | 0x30c00000, 288);
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,8 +301,8 @@ public abstract class CaptureComposables {
         // slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
             flag = (defaults & 2) != 0 ? false : flag;
-            FontFamilyRef cardShape = DefaultFontFamily.cardShape;
-            ModifierState cardModifier = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifier, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.colorC, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.colorE, cardShape);
+            RoundedCornerShape cardShape = AppShapes.cardShape;
+            ModifierState cardModifier = ScaleFactory.border(Backgrounds.background(Clips.clip(GraphicsLayers.apply(modifier, new IndexedLambda(cardShape, (byte) 15)), cardShape), TextStyleDefaults.surface, ShapeDefaults.rectangle), 2.0f, TextStyleDefaults.onSurface, cardShape);
             SpaceScope spaceScope = AppUtils.VERTICAL_BIAS_TOP;
             ComposableCell outerPolicy = ComposeLayout.columnMeasurePolicy(Arrangements.top, spaceScope, composer, 0);
             // The compound key hash, local map and materialized modifier are read before the node
@@ -372,7 +372,7 @@ public abstract class CaptureComposables {
 
     /**
      * Lays out a row with 8 between children, centred vertically, holding a 36-sized logo and the
-     * word CAPTURE in the accent colour. Its only input is changed, so the second argument is false only
+     * word CAPTURE in the onSurface colour. Its only input is changed, so the second argument is false only
      * when changed is 0.
      */
     public static final void CaptureHeader(int changed, Composer composer) {
@@ -397,8 +397,8 @@ public abstract class CaptureComposables {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, cardModified);
             CaptureLogo(Dimens.size(36.0f), composer, 6);
             // The headline style is copied with two sp values, 20 and 24.
-            TextStyle textStyle = TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.key)).headlineMedium, DimensUtil.sp(20), null, null, 0L, DimensUtil.sp(24), null, 16646141);
-            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+            TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).headlineMedium, DimensUtil.sp(20), null, null, 0L, DimensUtil.sp(24), null, 16646141);
+            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -410,14 +410,14 @@ public abstract class CaptureComposables {
     }
 
     /**
-     * Shows title in the accent colour on a background clipped to the title shape, with a 2-wide
-     * accent border and padding of 12 and 6.
+     * Shows title in the onSurface colour on a background clipped to the title shape, with a 2-wide
+     * onSurface border and padding of 12 and 6.
      */
     public static final void TitleBar(String title, Composer composer, int changed) {
         composer.startRestartGroup(1802921546);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long accentColor = TextStyleDefaults.colorE;
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
+            long accentColor = TextStyleDefaults.onSurface;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             boolean titleChanged = composer.changed(title);
             Object remembered = composer.rememberedValue();
             // The description lambda is rebuilt when the title changed or the remembered slot is
@@ -431,8 +431,8 @@ public abstract class CaptureComposables {
             // The modifier chain starts from this semantics element, then applies clip,
             // background, border and padding in that order.
             SemanticsElement semanticsElement = new SemanticsElement(semanticsBlock);
-            FontFamilyRef shape = DefaultFontFamily.titleShape;
-            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, shape), TextStyleDefaults.colorB, ShapeDefaults.rectangle), 2.0f, accentColor, shape), 12.0f, 6.0f), accentColor, 0L, 0L, null, 0L, 0,
+            RoundedCornerShape shape = AppShapes.titleShape;
+            ReviewNotice.text(title, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(Clips.clip(semanticsElement, shape), TextStyleDefaults.background, ShapeDefaults.rectangle), 2.0f, accentColor, shape), 12.0f, 6.0f), accentColor, 0L, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 6, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -519,11 +519,11 @@ public abstract class CaptureComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             enabled = enabledOmitted != 0 ? true : enabled;
             ModifierState buttonModifier = Dimens.height(Dimens.fillMaxWidth, 52.0f);
-            FontFamilyRef shape = DefaultFontFamily.buttonShape;
-            long accentColor = TextStyleDefaults.colorE;
+            RoundedCornerShape shape = AppShapes.buttonShape;
+            long accentColor = TextStyleDefaults.onSurface;
             BorderStroke border = BorderFactory.create(2.0f, accentColor);
             ButtonColors colors = ButtonDefaults.outlinedColors(accentColor, 0L, 0L, composer, 13);
-            ShapeRef shapeRef = new ShapeRef(12.0f, 12.0f, 12.0f, 12.0f);
+            PaddingValues shapeRef = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
             ComposableContent label = ComposableLambdaFactory.create(-393094066, new LabelLambda(text, (byte) 0), composer);
             int argFlags = dirty >> 3;
             // argFlags holds the slots shifted down by three: the onClick slot (bits 4–6) moves to bits 1–3 for

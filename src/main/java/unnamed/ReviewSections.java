@@ -85,19 +85,19 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(logoRowHash, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, logoRowMaterialized);
             CaptureComposables.CaptureLogo(Dimens.size(28.0f), composer, 6);
-            // The label style is derived from the c style of LocalAppStrings with DimensUtil.sp(20)
+            // The label style is derived from LocalTypography's displaySmall with DimensUtil.sp(20)
             // instead of taking a style as it stands.
-            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((AppStrings) composer.consume(LocalAppStrings.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
+            ReviewNotice.text("CAPTURE", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composer.consume(LocalTypography.key)).displaySmall, DimensUtil.sp(20), null, null, 0L, 0L, null, 16777213), composer, 6, 131066);
             // Closes the inner logo and label row; the tag that follows belongs to the outer row.
             composer.end(true);
-            TextStyle tagStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).labelSmall;
+            TextStyle tagStyle = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
             ModifierState tagModifier = Dimens.widthIn(Surface2.empty, 144.0f, 1);
-            long tagBackground = TextStyleDefaults.colorN;
-            FontFamilyRef tagShape = DefaultFontFamily.buttonShape;
-            ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(tagModifier, tagBackground, tagShape), 1.0f, TextStyleDefaults.colorE, tagShape), 10.0f, 8.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, tagStyle, composer, 6, 130040);
+            long tagBackground = TextStyleDefaults.badgeContainer;
+            RoundedCornerShape tagShape = AppShapes.buttonShape;
+            ReviewNotice.text("DEVNET \u00b7 TEST USDC", BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(tagModifier, tagBackground, tagShape), 1.0f, TextStyleDefaults.onSurface, tagShape), 10.0f, 8.0f), TextStyleDefaults.onSurface, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, tagStyle, composer, 6, 130040);
             // Closes the outer row before the divider is drawn.
             composer.end(true);
-            Dividers.horizontalDivider(null, 0.0f, TextStyleDefaults.colorE, composer, 0);
+            Dividers.horizontalDivider(null, 0.0f, TextStyleDefaults.onSurface, composer, 0);
         }
         // endRestartGroup() returns the ViewTarget for this group or null. When one is returned, a
         // BannerRecomposer capturing buttonAction and the caller's original changed, not dirty, is
@@ -130,7 +130,7 @@ public abstract class ReviewSections {
             // The outer column's modifier chains the background clip, the drag gesture from
             // withDragGesture and the insets padding, and the scroll modifier built from
             // ScrollSupport.rememberScrollState(composer) is added last.
-            ModifierState screenModifier = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.colorB, ShapeDefaults.rectangle), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
+            ModifierState screenModifier = ScrollSupport.verticalScroll(Dimens.safeDrawingPadding(CaptureComposables.withDragGesture(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, ShapeDefaults.rectangle), composer, 0), null, 0), ScrollSupport.rememberScrollState(composer));
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
@@ -200,8 +200,8 @@ public abstract class ReviewSections {
             // The "CALIBRATE." title carries semantics from the remembered SemanticsBlock 22;
             // SectionHeading and FrameSequenceSection build 24 and 23 in their own slots.
             ScreenHeadings.heading("CALIBRATE.", Semantics.semantics(emptyModifier, (ReviewPairFunction) titleSemantics), composer, 6, 0);
-            TextStyle subtitleStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
-            ReviewNotice.text("How to review, what it pays, and where you stand.", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 131066);
+            TextStyle subtitleStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
+            ReviewNotice.text("How to review, what it pays, and where you stand.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 131066);
             // Closes the title block holding "CALIBRATE." and its subtitle.
             composer.end(true);
             // Sections that read pilotState get its bits (dirty & 14) with 8 added;
@@ -226,9 +226,9 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.SECOND_LOCK_ID, composer, hintLocals);
             ComposeHelpers.setKeyHash(hintHash, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, hintMaterialized);
-            TextStyle hintStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyMedium;
-            ReviewNotice.text("Scroll for your standing", null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131066);
-            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.colorE, null, composer, 54, 8);
+            TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
+            ReviewNotice.text("Scroll for your standing", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 131066);
+            CaptureComposables.StatusItem(IconType.ARROW_DOWN, Dimens.size(24.0f), TextStyleDefaults.onSurface, null, composer, 54, 8);
             composer.end(true);
             StandingSection(pilotState, composer, (dirty & 14) | 8);
             ComposableCell buttonLayout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(12.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
@@ -247,9 +247,9 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, buttonMaterialized);
             // The primary button is enabled only while pilotState.busy is false.
             boolean enabled = !pilotState.busy;
-            FontFamilyRef buttonShape = DefaultFontFamily.buttonShape;
-            BorderStroke outlineStroke = BorderFactory.create(2.0f, TextStyleDefaults.colorE);
-            ButtonColors buttonPalette = ButtonDefaults.outlinedColors(TextStyleDefaults.colorE, 0L, 0L, composer, 13);
+            RoundedCornerShape buttonShape = AppShapes.buttonShape;
+            BorderStroke outlineStroke = BorderFactory.create(2.0f, TextStyleDefaults.onSurface);
+            ButtonColors buttonPalette = ButtonDefaults.outlinedColors(TextStyleDefaults.onSurface, 0L, 0L, composer, 13);
             ModifierState buttonModifier = Dimens.height(modifier, 56.0f);
             // The callback is rebuilt when judgeViewModel changed, either because the caller's
             // bits under mask 112 read 32 or because the composer reports a change. Otherwise the
@@ -266,7 +266,7 @@ public abstract class ReviewSections {
             // with its content from ReviewSectionLambdas.calibrateLabel.
             AlertDialog.outlinedButton((ButtonAction) callback, buttonModifier, enabled, buttonShape, buttonPalette, outlineStroke, null, ReviewSectionLambdas.calibrateLabel, composer, 805306416, 416);
             // The second button runs the same buttonAction that CaptureBanner gets.
-            CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.colorI, TextStyleDefaults.colorE, null, composer, 54, 76);
+            CaptureComposables.CaptureTile("Back to reviewing", buttonAction, null, false, TextStyleDefaults.tertiary, TextStyleDefaults.onSurface, null, composer, 54, 76);
             // Three closes in order: the button column, the inner content column and then the
             // outer scrolling column.
             composer.end(true);
@@ -296,8 +296,8 @@ public abstract class ReviewSections {
             composer.skipToGroupEnd();
         } else {
             ModifierState modifier = Dimens.fillMaxWidth;
-            FontFamilyRef cardShape = DefaultFontFamily.cardShape;
-            ModifierState frameModifier = ScaleFactory.border(Clips.clip(modifier, cardShape), 2.0f, TextStyleDefaults.colorE, cardShape);
+            RoundedCornerShape cardShape = AppShapes.cardShape;
+            ModifierState frameModifier = ScaleFactory.border(Clips.clip(modifier, cardShape), 2.0f, TextStyleDefaults.onSurface, cardShape);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int frameHash = Long.hashCode(composer.compoundKeyHash);
@@ -374,8 +374,8 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, columnKeyHash);
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, columnMaterialized);
-            FontFamilyRef titleShape = DefaultFontFamily.titleShape;
-            ModifierState frameModifier = ScaleFactory.border(Clips.clip(emptyModifier, titleShape), 2.0f, TextStyleDefaults.colorE, titleShape);
+            RoundedCornerShape titleShape = AppShapes.titleShape;
+            ModifierState frameModifier = ScaleFactory.border(Clips.clip(emptyModifier, titleShape), 2.0f, TextStyleDefaults.onSurface, titleShape);
             // The heading sits in a top-start box with the same clipped, scaled frame
             // TitledSection uses, and the box is closed right after SectionHeading.
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
@@ -454,7 +454,7 @@ public abstract class ReviewSections {
 
     /**
      * A row with an icon and a text. The argument color is optional: bit 4 of defaults means the
-     * caller left it out, and TextStyleDefaults.colorE is used instead.
+     * caller left it out, and TextStyleDefaults.onSurface is used instead.
      */
     public static final void IconLabel(final IconType iconType, final String text, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(154931971);
@@ -473,14 +473,14 @@ public abstract class ReviewSections {
             composer.skipToGroupEnd();
         } else {
             // Defaults are settled between startDefaults and endDefaults. When bit 0 of changed is clear or
-            // getDefaultsInvalid() holds, an omitted color becomes TextStyleDefaults.colorE. Otherwise
+            // getDefaultsInvalid() holds, an omitted color becomes TextStyleDefaults.onSurface. Otherwise
             // skipToGroupEnd is called and the value
             // passed in stands. Either way -897, which is ~896, clears the color's three bits once
             // it was defaulted.
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
-                    resolvedColor = TextStyleDefaults.colorE;
+                    resolvedColor = TextStyleDefaults.onSurface;
                     dirty &= -897;
                 }
             } else {
@@ -510,10 +510,10 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized);
             // StatusItem reads its color bits from the same 896 slot, so they pass on unshifted.
             CaptureComposables.StatusItem(iconType, Dimens.size(28.0f), resolvedColor, null, composer, 54 | (dirty & 896), 8);
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
             // (dirty >> 3) & 14 moves text's bits from 16/32 to 2/4, the first-argument slot of
             // ReviewNotice; for example 32 >> 3 = 4.
-            ReviewNotice.text(text, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 131064);
+            ReviewNotice.text(text, new PaddingSpec(1.0f, true), TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 131064);
             composer.end(true);
         }
         ViewTarget restartScope = composer.endRestartGroup();
@@ -527,7 +527,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * Renders title in the g style with color TextStyleDefaults.colorC on a clipped background padded 16 by 12,
+     * Renders title in the titleLarge style with color TextStyleDefaults.surface on a tertiary background padded 16 by 12,
      * with semantics from the remembered SemanticsBlock 24. title is never checked with the
      * composer; callers pass 6, and 6 & 3 = 2 makes shouldExecute's second argument false.
      */
@@ -536,9 +536,9 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
-            long textColor = TextStyleDefaults.colorC;
-            ModifierState headingModifier = BondTransactionUtils.padSymmetric(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.colorI, ShapeDefaults.rectangle), 16.0f, 12.0f);
+            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
+            long textColor = TextStyleDefaults.surface;
+            ModifierState headingModifier = BondTransactionUtils.padSymmetric(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.tertiary, ShapeDefaults.rectangle), 16.0f, 12.0f);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeDefaults.EMPTY) {
                 semanticsBlock = new SemanticsBlock((byte) 24);
@@ -593,7 +593,7 @@ public abstract class ReviewSections {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaults & 8) != 0) {
-                    color = TextStyleDefaults.colorE;
+                    color = TextStyleDefaults.onSurface;
                     // -7169 is ~7168 and clears the color's bits 1024 to 4096 once the default is
                     // applied; the other branch clears them too.
                     dirty &= -7169;
@@ -625,17 +625,17 @@ public abstract class ReviewSections {
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized);
             String badgeText = String.valueOf(number);
-            TextStyle badgeStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleMedium;
-            long badgeBackground = TextStyleDefaults.colorN;
-            FontFamilyRef badgeShape = DefaultFontFamily.buttonShape;
+            TextStyle badgeStyle = ((Typography) composer.consume(LocalTypography.key)).titleMedium;
+            long badgeBackground = TextStyleDefaults.badgeContainer;
+            RoundedCornerShape badgeShape = AppShapes.buttonShape;
             // The badge shows String.valueOf(number), so number = 3 gives "3", clipped with
-            // TextStyleDefaults.colorN and padded 12 by 6.
-            ReviewNotice.text(badgeText, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(emptyModifier, badgeBackground, badgeShape), 1.0f, TextStyleDefaults.colorE, badgeShape), 12.0f, 6.0f), TextStyleDefaults.colorE, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 130040);
+            // TextStyleDefaults.badgeContainer and padded 12 by 6.
+            ReviewNotice.text(badgeText, BondTransactionUtils.padSymmetric(ScaleFactory.border(Backgrounds.background(emptyModifier, badgeBackground, badgeShape), 1.0f, TextStyleDefaults.onSurface, badgeShape), 12.0f, 6.0f), TextStyleDefaults.onSurface, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 130040);
             // (dirty >> 3) & 896 moves the color bits from the 1024 slot to StatusItem's third slot;
             // for example 2048 >> 3 = 256.
             CaptureComposables.StatusItem(iconType, Dimens.size(32.0f), color, null, composer, 54 | ((dirty >> 3) & 896), 8);
-            TextStyle labelStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).headlineSmall;
-            ReviewNotice.text(text, new PaddingSpec(1.0f, true), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131064);
+            TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).headlineSmall;
+            ReviewNotice.text(text, new PaddingSpec(1.0f, true), TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131064);
             composer.end(true);
         }
         ViewTarget restartScope = composer.endRestartGroup();
@@ -648,7 +648,7 @@ public abstract class ReviewSections {
     }
 
     /**
-     * A fixed card holding no data. A column clipped with TextStyleDefaults.colorL and padded by 16
+     * A fixed card holding no data. A column clipped with TextStyleDefaults.secondary and padded by 16
      * holds a header row and the "COMING SOON" title bar. The filmstrip icon and the "VIDEO /
      * FRAME SEQUENCE" label sit in that header row, and the description follows below. changed is only
      * the change mask, and CalibrationScreen passes 0.
@@ -658,9 +658,9 @@ public abstract class ReviewSections {
         if (!composer.shouldExecute(changed & 1, changed != 0)) {
             composer.skipToGroupEnd();
         } else {
-            FontFamilyRef cardShape = DefaultFontFamily.cardShape;
+            RoundedCornerShape cardShape = AppShapes.cardShape;
             Surface2 emptyModifier = Surface2.empty;
-            ModifierState frameModifier = ScaleFactory.border(Clips.clip(emptyModifier, cardShape), 2.0f, TextStyleDefaults.colorE, cardShape);
+            ModifierState frameModifier = ScaleFactory.border(Clips.clip(emptyModifier, cardShape), 2.0f, TextStyleDefaults.onSurface, cardShape);
             VerticalAlignment verticalAlignment = AppUtils.HORIZONTAL_BIAS_START;
             ComposableCell columnLayout = ComposeLayout.columnMeasurePolicy(Arrangements.top, verticalAlignment, composer, 0);
             int frameHash = Long.hashCode(composer.compoundKeyHash);
@@ -679,7 +679,7 @@ public abstract class ReviewSections {
             Updater.set(AppUtils.FOURTH_LOCK_ID, composer, frameKeyHash);
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, frameMaterialized);
-            ModifierState paddedModifier = BondTransactionUtils.padAll(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.colorL, ShapeDefaults.rectangle), 16.0f);
+            ModifierState paddedModifier = BondTransactionUtils.padAll(Backgrounds.background(Dimens.fillMaxWidth, TextStyleDefaults.secondary, ShapeDefaults.rectangle), 16.0f);
             ComposableCell layout = ComposeLayout.columnMeasurePolicy(new ShapeRadius(10.0f, new Log2((byte) 6)), verticalAlignment, composer, 6);
             int paddedHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContextHolder paddedLocals = composer.getCurrentCompositionLocalMap();
@@ -709,8 +709,8 @@ public abstract class ReviewSections {
             ComposeHelpers.setKeyHash(headerHash, composer, AppUtils.FOURTH_LOCK_ID, composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, headerMaterialized);
             ModifierState iconModifier = Dimens.size(28.0f);
-            CaptureComposables.StatusItem(IconType.FILMSTRIP, iconModifier, TextStyleDefaults.colorE, null, composer, 54, 8);
-            TextStyle headerStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).titleLarge;
+            CaptureComposables.StatusItem(IconType.FILMSTRIP, iconModifier, TextStyleDefaults.onSurface, null, composer, 54, 8);
+            TextStyle headerStyle = ((Typography) composer.consume(LocalTypography.key)).titleLarge;
             PaddingSpec weight = new PaddingSpec(1.0f, true);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeDefaults.EMPTY) {
@@ -718,14 +718,14 @@ public abstract class ReviewSections {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ModifierState labelModifier = Semantics.semantics(weight, (ReviewPairFunction) semanticsBlock);
-            ReviewNotice.text("VIDEO / FRAME SEQUENCE", labelModifier, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 131064);
+            ReviewNotice.text("VIDEO / FRAME SEQUENCE", labelModifier, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 131064);
             // Closes the header row; the title bar then goes into the padded column, which is
             // closed next.
             composer.end(true);
             CaptureComposables.TitleBar("COMING SOON", composer, 6);
             composer.end(true);
-            TextStyle descriptionStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
-            ReviewNotice.text("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.padAll(emptyModifier, 16.0f), TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 54, 131064);
+            TextStyle descriptionStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
+            ReviewNotice.text("Review a short motion clip instead of a still frame. The next tier.", BondTransactionUtils.padAll(emptyModifier, 16.0f), TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 54, 131064);
             composer.end(true);
         }
         ViewTarget restartScope = composer.endRestartGroup();

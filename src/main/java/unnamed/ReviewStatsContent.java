@@ -87,11 +87,11 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // Whatever int roundToInt returns for agreementRate is shown with a percent sign,
                     // e.g. 87 becomes "87%".
                     String agreementStr = kotlin.math.MathKt.roundToInt(qm.agreementRate) + "%";
-                    CompositionLocalKey typography = LocalAppStrings.key;
-                    TextStyle statsStyle = TextStyle.copy(((AppStrings) composer.consume(typography)).displayLarge, DimensUtil.sp(64), null, null, 0L, DimensUtil.sp(72), null, 16646141);
-                    long defaultTextColor = TextStyleDefaults.colorE;
+                    CompositionLocalKey typography = LocalTypography.key;
+                    TextStyle statsStyle = TextStyle.copy(((Typography) composer.consume(typography)).displayLarge, DimensUtil.sp(64), null, null, 0L, DimensUtil.sp(72), null, 16646141);
+                    long defaultTextColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text(agreementStr, null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
-                    ReviewNotice.text("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodyLarge,
+                    ReviewNotice.text("Agreement with the crowd", null, defaultTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyLarge,
                             composer, 6, 131066);
                     // Closes the centred column opened above; the two card rows that follow are
                     // opened after it, not inside it.
@@ -166,13 +166,13 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 int changed = (Integer) p3;
                 pause.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    long warnColor = TextStyleDefaults.colorL;
-                    // Header drawn in the TextStyleDefaults.colorL colour; the text below states the flat cantTellPay
+                    long warnColor = TextStyleDefaults.secondary;
+                    // Header drawn in the TextStyleDefaults.secondary colour; the text below states the flat cantTellPay
                     // amount formatted by ComparisonScreens.formatAmount.
                     ReviewSections.optionHeader(3, "Can't tell", IconType.QUESTION_BUBBLE, warnColor, composer, 438, 0);
                     String allowLabel = ExceptionFactory.concat("Always an option. Pays ", ComparisonScreens.formatAmount(qm.cantTellPay), " USDC and reroutes the task.");
-                    TextStyle allowStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).bodyLarge;
-                    ReviewNotice.text(allowLabel, null, TextStyleDefaults.colorE, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
+                    TextStyle allowStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
+                    ReviewNotice.text(allowLabel, null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, allowStyle, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,20 +218,20 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // 4.5 becomes 4.
                     String payoutLabel = ComparisonScreens.formatAmount((long) (qm.baseRate * multiplier));
                     String calcLabel = StateUtils.builder("$", baseRateLabel, " × ", multStr, " = $").append(payoutLabel).toString();
-                    CompositionLocalKey typography = LocalAppStrings.key;
-                    TextStyle calcStyle = ((AppStrings) composer.consume(typography)).headlineMedium;
-                    long longTextColor = TextStyleDefaults.colorE;
+                    CompositionLocalKey typography = LocalTypography.key;
+                    TextStyle calcStyle = ((Typography) composer.consume(typography)).headlineMedium;
+                    long longTextColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text(calcLabel, null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, calcStyle, composer, 0, 131066);
-                    ReviewNotice.text("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).labelMedium, composer, 6, 131066);
+                    ReviewNotice.text("USDC", null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 6, 131066);
                     composer.end(true);
                     ReviewNotice.text("Multiplier applies to aligned reviews: ×1.00 = base pay; ×2.00 = double.",
-                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodyMedium, composer, 6, 131066);
+                            null, longTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 131066);
                     // The two Dividers.a calls sit between the formula block, the disagreement and
                     // can't-tell lines, and the devnet note.
                     Dividers.horizontalDivider(null, 0.0F, longTextColor, composer, 0);
                     ReviewSections.iconLine(IconType.SCALES, "Disagreement pays $0", 0L, composer, 54, 4);
                     String unsureLabel = ExceptionFactory.concat("\"Can't tell\": $", ComparisonScreens.formatAmount(qm.cantTellPay), " flat");
-                    long unsureColor = TextStyleDefaults.colorL;
+                    long unsureColor = TextStyleDefaults.secondary;
                     // Only this iconLine passes a colour, with flags 6 and 0; the other calls pass
                     // 0L with 54 and 4.
                     ReviewSections.iconLine(IconType.QUESTION_BUBBLE, unsureLabel, unsureColor, composer, 6, 0);
@@ -248,9 +248,9 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                 int changed = (Integer) p3;
                 trayColumn.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    CompositionLocalKey typography = LocalAppStrings.key;
-                    TextStyle titleStyle = ((AppStrings) composer.consume(typography)).labelMedium;
-                    ReviewNotice.text("YOUR REVIEW STATS", null, TextStyleDefaults.colorJ, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
+                    CompositionLocalKey typography = LocalTypography.key;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).labelMedium;
+                    ReviewNotice.text("YOUR REVIEW STATS", null, TextStyleDefaults.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
                     String levelName = qm.level;
                     long baseRate = qm.baseRate;
                     Object[] payoutArgs = new Object[1];
@@ -266,14 +266,14 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     String multLabel = String.format("%.2f", Arrays.copyOf(rateArgs, 1));
                     String levelStats = StateUtils.appendAndBuild(new StringBuilder("Level ").append(levelName).append(" · ").append(agreementLevel)
                             .append("% agreement · ×"), multLabel, " rate");
-                    TextStyle statsStyle = ((AppStrings) composer.consume(typography)).titleMedium;
-                    long white = TextStyleDefaults.colorE;
-                    ReviewNotice.text(levelStats, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
+                    TextStyle statsStyle = ((Typography) composer.consume(typography)).titleMedium;
+                    long statsColor = TextStyleDefaults.onSurface;
+                    ReviewNotice.text(levelStats, null, statsColor, 0L, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 131066);
                     // Plain concatenation, e.g. 12 reviewed and 1 warning give "12 reviewed ·
                     // <bond> USDC bond · 1 warnings"; the nouns never change with the count.
                     String poolStats = qm.reviewedCount + " reviewed · " + EarningsCardKt.formatMicros(qm.bond) + " USDC bond · " + qm.warnings + " warnings";
-                    TextStyle poolStyle = ((AppStrings) composer.consume(typography)).bodySmall;
-                    ReviewNotice.text(poolStats, null, TextStyleDefaults.colorG, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
+                    TextStyle poolStyle = ((Typography) composer.consume(typography)).bodySmall;
+                    ReviewNotice.text(poolStats, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, poolStyle, composer, 0, 131066);
                     // Same truncating payout as case 3, computed from locals read before the text
                     // was emitted.
                     String payoutFormatted = ComparisonScreens.formatAmount((long) (baseRate * multiplier));
@@ -284,8 +284,8 @@ public final class ReviewStatsContent implements kotlin.jvm.functions.Function3<
                     // Puts the truncated payout, the base rate, the two-decimal multiplier and the
                     // flat can't-tell pay into one sentence.
                     ReviewNotice.text(StateUtils.builder("Earn ", payoutFormatted, " USDC per aligned answer (", rateFormatted, " base × ").append(multStr)
-                            .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, white, 0L,
-                            0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(typography)).bodySmall, composer, 0, 131066);
+                            .append(") · ").append(multRateStr).append(" USDC for can't tell").toString(), null, statsColor, 0L,
+                            0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

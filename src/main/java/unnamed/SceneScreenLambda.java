@@ -58,9 +58,9 @@ public final class SceneScreenLambda implements Function3 {
                     // and the option buttons in the surrounding column.
                     ReviewSections.NumberedStep(2, "Choose an action", IconType.ARROW_RIGHT, 0L, composer, 438, 8);
                     // The body style is read from the composition local on each pass rather than
-                    // cached, so it follows whatever AppStrings is provided above this block.
-                    TextStyle bodyStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
-                    ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
+                    // cached, so it follows whatever Typography is provided above this block.
+                    TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
+                    ReviewNotice.text("Read the question, inspect the scene, and pick the safer option.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
                     ModifierState modifier = Dimens.fillMaxWidth;
                     // Builds the arrangement for the inner column with an 8-unit spacing value.
                     // This is paired with the top vertical bias to produce the policy that is set
@@ -102,16 +102,16 @@ public final class SceneScreenLambda implements Function3 {
                         // Each button gets a weight of 1 with fill and a height of 48, so the two
                         // share the row width equally.
                         ModifierState buttonModifier = Dimens.height(new PaddingSpec(1.0f, true), 48.0f);
-                        FontFamilyRef shapeRef = DefaultFontFamily.buttonShape;
-                        long color = TextStyleDefaults.TEXT_PRIMARY;
-                        // The 2-unit border and the button colours both use the primary text
+                        RoundedCornerShape buttonShape = AppShapes.buttonShape;
+                        long color = TextStyleDefaults.onSurface;
+                        // The 2-unit border and the button colours both use the onSurface
                         // colour, so the outline and the label colour match.
                         BorderStroke borderStroke = BorderFactory.create(2.0f, color);
-                        ShapeRef shape = BondTransactionUtils.paddingForFlags(1);
-                        ShapeRef buttonDefaults = ButtonDefaults.contentPadding;
-                        long contentColor = TextStyleDefaults.BUTTON_CONTENT;
+                        PaddingValues contentPadding = BondTransactionUtils.paddingForFlags(1);
+                        PaddingValues defaultPadding = ButtonDefaults.contentPadding;
+                        long contentColor = TextStyleDefaults.surface;
                         // Colours come from ButtonDefaults, with a zero container colour, the
-                        // button content colour and the primary colour, and are evaluated in the
+                        // button content colour and the onSurface colour, and are evaluated in the
                         // composer on each iteration.
                         ButtonColors colors = ButtonDefaults.colors(0L, contentColor, color, composer, 3);
                         // On first composition the slot holds the EMPTY marker, so a ButtonSlot is
@@ -124,7 +124,7 @@ public final class SceneScreenLambda implements Function3 {
                         }
                         // The label lambda captures the current string, so each button shows its
                         // own option text.
-                        AlertDialog.outlinedButton((ButtonAction) remembered, buttonModifier, false, shapeRef, colors, borderStroke, shape, ComposableLambdaFactory.create(-580933115, new LabelLambda(label, (byte) 1), composer), composer, 817889670, 288);
+                        AlertDialog.outlinedButton((ButtonAction) remembered, buttonModifier, false, buttonShape, colors, borderStroke, contentPadding, ComposableLambdaFactory.create(-580933115, new LabelLambda(label, (byte) 1), composer), composer, 817889670, 288);
                     }
                     // end(false) closes the replace group opened before the loop, and end(true)
                     // then closes the node begun by startReusableNode. Dropping either call would
@@ -170,15 +170,15 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // The same key is read three times for three styles (overline, title and
-                    // bodySmall), so the header lines follow the current strings provider.
-                    CompositionLocalKey localKey = LocalAppStrings.key;
-                    TextStyle overlineStyle = ((AppStrings) composer.consume(localKey)).overline;
-                    ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
-                    TextStyle titleStyle = ((AppStrings) composer.consume(localKey)).title;
-                    ReviewNotice.text("Navigation \u2014 pick the safer option", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
-                    TextStyle bodySmallStyle = ((AppStrings) composer.consume(localKey)).bodySmall;
-                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 6, 131066);
+                    // The same key is read three times for three styles (labelSmall, titleMedium and
+                    // bodySmall), so the header lines follow the current typography provider.
+                    CompositionLocalKey localKey = LocalTypography.key;
+                    TextStyle overlineStyle = ((Typography) composer.consume(localKey)).labelSmall;
+                    ReviewNotice.text("EXAMPLES", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
+                    TextStyle titleStyle = ((Typography) composer.consume(localKey)).titleMedium;
+                    ReviewNotice.text("Navigation \u2014 pick the safer option", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131066);
+                    TextStyle bodySmallStyle = ((Typography) composer.consume(localKey)).bodySmall;
+                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 6, 131066);
                     // From here to the closing end calls, the column node is built exactly as in
                     // case 0, except for a different replace group key and text chips in place of
                     // buttons.
@@ -207,24 +207,24 @@ public final class SceneScreenLambda implements Function3 {
                     // chip border in the rounded shape and padding of 10 from padSymmetricDefault.
                     // Overflow is also set on each chip.
                     for (String label : (List<String>) ListCapacity.listOf(new String[]{"Go left", "Go right"})) {
-                        TextStyle labelStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).label;
-                        long textColor = TextStyleDefaults.TEXT_PRIMARY;
+                        TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).labelLarge;
+                        long textColor = TextStyleDefaults.onSurface;
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
                         long chipBackground = TextStyleDefaults.CHIP_BACKGROUND;
-                        FontFamilyRef shapeRef = DefaultFontFamily.buttonShape;
+                        RoundedCornerShape shapeRef = AppShapes.buttonShape;
                         ReviewNotice.text(label, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, shapeRef), 1.0f, TextStyleDefaults.CHIP_BORDER, shapeRef), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 130040);
                     }
                     composer.end(false);
                     composer.end(true);
                     // The two footer lines are emitted after the column closes, so they appear
                     // below the chip row rather than inside it.
-                    CompositionLocalKey footerKey = LocalAppStrings.key;
-                    TextStyle footerStyle = ((AppStrings) composer.consume(footerKey)).bodySmall;
-                    long mutedColor = TextStyleDefaults.TEXT_SECONDARY;
-                    // Both footers use the secondary colour, with the bodySmall and caption styles
-                    // respectively.
+                    CompositionLocalKey footerKey = LocalTypography.key;
+                    TextStyle footerStyle = ((Typography) composer.consume(footerKey)).bodySmall;
+                    long mutedColor = TextStyleDefaults.onSurfaceVariant;
+                    // Both footers use the onSurfaceVariant colour, with the bodySmall style for both
+                    // (the second reads it a second time).
                     ReviewNotice.text("Can't tell is always an option. It pays 0.005 USDC and reroutes the task; you are never forced to guess.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 131066);
-                    ReviewNotice.text("Video / frame sequence \u2014 coming soon.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(footerKey)).caption, composer, 6, 131066);
+                    ReviewNotice.text("Video / frame sequence \u2014 coming soon.", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(footerKey)).bodySmall, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class SceneScreenLambda implements Function3 {
                 // comparison in case 0.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // This call passes 0L for colour and null for style, where the styled labels
-                    // pass a colour constant and an AppStrings style.
+                    // pass a colour constant and a Typography style.
                     ReviewNotice.text("Back to reviewing", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -265,10 +265,10 @@ public final class SceneScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
-                // Unlike the unstyled button labels, this one reads the label style from
-                // AppStrings, and its last argument differs to match.
+                // Unlike the unstyled button labels, this one reads the labelLarge style from
+                // Typography, and its last argument differs to match.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("Refresh", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131070);
+                    ReviewNotice.text("Refresh", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,8 +283,8 @@ public final class SceneScreenLambda implements Function3 {
                     // This is numbered step 1 with the eye icon, while case 0 emits step 2 with
                     // the arrow icon.
                     ReviewSections.NumberedStep(1, "Navigation \u2014 pick the safer option", IconType.EYE, 0L, composer, 438, 8);
-                    TextStyle bodyStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).body;
-                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
+                    TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
+                    ReviewNotice.text("One scene, one question, two actions.", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,9 +296,9 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    // Among the short button labels, this one sets an explicit primary colour
+                    // Among the short button labels, this one sets an explicit onSurface colour
                     // while still passing no style.
-                    ReviewNotice.text("Back", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                    ReviewNotice.text("Back", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -322,13 +322,13 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    // The arrow icon is sized 20 and tinted primary. The label after it gets 8
+                    // The arrow icon is sized 20 and tinted onSurface. The label after it gets 8
                     // units of padding from padEdgesDefault on the empty surface and uses the
-                    // accent colour.
+                    // tertiary colour.
                     ModifierState iconModifier = Dimens.size(20.0f);
-                    long iconTint = TextStyleDefaults.TEXT_PRIMARY;
+                    long iconTint = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.ARROW_LEFT, iconModifier, iconTint, null, composer, 54, 8);
-                    ReviewNotice.text("Cancel", BondTransactionUtils.padEdgesDefault(surface, 8.0f, 0.0f, 14), TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 262136);
+                    ReviewNotice.text("Cancel", BondTransactionUtils.padEdgesDefault(surface, 8.0f, 0.0f, 14), TextStyleDefaults.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,9 +340,9 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    // Uses the accent colour with the buttonLabel style from AppStrings.
-                    TextStyle labelStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).buttonLabel;
-                    ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.TEXT_ACCENT, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
+                    // Uses the tertiary colour with the labelLarge style from Typography.
+                    TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).labelLarge;
+                    ReviewNotice.text("Continue (demo)", null, TextStyleDefaults.tertiary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -356,8 +356,8 @@ public final class SceneScreenLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // The overline heading is followed by three bullet items, each a title and a
                     // one-line description, emitted in the listed order.
-                    TextStyle overlineStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).overline;
-                    ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
+                    TextStyle overlineStyle = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
+                    ReviewNotice.text("WHAT YOU DO", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
                     BulletList.item("1. Deposit a bond", "Deposit a slashable USDC bond.", composer, 54);
                     BulletList.item("2. Review", "Review the scene, read the question, and pick the safer option.", composer, 54);
                     BulletList.item("3. Earn", "Aligned reviews pay. Dissenters earn nothing.", composer, 54);
@@ -372,17 +372,17 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    // One key is read four times to supply an overline, two bodySmall lines and a
-                    // caption. The earnings lines share the primary colour, and the closing
-                    // caption uses the secondary one.
-                    CompositionLocalKey localKey = LocalAppStrings.key;
-                    TextStyle overlineStyle = ((AppStrings) composer.consume(localKey)).overline;
-                    ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.TEXT_OVERLINE, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
-                    TextStyle bodySmallStyle = ((AppStrings) composer.consume(localKey)).bodySmall;
-                    long earnColor = TextStyleDefaults.TEXT_PRIMARY;
+                    // One key is read four times to supply a labelSmall heading, two bodySmall lines and a
+                    // bodySmall caption. The earnings lines share the onSurface colour, and the closing
+                    // caption uses onSurfaceVariant.
+                    CompositionLocalKey localKey = LocalTypography.key;
+                    TextStyle overlineStyle = ((Typography) composer.consume(localKey)).labelSmall;
+                    ReviewNotice.text("WHAT YOU EARN", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle, composer, 6, 131066);
+                    TextStyle bodySmallStyle = ((Typography) composer.consume(localKey)).bodySmall;
+                    long earnColor = TextStyleDefaults.onSurface;
                     ReviewNotice.text("Base $0.02 per aligned review, times your level multiplier (up to ×2.00).", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 6, 131066);
-                    ReviewNotice.text("Dissent pays $0. \"Can't tell\" pays a flat $0.005.", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(localKey)).bodySmall, composer, 6, 131066);
-                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(localKey)).caption, composer, 6, 131066);
+                    ReviewNotice.text("Dissent pays $0. \"Can't tell\" pays a flat $0.005.", null, earnColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey)).bodySmall, composer, 6, 131066);
+                    ReviewNotice.text("Test USDC on devnet — not real value.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localKey)).bodySmall, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -406,8 +406,8 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    // Uses the secondary colour and the bodySmall style.
-                    ReviewNotice.text("Sign out", null, TextStyleDefaults.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).bodySmall, composer, 6, 131066);
+                    // Uses the onSurfaceVariant colour and the bodySmall style.
+                    ReviewNotice.text("Sign out", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodySmall, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,13 +420,13 @@ public final class SceneScreenLambda implements Function3 {
                 iconRow.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Builds an icon row: a 22-unit icon, an 8-unit spacer, then the label in the
-                    // label style. Icon and text are both tinted with the same primary colour, so
+                    // label style. Icon and text are both tinted with the same onSurface colour, so
                     // they match.
                     ModifierState iconModifier = Dimens.size(22.0f);
-                    long iconTint = TextStyleDefaults.TEXT_PRIMARY;
+                    long iconTint = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.EXPLORE, iconModifier, iconTint, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Calibrate", null, iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
+                    ReviewNotice.text("Calibrate", null, iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,10 +440,10 @@ public final class SceneScreenLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
                     // Same layout as case 15, with the wallet icon and a different label.
                     ModifierState iconModifier = Dimens.size(22.0f);
-                    long iconTint = TextStyleDefaults.TEXT_PRIMARY;
+                    long iconTint = TextStyleDefaults.onSurface;
                     CaptureComposables.StatusItem(IconType.WALLET, iconModifier, iconTint, null, composer, 54, 8);
                     SpacerLayout.spacer(composer, Dimens.width(8.0f));
-                    ReviewNotice.text("Balances", null, iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131066);
+                    ReviewNotice.text("Balances", null, iconTint, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,9 +454,9 @@ public final class SceneScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
-                // Uses the primary colour with no style, like the label in case 7.
+                // Uses the onSurface colour with no style, like the label in case 7.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("About · Privacy, terms & account", null, TextStyleDefaults.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                    ReviewNotice.text("About · Privacy, terms & account", null, TextStyleDefaults.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -468,8 +468,8 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    // Uses the dismiss colour with no style.
-                    ReviewNotice.text("Dismiss", null, TextStyleDefaults.TEXT_DISMISS, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
+                    // Uses the onSurfaceVariant colour with no style.
+                    ReviewNotice.text("Dismiss", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -483,7 +483,7 @@ public final class SceneScreenLambda implements Function3 {
                 int changed = ((Integer) flags).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    ReviewNotice.text("Sign in with wallet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).label, composer, 6, 131070);
+                    ReviewNotice.text("Sign in with wallet", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).labelLarge, composer, 6, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
