@@ -210,9 +210,9 @@ public final class SceneScreenLambda implements Function3 {
                         TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).labelLarge;
                         long textColor = TextStyleDefaults.onSurface;
                         PaddingSpec weight = new PaddingSpec(1.0f, true);
-                        long chipBackground = TextStyleDefaults.CHIP_BACKGROUND;
+                        long chipBackground = TextStyleDefaults.surface;
                         RoundedCornerShape shapeRef = AppShapes.buttonShape;
-                        ReviewNotice.text(label, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, shapeRef), 1.0f, TextStyleDefaults.CHIP_BORDER, shapeRef), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 130040);
+                        ReviewNotice.text(label, BondTransactionUtils.padSymmetricDefault(ScaleFactory.border(Backgrounds.background(weight, chipBackground, shapeRef), 1.0f, TextStyleDefaults.onSurface, shapeRef), 0.0f, 10.0f, 1), textColor, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 130040);
                     }
                     composer.end(false);
                     composer.end(true);
