@@ -28,13 +28,13 @@ public final class IdGenerator {
      * 5/14.
      */
     public final void generateNewId() {
-        int i = this.currentId;
-        if (i == Integer.MIN_VALUE) {
-            i = this.firstId;
+        int nextId = this.currentId;
+        if (nextId == Integer.MIN_VALUE) {
+            nextId = this.firstId;
         } else {
-            i += this.increment;
+            nextId += this.increment;
         }
-        this.currentId = i;
+        this.currentId = nextId;
         this.currentIdText = this.prefix + this.currentId;
     }
 

@@ -17,18 +17,18 @@ public final class LongList {
         this(16);
     }
 
-    public final void add(long j) {
-        int i = this.size + 1;
-        long[] jArr = this.values;
+    public final void add(long value) {
+        int needed = this.size + 1;
+        long[] array = this.values;
         // Grows by half again, or just to the needed size if that is larger; for example, a full
         // array of 16 becomes 24.
-        if (jArr.length < i) {
-            jArr = Arrays.copyOf(jArr, Math.max(i, (jArr.length * 3) / 2));
-            this.values = jArr;
+        if (array.length < needed) {
+            array = Arrays.copyOf(array, Math.max(needed, (array.length * 3) / 2));
+            this.values = array;
         }
-        int i2 = this.size;
-        jArr[i2] = j;
-        this.size = i2 + 1;
+        int index = this.size;
+        array[index] = value;
+        this.size = index + 1;
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class LongList {
         if (other instanceof LongList) {
             LongList longList = (LongList) other;
             if (longList.size == this.size) {
-                long[] jArr = this.values;
-                long[] jArr2 = longList.values;
+                long[] values = this.values;
+                long[] otherValues = longList.values;
                 // The range covers indexes 0 to size minus one; for two empty lists it is empty,
                 // so equal sizes alone decide.
-                IntRange intRangeF = RangesKt.until(0, this.size);
-                int i = intRangeF.getFirst();
-                int i2 = intRangeF.getLast();
-                if (i <= i2) {
+                IntRange indices = RangesKt.until(0, this.size);
+                int index = indices.getFirst();
+                int last = indices.getLast();
+                if (index <= last) {
                     // Stops at the first differing element; reaching the last index without a
                     // mismatch means the lists are equal.
-                    for (; jArr[i] == jArr2[i]; i++) {
-                        if (i == i2) {
+                    for (; values[index] == otherValues[index]; index++) {
+                        if (index == last) {
                             return true;
                         }
                     }
@@ -61,45 +61,45 @@ public final class LongList {
 
     @Override
     public final int hashCode() {
-        long[] jArr = this.values;
-        int i = this.size;
-        int i2 = 0;
-        for (int i3 = 0; i3 < i; i3++) {
+        long[] array = this.values;
+        int count = this.size;
+        int hash = 0;
+        for (int i = 0; i < count; i++) {
             // Each element's hash is multiplied by 31 and summed, so the result does not depend on
             // element order.
-            i2 += Long.hashCode(jArr[i3]) * 31;
+            hash += Long.hashCode(array[i]) * 31;
         }
-        return i2;
+        return hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbM = new StringBuilder("[");
-        long[] jArr = this.values;
-        int i = this.size;
-        int i2 = 0;
+        StringBuilder builder = new StringBuilder("[");
+        long[] array = this.values;
+        int count = this.size;
+        int index = 0;
         while (true) {
-            if (i2 >= i) {
-                sbM.append((CharSequence) "]");
+            if (index >= count) {
+                builder.append((CharSequence) "]");
                 break;
             }
-            long j = jArr[i2];
-            if (i2 == -1) {
-                sbM.append((CharSequence) "...");
+            long value = array[index];
+            if (index == -1) {
+                builder.append((CharSequence) "...");
                 break;
             }
-            if (i2 != 0) {
-                sbM.append((CharSequence) ", ");
+            if (index != 0) {
+                builder.append((CharSequence) ", ");
             }
-            sbM.append(j);
-            i2++;
+            builder.append(value);
+            index++;
         }
-        String string = sbM.toString();
+        String string = builder.toString();
         return string;
     }
 
-    public LongList(int i) {
+    public LongList(int capacity) {
         // Capacity 0 shares LongArrays.EMPTY, and the first add then grows it to length 1.
-        this.values = i == 0 ? LongArrays.EMPTY : new long[i];
+        this.values = capacity == 0 ? LongArrays.EMPTY : new long[capacity];
     }
 }
