@@ -30,9 +30,9 @@ public abstract class PairReviewScreen {
             // composer.endRestartGroup() gives a holder, and the method returns before the tag-8 registration at
             // the end.
             if (pair == null) {
-                ViewTarget endRestartGroup = composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    endRestartGroup.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 7);
+                ViewTarget restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 7);
                     return;
                 }
                 return;
@@ -41,40 +41,40 @@ public abstract class PairReviewScreen {
             // The watch holder for side a is reused unless the pair id or pair object is flagged
             // changed, or composer.rememberedValue() gives the ComposeDefaults.EMPTY sentinel. A new pair therefore always
             // starts with fresh watch state.
-            boolean pairChanged = composer.changedInstance(pairId) | composer.changedInstance(pair);
-            Object rememberedValue = composer.rememberedValue();
+            boolean firstPairChanged = composer.changedInstance(pairId) | composer.changedInstance(pair);
+            Object firstRemembered = composer.rememberedValue();
             AppUtils empty = ComposeDefaults.EMPTY;
-            if (pairChanged || rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(new VideoState(7));
-                composer.updateRememberedValue(rememberedValue);
+            if (firstPairChanged || firstRemembered == empty) {
+                firstRemembered = StateFactory.mutableStateOf(new VideoState(7));
+                composer.updateRememberedValue(firstRemembered);
             }
-            ValueState firstWatch = (ValueState) rememberedValue;
+            ValueState firstWatch = (ValueState) firstRemembered;
             // Side b gets its own holder by the same rule, so watching one video does not count
             // for the other.
-            boolean pairChanged2 = composer.changedInstance(pairId) | composer.changedInstance(pair);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (pairChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.mutableStateOf(new VideoState(7));
-                composer.updateRememberedValue(rememberedValue2);
+            boolean secondPairChanged = composer.changedInstance(pairId) | composer.changedInstance(pair);
+            Object secondRemembered = composer.rememberedValue();
+            if (secondPairChanged || secondRemembered == empty) {
+                secondRemembered = StateFactory.mutableStateOf(new VideoState(7));
+                composer.updateRememberedValue(secondRemembered);
             }
-            ValueState secondWatch = (ValueState) rememberedValue2;
-            JSONObject obj = pair.optJSONObject("media_a");
+            ValueState secondWatch = (ValueState) secondRemembered;
+            JSONObject mediaA = pair.optJSONObject("media_a");
             // A missing media object or duration_ms gives 0, which fails the lock check below.
-            long optLong = obj != null ? obj.optLong("duration_ms", 0L) : 0L;
-            JSONObject obj2 = pair.optJSONObject("media_b");
-            long optLong2 = obj2 != null ? obj2.optLong("duration_ms", 0L) : 0L;
+            long durationA = mediaA != null ? mediaA.optLong("duration_ms", 0L) : 0L;
+            JSONObject mediaB = pair.optJSONObject("media_b");
+            long durationB = mediaB != null ? mediaB.optLong("duration_ms", 0L) : 0L;
             // Both durations must be exactly 4000 ms. With a=4000 and b=4000 the check passes;
             // with a=4000 and b=3999, or a missing duration, it fails and the screen shows only
             // the unavailable warning.
-            boolean isLocked = optLong == 4000 && optLong2 == optLong;
+            boolean isLocked = durationA == 4000 && durationB == durationA;
             String key = judgeViewModel.sessionKey;
             // Without a session key, authorization is null, which also routes to the unavailable
             // warning and shows no video players.
             String authorization = key != null ? "Bearer ".concat(key) : null;
             // Answering needs the lock plus isWatched from both holders, each checked against its
             // own side's duration.
-            boolean canAnswer = isLocked && ((VideoState) firstWatch.getValue()).isComplete(optLong)
-                    && ((VideoState) secondWatch.getValue()).isComplete(optLong2);
+            boolean canAnswer = isLocked && ((VideoState) firstWatch.getValue()).isComplete(durationA)
+                    && ((VideoState) secondWatch.getValue()).isComplete(durationB);
             ReviewNotice.text("Review the video before choosing an answer.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
             if (!isLocked || authorization == null) {
                 composer.startReplaceGroup(1015833905);
@@ -86,9 +86,9 @@ public abstract class PairReviewScreen {
                 // then output_b_url and media_b.
                 for (String side : CollectionsKt.listOf(new String[]{"a", "b"})) {
                     String outputUrl = pair.optString("output_" + side + "_url");
-                    JSONObject it = pair.optJSONObject("media_" + side);
+                    JSONObject media = pair.optJSONObject("media_" + side);
                     // A missing media object or expires_at passes 0 as the expiry.
-                    long authExpiresAt = it != null ? it.optLong("expires_at", 0L) : 0L;
+                    long authExpiresAt = media != null ? media.optLong("expires_at", 0L) : 0L;
                     MediaUrl resolvedUrl = MediaUrlResolver.resolve(outputUrl, pilot.server, authorization);
                     // A side gets a player only when resolve returns a URL and both string checks
                     // on the raw output URL pass, one against /media/deliver/ and one against #.
@@ -106,38 +106,38 @@ public abstract class PairReviewScreen {
                         // The deliver callback is rebuilt when the side or either watch holder
                         // changes, so it never refers to holders from an earlier pair.
                         boolean sideChanged = composer.changedInstance(side) | composer.changedInstance(firstWatch) | composer.changedInstance(secondWatch);
-                        Object rememberedValue3 = composer.rememberedValue();
-                        if (sideChanged || rememberedValue3 == empty) {
-                            rememberedValue3 = new DeliverCallback(side, firstWatch, secondWatch, (byte) 12);
-                            composer.updateRememberedValue(rememberedValue3);
+                        Object deliverCallback = composer.rememberedValue();
+                        if (sideChanged || deliverCallback == empty) {
+                            deliverCallback = new DeliverCallback(side, firstWatch, secondWatch, (byte) 12);
+                            composer.updateRememberedValue(deliverCallback);
                         }
-                        // Both sides receive side a's duration (optLong); this equals side b's
+                        // Both sides receive side a's duration (durationA); this equals side b's
                         // because the lock requires the two to match.
-                        VideoComposables.VideoPairPlayer(encodedUrl, authorization, sideLabel, optLong, authExpiresAt, modifier, (Function1) rememberedValue3, composer, 196608);
+                        VideoComposables.VideoPairPlayer(encodedUrl, authorization, sideLabel, durationA, authExpiresAt, modifier, (Function1) deliverCallback, composer, 196608);
                         composer.end(false);
                     }
                 }
                 composer.end(false);
             }
-            ModifierState modifier2 = Surface2.empty;
+            ModifierState rowModifier = Surface2.empty;
             // A container is set up with a 12.0F shape, and its scope, hash and modifier are
             // attached through Updater. Tiles A and B are emitted after this setup and before
             // composer.end(true).
-            ComposableCell shapeState = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 6);
-            int id = Long.hashCode(composer.compoundKeyHash);
-            ComposeContextHolder compositionScope = composer.getCurrentCompositionLocalMap();
-            ModifierState modifier3 = RememberMeasure.materialize(composer, modifier2);
+            ComposableCell rowPolicy = ImageShape.rowMeasurePolicy(new ShapeRadius(12.0F, new Log2((byte) 6)), AppUtils.VERTICAL_BIAS_CENTER, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+            ModifierState rowMaterialized = RememberMeasure.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(AppUtils.THIRD_LOCK_ID, composer, shapeState);
-            Updater.set(AppUtils.SECOND_LOCK_ID, composer, compositionScope);
-            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(id));
+            Updater.set(AppUtils.THIRD_LOCK_ID, composer, rowPolicy);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, rowLocals);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, Integer.valueOf(rowHash));
             Updater.commit(composer);
-            Updater.set(AppUtils.FIRST_LOCK_ID, composer, modifier3);
+            Updater.set(AppUtils.FIRST_LOCK_ID, composer, rowMaterialized);
             // A, B and Can't tell need canAnswer and a pilot that is not busy. Reload and report
             // only need the pilot not busy, so a broken pair can still be skipped.
             boolean enabledA = canAnswer && !busy;
@@ -192,9 +192,9 @@ public abstract class PairReviewScreen {
         }
         // After a drawn pair or a skipped body, the restart lambda is tagged 8, unlike the 7 used
         // when the pair is missing.
-        ViewTarget endRestartGroup2 = composer.endRestartGroup();
-        if (endRestartGroup2 != null) {
-            endRestartGroup2.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 8);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new ReviewRestartLambda(pilot, judgeViewModel, changed, (byte) 8);
         }
     }
 }
