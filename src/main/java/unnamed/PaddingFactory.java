@@ -46,10 +46,10 @@ public abstract class PaddingFactory {
      * requires for the capture instruction, and validateBondTransaction passes the wallet address
      * here.
      */
-    public static String deriveBondAddress(String bondPda) {
+    public static String deriveBondAddress(String wallet) {
         byte[][] seeds = new byte[][]{
                 "bond-vault".getBytes(Charsets.UTF_8),
-                decodeBase58(bondPda),
+                decodeBase58(wallet),
                 decodeBase58("TXtqUVPDj6JuDoeyFJvwuUqy5jGYTgF98kEkbeN6U8Z")
         };
 
