@@ -39,74 +39,74 @@ public abstract class BundleUtils {
             // The key is cast to String, so a non-String key throws ClassCastException. A repeated
             // key keeps the later value.
             String key = (String) pairs[i].key;
-            Object obj = pairs[i].value;
+            Object value = pairs[i].value;
             // A null value is stored with putString, so the key is present with a null value.
-            if (obj == null) {
+            if (value == null) {
                 bundle.putString(key, null);
-            } else if (obj instanceof Boolean) {
-                bundle.putBoolean(key, ((Boolean) obj).booleanValue());
-            } else if (obj instanceof Byte) {
-                bundle.putByte(key, ((Number) obj).byteValue());
-            } else if (obj instanceof Character) {
-                bundle.putChar(key, ((Character) obj).charValue());
-            } else if (obj instanceof Double) {
-                bundle.putDouble(key, ((Number) obj).doubleValue());
-            } else if (obj instanceof Float) {
-                bundle.putFloat(key, ((Number) obj).floatValue());
-            } else if (obj instanceof Integer) {
-                bundle.putInt(key, ((Number) obj).intValue());
-            } else if (obj instanceof Long) {
-                bundle.putLong(key, ((Number) obj).longValue());
-            } else if (obj instanceof Short) {
-                bundle.putShort(key, ((Number) obj).shortValue());
-            } else if (obj instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) obj);
-            } else if (obj instanceof CharSequence) {
-                bundle.putCharSequence(key, (CharSequence) obj);
-            } else if (obj instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) obj);
-            } else if (obj instanceof boolean[]) {
-                bundle.putBooleanArray(key, (boolean[]) obj);
-            } else if (obj instanceof byte[]) {
-                bundle.putByteArray(key, (byte[]) obj);
-            } else if (obj instanceof char[]) {
-                bundle.putCharArray(key, (char[]) obj);
-            } else if (obj instanceof double[]) {
-                bundle.putDoubleArray(key, (double[]) obj);
-            } else if (obj instanceof float[]) {
-                bundle.putFloatArray(key, (float[]) obj);
-            } else if (obj instanceof int[]) {
-                bundle.putIntArray(key, (int[]) obj);
-            } else if (obj instanceof long[]) {
-                bundle.putLongArray(key, (long[]) obj);
-            } else if (obj instanceof short[]) {
-                bundle.putShortArray(key, (short[]) obj);
-            } else if (obj instanceof Object[]) {
-                Class cls = obj.getClass().getComponentType();
-                if (Parcelable.class.isAssignableFrom(cls)) {
-                    bundle.putParcelableArray(key, (Parcelable[]) obj);
-                } else if (String.class.isAssignableFrom(cls)) {
-                    bundle.putStringArray(key, (String[]) obj);
-                } else if (CharSequence.class.isAssignableFrom(cls)) {
-                    bundle.putCharSequenceArray(key, (CharSequence[]) obj);
-                } else if (Serializable.class.isAssignableFrom(cls)) {
-                    bundle.putSerializable(key, (Serializable) obj);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, ((Boolean) value).booleanValue());
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, ((Number) value).byteValue());
+            } else if (value instanceof Character) {
+                bundle.putChar(key, ((Character) value).charValue());
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, ((Number) value).floatValue());
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Number) value).longValue());
+            } else if (value instanceof Short) {
+                bundle.putShort(key, ((Number) value).shortValue());
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            } else if (value instanceof Object[]) {
+                Class componentType = value.getClass().getComponentType();
+                if (Parcelable.class.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(key, (Parcelable[]) value);
+                } else if (String.class.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(key, (String[]) value);
+                } else if (CharSequence.class.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(key, (CharSequence[]) value);
+                } else if (Serializable.class.isAssignableFrom(componentType)) {
+                    bundle.putSerializable(key, (Serializable) value);
                 } else {
                     // Rejection logs the key and type and returns null, discarding every pair
                     // already put.
-                    Log2.log(ExceptionFactory.concat("Illegal value array type ", cls.getCanonicalName(), " for key \"", key, "\""));
+                    Log2.log(ExceptionFactory.concat("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key, "\""));
                     return null;
                 }
-            } else if (obj instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) obj);
-            } else if (obj instanceof IBinder) {
-                bundle.putBinder(key, (IBinder) obj);
-            } else if (obj instanceof Size) {
-                bundle.putSize(key, (Size) obj);
-            } else if (obj instanceof SizeF) {
-                bundle.putSizeF(key, (SizeF) obj);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else if (value instanceof IBinder) {
+                bundle.putBinder(key, (IBinder) value);
+            } else if (value instanceof Size) {
+                bundle.putSize(key, (Size) value);
+            } else if (value instanceof SizeF) {
+                bundle.putSizeF(key, (SizeF) value);
             } else {
-                Log2.log(ExceptionFactory.concat("Illegal value type ", obj.getClass().getCanonicalName(), " for key \"", key, "\""));
+                Log2.log(ExceptionFactory.concat("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, "\""));
                 return null;
             }
             i++;
@@ -143,9 +143,9 @@ public abstract class BundleUtils {
         // The buffer is presized as the message length plus 16 per argument; it still grows if
         // that is too small.
         StringBuilder builder = new StringBuilder(messageWithPlaceholder.length() + args.length * 16);
-        int i = 0;
+        int nextArg = 0;
         int start = 0;
-        while (i < args.length) {
+        while (nextArg < args.length) {
             // Stops when the arguments run out or no placeholder remains. For example, ("a %s b
             // %s", 1) gives "a 1 b %s", since the second placeholder is left as text.
             int placeholder = messageWithPlaceholder.indexOf("%s", start);
@@ -153,20 +153,20 @@ public abstract class BundleUtils {
                 break;
             }
             builder.append(messageWithPlaceholder, start, placeholder);
-            builder.append(args[i]);
-            i++;
+            builder.append(args[nextArg]);
+            nextArg++;
             // Skips the two characters of "%s" so the next search starts after it.
             start = placeholder + 2;
         }
         builder.append(messageWithPlaceholder, start, messageWithPlaceholder.length());
         // Unused arguments are listed in brackets. For example, ("x %s", 1, 2, 3) gives "x 1 [2,
         // 3]".
-        if (i < args.length) {
+        if (nextArg < args.length) {
             builder.append(" [");
-            builder.append(args[i]);
-            for (int i2 = i + 1; i2 < args.length; i2++) {
+            builder.append(args[nextArg]);
+            for (int extra = nextArg + 1; extra < args.length; extra++) {
                 builder.append(", ");
-                builder.append(args[i2]);
+                builder.append(args[extra]);
             }
             builder.append(']');
         }
