@@ -22,9 +22,9 @@ class TrieNode
     }
 
     public final
-    void insert(TrieKey key, int i, int j)
+    void insert(TrieKey key, int position, int last)
     {
-        int childKey = key.valueAt( i );
+        int childKey = key.valueAt( position );
         SparseArray
             sparseArray = children;
         TrieNode
@@ -40,18 +40,18 @@ class TrieNode
                 1 );
             sparseArray.put(
                 key.valueAt(
-                    i ),
+                    position ),
                 child );
         }
 
-        // Recurses one position deeper until i reaches j. For example, with i 0 and j 2, nodes for
+        // Recurses one position deeper until position reaches last. For example, with position 0 and last 2, nodes for
         // valueAt(0), valueAt(1) and valueAt(2) are created or reused, and the key lands in the
         // third. A repeated key overwrites that node's data.
-        if (j > i) child
+        if (last > position) child
             .insert(
                 key,
-                i + 1,
-                j );
+                position + 1,
+                last );
         else child.data = key;
     }
 }
