@@ -19,11 +19,11 @@ public final class CompletedContinuation {
 
     /**
      * The flag bits choose which arguments are dropped: 2 nulls the cancel handler, 4 the
-     * cancellation callback and 16 the cause, while idempotentResume is always null here. With i =
+     * cancellation callback and 16 the cause, while idempotentResume is always null here. With flags =
      * 6, only the result and the cause are kept.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 suspendLambdaInvoker, Throwable th, int i) {
-        this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : suspendLambdaInvoker, null, (i & 16) != 0 ? null : th);
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int flags) {
+        this(result, (flags & 2) != 0 ? null : cancelHandler, (flags & 4) != 0 ? null : onCancellation, null, (flags & 16) != 0 ? null : cancelCause);
     }
 
     /**
@@ -32,13 +32,13 @@ public final class CompletedContinuation {
      * idempotentResume are always carried over; for example, copy(c, null, err, 2) keeps c's
      * handler and sets the cause to err.
      */
-    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, Throwable th, int i) {
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, Throwable cancelCause, int flags) {
         Object result = completedContinuation.result;
-        CancelHandler cancelHandler2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
-        Function3 suspendLambdaInvoker = completedContinuation.onCancellation;
-        Object obj = completedContinuation.idempotentResume;
-        Throwable th2 = (i & 16) != 0 ? completedContinuation.cancelCause : th;
-        return new CompletedContinuation(result, cancelHandler2, suspendLambdaInvoker, obj, th2);
+        CancelHandler handler = (flags & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
+        Function3 onCancellation = completedContinuation.onCancellation;
+        Object idempotentResume = completedContinuation.idempotentResume;
+        Throwable cause = (flags & 16) != 0 ? completedContinuation.cancelCause : cancelCause;
+        return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);
     }
 
     @Override
@@ -61,41 +61,41 @@ public final class CompletedContinuation {
     public final int hashCode() {
         // Folds the fields in order with multiplier 31 and counts null as 0, so equal instances
         // hash the same.
-        int iHashCode = this.result == null ? 0 : this.result.hashCode();
+        int resultHash = this.result == null ? 0 : this.result.hashCode();
         CancelHandler cancelHandler = this.cancelHandler;
-        int iHashCode2 = ((cancelHandler != null ? cancelHandler.hashCode() : 0) + (iHashCode * 31)) * 31;
-        Function3 suspendLambdaInvoker = this.onCancellation;
-        int iHashCode3 = (iHashCode2 + (suspendLambdaInvoker != null ? suspendLambdaInvoker.hashCode() : 0)) * 31;
-        Object obj = this.idempotentResume;
-        int iHashCode4 = (iHashCode3 + (obj == null ? 0 : obj.hashCode())) * 31;
-        Throwable th = this.cancelCause;
-        return iHashCode4 + (th != null ? th.hashCode() : 0);
+        int handlerHash = ((cancelHandler != null ? cancelHandler.hashCode() : 0) + (resultHash * 31)) * 31;
+        Function3 onCancellation = this.onCancellation;
+        int cancellationHash = (handlerHash + (onCancellation != null ? onCancellation.hashCode() : 0)) * 31;
+        Object idempotentResume = this.idempotentResume;
+        int resumeHash = (cancellationHash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
+        Throwable cancelCause = this.cancelCause;
+        return resumeHash + (cancelCause != null ? cancelCause.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbM = new StringBuilder("CompletedContinuation(result=");
-        sbM.append(this.result);
-        sbM.append(", cancelHandler=");
-        sbM.append(this.cancelHandler);
-        sbM.append(", onCancellation=");
-        sbM.append(this.onCancellation);
-        sbM.append(", idempotentResume=");
-        sbM.append(this.idempotentResume);
-        sbM.append(", cancelCause=");
-        sbM.append(this.cancelCause);
-        sbM.append(')');
-        return sbM.toString();
+        StringBuilder builder = new StringBuilder("CompletedContinuation(result=");
+        builder.append(this.result);
+        builder.append(", cancelHandler=");
+        builder.append(this.cancelHandler);
+        builder.append(", onCancellation=");
+        builder.append(this.onCancellation);
+        builder.append(", idempotentResume=");
+        builder.append(this.idempotentResume);
+        builder.append(", cancelCause=");
+        builder.append(this.cancelCause);
+        builder.append(')');
+        return builder.toString();
     }
 
     /**
      * Stores every argument as given, nulls included.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 suspendLambdaInvoker, Object obj2, Throwable th) {
-        this.result = obj;
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
+        this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = suspendLambdaInvoker;
-        this.idempotentResume = obj2;
-        this.cancelCause = th;
+        this.onCancellation = onCancellation;
+        this.idempotentResume = idempotentResume;
+        this.cancelCause = cancelCause;
     }
 }
