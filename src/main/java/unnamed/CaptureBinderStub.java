@@ -12,8 +12,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class CaptureBinderStub extends Binder implements IInterface {
-    public CaptureBinderStub(String str) {
-        attachInterface(this, str);
+    public CaptureBinderStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -22,21 +22,21 @@ public abstract class CaptureBinderStub extends Binder implements IInterface {
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the user range go to the system handler first
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // enforceInterface throws SecurityException when the parcel's interface token differs
             // from this descriptor, so mismatched user-range calls never reach handleTransaction.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
         // System-range codes the base class did not handle also arrive here, without a descriptor
         // check.
-        return handleTransaction(i, parcel, parcel2);
+        return handleTransaction(code, data, reply);
     }
 
-    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException;
+    public abstract boolean handleTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 }

@@ -36,13 +36,13 @@ public final class SignedPayloadsParser extends BaseParser {
     }
 
     @Override
-    public final Object parseSignatures(Object obj) throws ParseException {
+    public final Object parseSignatures(Object response) throws ParseException {
         byte[] payload;
-        if (obj instanceof JSONObject) {
-            JSONObject jSONObject = (JSONObject) obj;
+        if (response instanceof JSONObject) {
+            JSONObject json = (JSONObject) response;
             byte[][] requested = this.publicKeys;
-            byte[][] byteArrays = JsonFields.getByteArrays(jSONObject, "signed_payloads", requested.length, false);
-            SignedPayload[] signedPayloadArr = new SignedPayload[byteArrays.length];
+            byte[][] byteArrays = JsonFields.getByteArrays(json, "signed_payloads", requested.length, false);
+            SignedPayload[] signedPayloads = new SignedPayload[byteArrays.length];
             // Total trailing signature bytes per entry; for example, 2 signature parts need 128
             // bytes.
             int length = this.signatureParts.length * 64;
@@ -68,13 +68,13 @@ public final class SignedPayloadsParser extends BaseParser {
                     } else {
                         payload = Arrays.copyOf(byteArrays[i], payloadLength);
                     }
-                    signedPayloadArr[i] = new SignedPayload(payload, signatures, this.signatureParts);
+                    signedPayloads[i] = new SignedPayload(payload, signatures, this.signatureParts);
                 } else {
                     // A single short entry rejects the whole response.
                     throw new ParseException("Payload length too small for all requested signatures");
                 }
             }
-            return new SignedPayloadsResult(signedPayloadArr);
+            return new SignedPayloadsResult(signedPayloads);
         }
         throw new ParseException("expected result to be a JSON object");
     }
