@@ -40,14 +40,14 @@ public final class CameraSessionController implements AutoCloseable {
     public final SharedFlow events;
     public final CameraManager cameraManager;
 
-    public CameraSessionController(InstanceProvider cameraManagerProvider, CameraThreads config, String cameraId, Job callback) {
+    public CameraSessionController(InstanceProvider cameraManagerProvider, CameraThreads config, String cameraId, Job parentJob) {
         // getClass acts as a null check here and throws before any field is assigned.
         cameraManagerProvider.getClass();
         cameraId.getClass();
         this.config = config;
         this.cameraId = cameraId;
         this.cameraManager = (CameraManager) cameraManagerProvider.get();
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(callback).plus(config.dispatcher.plus(new CoroutineName("CXCP-CameraStatusMonitor"))));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(parentJob).plus(config.dispatcher.plus(new CoroutineName("CXCP-CameraStatusMonitor"))));
         this.closed = AtomicFactory.flag(false);
         this.mutableStatus = StateFlowKt.MutableStateFlow(InitialStatus.INSTANCE);
         this.status = FlowKt.asStateFlow(this.mutableStatus);

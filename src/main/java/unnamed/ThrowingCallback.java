@@ -1,6 +1,6 @@
 /*
  * A single shared instance whose handle never returns normally: it throws the result of
- * ExceptionFactory.create(obj) and ignores obj2.
+ * ExceptionFactory.create(value) and ignores context.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class ThrowingCallback implements ExceptionHandler {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
-        throw ExceptionFactory.create(obj);
+    public final void handle(Object value, Object context) {
+        throw ExceptionFactory.create(value);
     }
 }
