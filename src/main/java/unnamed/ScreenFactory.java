@@ -26,15 +26,15 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
     public final ButtonAction action;
 
     /**
-     * Variant 0: third holds buttonAction2, which becomes the continue action of the liveness
+     * Variant 0: third holds onContinue, which becomes the continue action of the liveness
      * card, while action goes to the prompt screen shown when no judge pair exists.
      */
-    public ScreenFactory(final PilotState pilotState, final JudgeViewModel judgeViewModel, final ButtonAction buttonAction, final ButtonAction buttonAction2) {
+    public ScreenFactory(final PilotState pilotState, final JudgeViewModel judgeViewModel, final ButtonAction promptAction, final ButtonAction onContinue) {
         this.variant = 0;
         this.first = pilotState;
         this.second = judgeViewModel;
-        this.action = buttonAction;
-        this.third = buttonAction2;
+        this.action = promptAction;
+        this.third = onContinue;
     }
 
     /**
@@ -105,65 +105,65 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 final PilotState pilotState = (PilotState)firstArg;
                 final JudgeViewModel judgeViewModel = (JudgeViewModel)secondArg;
                 final ButtonAction onContinue = (ButtonAction)thirdArg;
-                final Composer composer2 = (Composer)p1;
-                final int changedFlags2 = (int)p2;
+                final Composer composer = (Composer)p1;
+                final int changedFlags = (int)p2;
                 // Runs the body only when the composer reports work to do; otherwise it jumps to
                 // skipToGroupEnd below.
-                if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x11) != 0x10)) {
+                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
                     // The modifiers wrap from the inside out: background, then a remembered
                     // vertical scroll, then 24 padding outermost.
-                    final ModifierState modifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, shape), ScrollSupport.rememberScrollState(composer2)), 24.0f);
+                    final ModifierState modifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, shape), ScrollSupport.rememberScrollState(composer)), 24.0f);
                     final HorizontalAlignment alignment = AppUtils.HORIZONTAL_BIAS_CENTER;
-                    final ComposableCell measurePolicy = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer2, 54);
-                    final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    final ComposeContextHolder localMap = composer2.getCurrentCompositionLocalMap();
-                    final ModifierState materialized = RememberMeasure.materialize(composer2, modifier);
+                    final ComposableCell measurePolicy = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), alignment, composer, 54);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposeContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                    final ModifierState materialized = RememberMeasure.materialize(composer, modifier);
                     LayoutNodes.constructor.getClass();
                     // Opens the layout node. A fresh node is created only while inserting; on
                     // recomposition the existing node is reused, and the four set calls that
                     // follow update it in place.
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(AppUtils.THIRD_LOCK_ID, composer2, measurePolicy);
-                    Updater.set(AppUtils.SECOND_LOCK_ID, composer2, localMap);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, localMap);
                     final Integer keyHash = hashCode;
-                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer2, keyHash);
-                    Updater.commit(composer2);
-                    Updater.set(AppUtils.FIRST_LOCK_ID, composer2, materialized);
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
+                    Updater.commit(composer);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized);
                     // This replace group is closed by the end(false) just before end(true), which
                     // closes the node opened above. Both must stay paired, or the composer's slot
                     // table falls out of step.
-                    composer2.startReplaceGroup(-1328824194);
-                    ScreenHeadings.heading("REVIEW.", null, composer2, 6, 2);
+                    composer.startReplaceGroup(-1328824194);
+                    ScreenHeadings.heading("REVIEW.", null, composer, 6, 2);
                     // The bound refresh reference is rebuilt only when the view model instance
                     // changes or the slot is still empty, so RefreshBar gets a stable action
                     // across recompositions.
-                    final boolean viewModelChanged = composer2.changedInstance(judgeViewModel);
-                    Object refresh = composer2.rememberedValue();
+                    final boolean viewModelChanged = composer.changedInstance(judgeViewModel);
+                    Object refresh = composer.rememberedValue();
                     if (viewModelChanged || refresh == empty) {
                         refresh = new FunctionReference(0, judgeViewModel, JudgeViewModel.class, "refresh", "refresh()V", 0, (byte)7);
-                        composer2.updateRememberedValue(refresh);
+                        composer.updateRememberedValue(refresh);
                     }
-                    RefreshBar.show(pilotState, (ButtonAction)(FunctionHandle)refresh, composer2, 8);
+                    RefreshBar.show(pilotState, (ButtonAction)(FunctionHandle)refresh, composer, 8);
                     final JSONObject judgePair = pilotState.judgePair;
                     // Until liveness is completed, only the card with the continue action is
                     // shown; the task text, content card and prompt or rating section wait for the
                     // else branch.
                     if (!pilotState.livenessCompleted) {
-                        composer2.startReplaceGroup(-1328565500);
-                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-75126368, new ContentLambda(onContinue, pilotState, (byte)6), composer2), composer2, 438, 0);
-                        composer2.end(false);
+                        composer.startReplaceGroup(-1328565500);
+                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, true, ComposableLambdaFactory.create(-75126368, new ContentLambda(onContinue, pilotState, (byte)6), composer), composer, 438, 0);
+                        composer.end(false);
                     }
                     else {
                         // This group is opened and closed at once, so the branch still takes a
                         // group slot of its own.
-                        composer2.startReplaceGroup(-1327975446);
-                        composer2.end(false);
+                        composer.startReplaceGroup(-1327975446);
+                        composer.end(false);
                         String taskType;
                         // Without a judge pair the task type stays null, which never equals
                         // "navigation", so the general review text is shown.
@@ -174,35 +174,35 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                             taskType = noTaskType;
                         }
                         final boolean equal = kotlin.jvm.internal.Intrinsics.areEqual(taskType, "navigation");
-                        ComparisonScreens.ToggleIndicator(equal, composer2, 0);
-                        String s;
+                        ComparisonScreens.ToggleIndicator(equal, composer, 0);
+                        String description;
                         if (equal) {
-                            s = "Review the scene and choose the robot's next action. Reviewers earn test USDC on devnet.";
+                            description = "Review the scene and choose the robot's next action. Reviewers earn test USDC on devnet.";
                         }
                         else {
-                            s = "Review the task and choose an answer. Consensus-aligned reviewers earn test USDC on devnet.";
+                            description = "Review the task and choose an answer. Consensus-aligned reviewers earn test USDC on devnet.";
                         }
-                        final TextStyle bodyStyle = ((Typography)composer2.consume(LocalTypography.key)).bodyMedium;
-                        ReviewNotice.text(s, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 130042);
-                        ComparisonScreens.ShowContentCard(pilotState, composer2, 8);
+                        final TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.key)).bodyMedium;
+                        ReviewNotice.text(description, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 130042);
+                        ComparisonScreens.ShowContentCard(pilotState, composer, 8);
                         // No judge pair yet shows the prompt screen with the stored action; once a
                         // pair exists, the rating feedback is shown instead.
                         if (judgePair == null) {
-                            composer2.startReplaceGroup(-1327349742);
-                            ComparisonScreens.ShowPromptScreen(pilotState, judgeViewModel, this.action, composer2, 72);
-                            composer2.end(false);
+                            composer.startReplaceGroup(-1327349742);
+                            ComparisonScreens.ShowPromptScreen(pilotState, judgeViewModel, this.action, composer, 72);
+                            composer.end(false);
                         }
                         else {
-                            composer2.startReplaceGroup(-1327288517);
-                            ComparisonScreens.ShowRatingFeedback(pilotState, judgeViewModel, composer2, 72);
-                            composer2.end(false);
+                            composer.startReplaceGroup(-1327288517);
+                            ComparisonScreens.ShowRatingFeedback(pilotState, judgeViewModel, composer, 72);
+                            composer.end(false);
                         }
                     }
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer.end(false);
+                    composer.end(true);
                     return unit;
                 }
-                composer2.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -211,87 +211,87 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
                 final SchedulerOwner scrollState = (SchedulerOwner)firstArg;
                 final ValueState sampleAnswer = (ValueState)secondArg;
                 final ValueState sampleAttempt = (ValueState)thirdArg;
-                final Composer composer3 = (Composer)p1;
-                final int changedFlags3 = (int)p2;
-                if (composer3.shouldExecute(changedFlags3 & 0x1, (changedFlags3 & 0x11) != 0x10)) {
+                final Composer composer = (Composer)p1;
+                final int changedFlags = (int)p2;
+                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
                     // Scrolls with the caller's scroll state rather than remembering one here, so
                     // the caller keeps the scroll position.
-                    final ModifierState modifier2 = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, shape), scrollState), 24.0f);
-                    final ComposableCell measurePolicy2 = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer3, 6);
-                    final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    final ComposeContextHolder localMap2 = composer3.getCurrentCompositionLocalMap();
-                    final ModifierState materialized2 = RememberMeasure.materialize(composer3, modifier2);
+                    final ModifierState modifier = BondTransactionUtils.padAll(ScrollSupport.verticalScroll(Backgrounds.background(Dimens.fillMaxSize, TextStyleDefaults.background, shape), scrollState), 24.0f);
+                    final ComposableCell measurePolicy = ComposeLayout.columnMeasurePolicy(new ShapeRadius(16.0f, new Log2((byte)6)), AppUtils.HORIZONTAL_BIAS_START, composer, 6);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposeContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                    final ModifierState materialized = RememberMeasure.materialize(composer, modifier);
                     LayoutNodes.constructor.getClass();
-                    composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(AppUtils.THIRD_LOCK_ID, composer3, measurePolicy2);
-                    Updater.set(AppUtils.SECOND_LOCK_ID, composer3, localMap2);
-                    final Integer keyHash2 = hashCode2;
-                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer3, keyHash2);
-                    Updater.commit(composer3);
-                    Updater.set(AppUtils.FIRST_LOCK_ID, composer3, materialized2);
+                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, measurePolicy);
+                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, localMap);
+                    final Integer keyHash = hashCode;
+                    Updater.set(AppUtils.FOURTH_LOCK_ID, composer, keyHash);
+                    Updater.commit(composer);
+                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, materialized);
                     // The same back action serves both the top Back button and the button shown
                     // after an answer.
                     final ButtonAction onBack = this.action;
-                    CaptureComposables.ButtonCard("Back", onBack, null, false, composer3, 6, 12);
-                    ScreenHeadings.heading("SAMPLE REVIEW.", null, composer3, 6, 2);
-                    ReviewNotice.text("Preview only. No wallet, deposit or payout. Nothing is submitted.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 262138);
+                    CaptureComposables.ButtonCard("Back", onBack, null, false, composer, 6, 12);
+                    ScreenHeadings.heading("SAMPLE REVIEW.", null, composer, 6, 2);
+                    ReviewNotice.text("Preview only. No wallet, deposit or payout. Nothing is submitted.", null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262138);
                     // A null answer means the sample task is still open; any answer switches to
                     // the result card with a try-again option.
                     if ((String)sampleAnswer.getValue() == null) {
-                        composer3.startReplaceGroup(120556808);
+                        composer.startReplaceGroup(120556808);
                         // Keying the movable group on the attempt count gives each new attempt a
                         // new group, so the scene's remembered state starts fresh when the count
                         // changes.
-                        composer3.startMovableGroup(835173466, ((Number)sampleAttempt.getValue()).intValue());
+                        composer.startMovableGroup(835173466, ((Number)sampleAttempt.getValue()).intValue());
                         final NavigationTask task = RobotQuestion.SAMPLE;
                         final MediaUrl mediaUrl = new MediaUrl(task.sceneUrl, null);
-                        final boolean answerChanged = composer3.changed(sampleAnswer);
-                        Object onAnswer = composer3.rememberedValue();
+                        final boolean answerChanged = composer.changed(sampleAnswer);
+                        Object onAnswer = composer.rememberedValue();
                         // The answer handler is rebuilt only when the answer holder changes or the
                         // slot is empty; the retry handler below follows the same rule for the
                         // attempt holder.
                         if (answerChanged || onAnswer == empty) {
                             onAnswer = new StateLambda(sampleAnswer, (byte)4);
-                            composer3.updateRememberedValue(onAnswer);
+                            composer.updateRememberedValue(onAnswer);
                         }
                         final ReviewPairFunction answerHandler = (ReviewPairFunction)onAnswer;
-                        final boolean attemptChanged = composer3.changed(sampleAttempt);
-                        Object onRetry = composer3.rememberedValue();
+                        final boolean attemptChanged = composer.changed(sampleAttempt);
+                        Object onRetry = composer.rememberedValue();
                         if (attemptChanged || onRetry == empty) {
                             onRetry = new LambdaAdapter(sampleAttempt, (byte)5);
-                            composer3.updateRememberedValue(onRetry);
+                            composer.updateRememberedValue(onRetry);
                         }
-                        TaskSceneContent.showTaskScene(task, mediaUrl, false, answerHandler, (ButtonAction)onRetry, null, composer3, 392, 32);
-                        composer3.end(false);
+                        TaskSceneContent.showTaskScene(task, mediaUrl, false, answerHandler, (ButtonAction)onRetry, null, composer, 392, 32);
+                        composer.end(false);
                         // Two ends, one for the movable group and one for the replace group, in
                         // reverse order of opening.
-                        composer3.end(false);
+                        composer.end(false);
                     }
                     else {
-                        composer3.startReplaceGroup(120989785);
-                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(-316586813, new StateContentLambda(sampleAnswer, (byte)5), composer3), composer3, 390, 2);
+                        composer.startReplaceGroup(120989785);
+                        CaptureComposables.ContentCard(Dimens.fillMaxWidth, false, ComposableLambdaFactory.create(-316586813, new StateContentLambda(sampleAnswer, (byte)5), composer), composer, 390, 2);
                         // The non-short-circuit | runs both changed calls, so both slots are
                         // always read and the slot positions stay fixed.
-                        final boolean statesChanged = composer3.changed(sampleAttempt) | composer3.changed(sampleAnswer);
-                        Object onTryAgain = composer3.rememberedValue();
+                        final boolean statesChanged = composer.changed(sampleAttempt) | composer.changed(sampleAnswer);
+                        Object onTryAgain = composer.rememberedValue();
                         if (statesChanged || onTryAgain == empty) {
                             onTryAgain = new PairStateLambda(sampleAttempt, sampleAnswer, (byte)28);
-                            composer3.updateRememberedValue(onTryAgain);
+                            composer.updateRememberedValue(onTryAgain);
                         }
-                        CaptureComposables.CaptureTile("Try the sample again", (ButtonAction)onTryAgain, null, false, 0L, 0L, null, composer3, 6, 124);
-                        CaptureComposables.ButtonCard("Back to getting started", onBack, null, false, composer3, 6, 12);
-                        composer3.end(false);
+                        CaptureComposables.CaptureTile("Try the sample again", (ButtonAction)onTryAgain, null, false, 0L, 0L, null, composer, 6, 124);
+                        CaptureComposables.ButtonCard("Back to getting started", onBack, null, false, composer, 6, 12);
+                        composer.end(false);
                     }
-                    composer3.end(true);
+                    composer.end(true);
                     return unit;
                 }
-                composer3.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }
@@ -301,10 +301,10 @@ public final class ScreenFactory implements Function3<Object, Object, Object, Ob
      * Variant 1: first is the scroll state, action is the back action, and second and third are
      * the answer and attempt holders.
      */
-    public ScreenFactory(final SchedulerOwner scrollState, final ButtonAction buttonAction, final ValueState sampleAnswer, final ValueState sampleAttempt) {
+    public ScreenFactory(final SchedulerOwner scrollState, final ButtonAction onBack, final ValueState sampleAnswer, final ValueState sampleAttempt) {
         this.variant = 1;
         this.first = scrollState;
-        this.action = buttonAction;
+        this.action = onBack;
         this.second = sampleAnswer;
         this.third = sampleAttempt;
     }
