@@ -15,12 +15,12 @@ import org.json.JSONObject;
 public final class TaskScreenContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final PilotState state;
-    public final JudgeViewModel callback;
+    public final JudgeViewModel viewModel;
 
-    public TaskScreenContent(PilotState pilotState, JudgeViewModel judgeViewModel, byte b) {
-        this.kind = b;
+    public TaskScreenContent(PilotState pilotState, JudgeViewModel judgeViewModel, byte kind) {
+        this.kind = kind;
         this.state = pilotState;
-        this.callback = judgeViewModel;
+        this.viewModel = judgeViewModel;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                             ReviewNotice.text(rubric, null, TextStyleDefaults.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, rubricStyle, composer, 0, 131066);
                             composer.end(false);
                         }
-                        JudgeViewModel viewModel = this.callback;
+                        JudgeViewModel viewModel = this.viewModel;
                         // task_type is checked first, so a navigation pair uses showNavigationTask
                         // whatever its media_type. optString without a default yields "" for a
                         // missing key, which matches neither string.
@@ -131,18 +131,18 @@ public final class TaskScreenContent implements kotlin.jvm.functions.Function3<O
                         // StringHelper.truncate with 12, separated by a middle dot.
                         ReviewNotice.text(ExceptionFactory.concat(pendingTransaction.title, " \u00b7 ", StringHelper.truncate(12, pendingTransaction.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.key)).bodySmall, composer, 0, 131070);
                         String label = "Recover ".concat(pendingTransaction.title);
-                        JudgeViewModel viewModel = this.callback;
+                        JudgeViewModel viewModel = this.viewModel;
                         // A new UiAction is built only when either changed check reports a change or the
                         // remembered value is still ComposeDefaults.EMPTY; otherwise the action
                         // stored in the slot is reused.
                         boolean changedAny = composer.changed(viewModel) | composer.changed(pendingTransaction);
-                        Object rememberedValue = composer.rememberedValue();
-                        if (changedAny || rememberedValue == ComposeDefaults.EMPTY) {
-                            rememberedValue = new UiAction(viewModel, pendingTransaction, (byte) 26);
-                            composer.updateRememberedValue(rememberedValue);
+                        Object recoverAction = composer.rememberedValue();
+                        if (changedAny || recoverAction == ComposeDefaults.EMPTY) {
+                            recoverAction = new UiAction(viewModel, pendingTransaction, (byte) 26);
+                            composer.updateRememberedValue(recoverAction);
                         }
                         // The button is disabled while state.busy is true.
-                        CaptureComposables.ButtonCard(label, (ButtonAction) rememberedValue, null, !this.state.busy, composer, 0, 4);
+                        CaptureComposables.ButtonCard(label, (ButtonAction) recoverAction, null, !this.state.busy, composer, 0, 4);
                         composer.end(true);
                     }
                 } else {
