@@ -214,9 +214,9 @@ public abstract class TaskSceneContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.session = new ShowTaskSceneBlock(task, sceneUrl, busy, onChoose, onReload, skipAction, changed, defaults);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new ShowTaskSceneBlock(task, sceneUrl, busy, onChoose, onReload, skipAction, changed, defaults);
         }
     }
 
@@ -228,9 +228,9 @@ public abstract class TaskSceneContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             JSONObject judgePair = pilotState.judgePair;
             if (judgePair == null) {
-                ViewTarget scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.session = new StateUpdateBlock(pilotState, viewModel, changed, (byte) 4);
+                ViewTarget restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.session = new StateUpdateBlock(pilotState, viewModel, changed, (byte) 4);
                     return;
                 }
                 return;
@@ -268,9 +268,9 @@ public abstract class TaskSceneContent {
                 }
                 CaptureComposables.ButtonCard("Reload task", (ButtonAction) onReload, null, !pilotState.busy, composer, 6, 4);
                 composer.end(false);
-                ViewTarget scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.session = new StateUpdateBlock(pilotState, viewModel, changed, (byte) 5);
+                ViewTarget restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.session = new StateUpdateBlock(pilotState, viewModel, changed, (byte) 5);
                 }
                 return;
             }
@@ -312,9 +312,9 @@ public abstract class TaskSceneContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewTarget scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.session = new StateUpdateBlock(pilotState, viewModel, changed, (byte) 3);
+        ViewTarget restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.session = new StateUpdateBlock(pilotState, viewModel, changed, (byte) 3);
         }
     }
 
