@@ -59,31 +59,31 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         // The three arguments arrive untyped; the casts fail with ClassCastException if a caller
         // passes other types.
-        PaddingValues contentPadding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int i = (Integer) obj3;
+        PaddingValues contentPadding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = (Integer) changedArg;
         // Bits 2 and 4 record whether contentPadding changed; when neither is set, the composer is
-        // asked. For example, i = 0 with changed padding becomes 4, and with unchanged padding
+        // asked. For example, dirty = 0 with changed padding becomes 4, and with unchanged padding
         // becomes 2.
-        if ((i & 6) == 0) {
-            i |= composer.changed(contentPadding) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(contentPadding) ? 4 : 2;
         }
-        // (i & 19) != 18 is false only when bits 16 and 2 are set and bit 1 is clear; for example
-        // i = 18 gives false, while i = 4 or i = 2 gives true.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        // (dirty & 19) != 18 is false only when bits 16 and 2 are set and bit 1 is clear; for example
+        // dirty = 18 gives false, while dirty = 4 or dirty = 2 gives true.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // This base modifier is reused later as the start of the inner column's 24-unit
             // padding.
-            ModifierState clipAndCombine = Surface2.empty;
-            ModifierState modifier2 = BondTransactionUtils.clipWithShape(clipAndCombine, contentPadding);
+            ModifierState emptyModifier = Surface2.empty;
+            ModifierState boxModifier = BondTransactionUtils.clipWithShape(emptyModifier, contentPadding);
             BoxMeasurePolicy alignment = BoxLayouts.measurePolicy(AppUtils.TOP_START, false);
             // The alignment, key hash, composition context and measured modifier are all gathered
             // before startNode, because they are written into the node right after it opens.
-            int identityHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContextHolder cc = composer.getCurrentCompositionLocalMap();
-            ModifierState finalModifier = RememberMeasure.materialize(composer, modifier2);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContextHolder boxLocals = composer.getCurrentCompositionLocalMap();
+            ModifierState finalModifier = RememberMeasure.materialize(composer, boxModifier);
             composer.startReusableNode();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused, so its properties are only updated.
@@ -96,9 +96,9 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
             // then modifier. The commit comes after the key hash and before the modifier, and the
             // inner column keeps the same sequence.
             Updater.set(AppUtils.THIRD_LOCK_ID, composer, alignment);
-            Updater.set(AppUtils.SECOND_LOCK_ID, composer, cc);
-            Integer valueOf = Integer.valueOf(identityHash);
-            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, valueOf);
+            Updater.set(AppUtils.SECOND_LOCK_ID, composer, boxLocals);
+            Integer boxKeyHash = Integer.valueOf(boxHash);
+            Updater.set(AppUtils.FOURTH_LOCK_ID, composer, boxKeyHash);
             Updater.commit(composer);
             Updater.set(AppUtils.FIRST_LOCK_ID, composer, finalModifier);
             ValueState initialState = this.isInitialState;
@@ -107,25 +107,25 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                 // The callback is rebuilt only when the holder changed or the slot is still empty,
                 // so recompositions keep the same instance. The same pattern is used for every
                 // cached callback below.
-                boolean invalid = composer.changed(initialState);
-                Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeDefaults.EMPTY) {
-                    remembered = new LambdaAdapter(initialState, (byte) 18);
-                    composer.updateRememberedValue(remembered);
+                boolean stateChanged = composer.changed(initialState);
+                Object questionAction = composer.rememberedValue();
+                if (stateChanged || questionAction == ComposeDefaults.EMPTY) {
+                    questionAction = new LambdaAdapter(initialState, (byte) 18);
+                    composer.updateRememberedValue(questionAction);
                 }
-                RobotQuestion.RobotQuestionContent((ButtonAction) remembered, composer, 0);
+                RobotQuestion.RobotQuestionContent((ButtonAction) questionAction, composer, 0);
                 composer.end(false);
             } else {
                 ValueState errorState = this.isErrorState;
                 if (((Boolean) errorState.getValue()).booleanValue()) {
                     composer.startGroup(1811369793);
-                    boolean invalid2 = composer.changed(errorState);
-                    Object remembered2 = composer.rememberedValue();
-                    if (invalid2 || remembered2 == ComposeDefaults.EMPTY) {
-                        remembered2 = new LambdaAdapter(errorState, (byte) 7);
-                        composer.updateRememberedValue(remembered2);
+                    boolean stateChanged = composer.changed(errorState);
+                    Object frameAction = composer.rememberedValue();
+                    if (stateChanged || frameAction == ComposeDefaults.EMPTY) {
+                        frameAction = new LambdaAdapter(errorState, (byte) 7);
+                        composer.updateRememberedValue(frameAction);
                     }
-                    PilotUiKt.contentFrame((ButtonAction) remembered2, composer, 0);
+                    PilotUiKt.contentFrame((ButtonAction) frameAction, composer, 0);
                     composer.end(false);
                 } else {
                     ValueState prefsState = this.isPrefsState;
@@ -137,23 +137,23 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                         SharedPreferences prefs = this.preferences;
                         // changedInstance compares the preferences object itself, so a different
                         // instance rebuilds the callback even if its contents match.
-                        boolean invalid1 = composer.changedInstance(prefs);
-                        Object remembered3 = composer.rememberedValue();
-                        if (invalid1 || remembered3 == ComposeDefaults.EMPTY) {
-                            remembered3 = new PrefsCallback(prefs, prefsState, (byte) 29);
-                            composer.updateRememberedValue(remembered3);
+                        boolean prefsChanged = composer.changedInstance(prefs);
+                        Object rememberedPrefs = composer.rememberedValue();
+                        if (prefsChanged || rememberedPrefs == ComposeDefaults.EMPTY) {
+                            rememberedPrefs = new PrefsCallback(prefs, prefsState, (byte) 29);
+                            composer.updateRememberedValue(rememberedPrefs);
                         }
-                        ButtonAction invoke = (ButtonAction) remembered3;
+                        ButtonAction prefsAction = (ButtonAction) rememberedPrefs;
                         // This second rememberedValue call reads the next slot in the same group,
                         // so these reads must stay in the same order on every pass or they would
                         // return each other's values.
-                        boolean invalid22 = composer.changed(initialState);
-                        Object remembered22 = composer.rememberedValue();
-                        if (invalid22 || remembered22 == ComposeDefaults.EMPTY) {
-                            remembered22 = new LambdaAdapter(initialState, (byte) 8);
-                            composer.updateRememberedValue(remembered22);
+                        boolean initialChanged = composer.changed(initialState);
+                        Object initialAction = composer.rememberedValue();
+                        if (initialChanged || initialAction == ComposeDefaults.EMPTY) {
+                            initialAction = new LambdaAdapter(initialState, (byte) 8);
+                            composer.updateRememberedValue(initialAction);
                         }
-                        BulletList.bullets(invoke, (ButtonAction) remembered22, composer, 0);
+                        BulletList.bullets(prefsAction, (ButtonAction) initialAction, composer, 0);
                         composer.end(false);
                     } else {
                         ValueState humanCheckFlow = this.humanCheckState;
@@ -162,75 +162,75 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                         if (((PilotState) humanCheckFlow.getValue()).wallet.length() == 0) {
                             composer.startGroup(1811379859);
                             PilotState state = (PilotState) humanCheckFlow.getValue();
-                            boolean invalid = composer.changed(initialState);
-                            Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == ComposeDefaults.EMPTY) {
-                                remembered = new LambdaAdapter(initialState, (byte) 9);
-                                composer.updateRememberedValue(remembered);
+                            boolean stateChanged = composer.changed(initialState);
+                            Object progressAction = composer.rememberedValue();
+                            if (stateChanged || progressAction == ComposeDefaults.EMPTY) {
+                                progressAction = new LambdaAdapter(initialState, (byte) 9);
+                                composer.updateRememberedValue(progressAction);
                             }
-                            OnboardingScreenKt.ProgressSection(state, this.livenessController, this.uiConfig, (ButtonAction) remembered, composer, 72);
+                            OnboardingScreenKt.ProgressSection(state, this.livenessController, this.uiConfig, (ButtonAction) progressAction, composer, 72);
                             composer.end(false);
                         } else {
                             ValueState livenessFlow = this.isLivenessState;
                             JudgeViewModel judgeViewModel = this.livenessController;
                             if (((Boolean) livenessFlow.getValue()).booleanValue()) {
                                 composer.startGroup(318372678);
-                                boolean invalid3 = composer.changedInstance(judgeViewModel);
-                                Object remembered4 = composer.rememberedValue();
+                                boolean viewModelChanged = composer.changedInstance(judgeViewModel);
+                                Object startEffect = composer.rememberedValue();
                                 // Declared at the top of the liveness branch and left null unless
                                 // the challenge screen has an error while not busy;
                                 // HumanCheckScreen then receives null as its retry action.
                                 KFunction retryLiveness = null;
-                                if (invalid3 || remembered4 == ComposeDefaults.EMPTY) {
-                                    remembered4 = new HumanCheckAction(judgeViewModel, null, (byte) 1);
-                                    composer.updateRememberedValue(remembered4);
+                                if (viewModelChanged || startEffect == ComposeDefaults.EMPTY) {
+                                    startEffect = new HumanCheckAction(judgeViewModel, null, (byte) 1);
+                                    composer.updateRememberedValue(startEffect);
                                 }
                                 // Keyed on Unit.INSTANCE, a key that never changes, unlike the
                                 // next effect, whose key follows livenessCompleted.
-                                EffectHost.LaunchedEffect((BinaryOperation) remembered4, composer, Unit.INSTANCE);
+                                EffectHost.LaunchedEffect((BinaryOperation) startEffect, composer, Unit.INSTANCE);
                                 Boolean livenessCompleted = ((PilotState) humanCheckFlow.getValue()).livenessCompleted;
                                 // The OR uses the non-short-circuit | so both changed() calls
                                 // always run, keeping the composer's comparisons in step on each
                                 // pass.
-                                boolean invalid4 = composer.changed(humanCheckFlow) | composer.changed(livenessFlow);
-                                Object remembered5 = composer.rememberedValue();
-                                if (invalid4 || remembered5 == ComposeDefaults.EMPTY) {
-                                    remembered5 = new CoroutineBody(humanCheckFlow, livenessFlow, null, (byte) 0);
-                                    composer.updateRememberedValue(remembered5);
+                                boolean statesChanged = composer.changed(humanCheckFlow) | composer.changed(livenessFlow);
+                                Object completionEffect = composer.rememberedValue();
+                                if (statesChanged || completionEffect == ComposeDefaults.EMPTY) {
+                                    completionEffect = new CoroutineBody(humanCheckFlow, livenessFlow, null, (byte) 0);
+                                    composer.updateRememberedValue(completionEffect);
                                 }
                                 // Keyed on livenessCompleted, which is a Boolean and may be null;
                                 // a change of that value is what distinguishes this effect from
                                 // the first.
-                                EffectHost.LaunchedEffect((BinaryOperation) remembered5, composer, livenessCompleted);
+                                EffectHost.LaunchedEffect((BinaryOperation) completionEffect, composer, livenessCompleted);
                                 String livenessChallenge = ((PilotState) humanCheckFlow.getValue()).livenessChallenge;
                                 // A null challenge means none has been issued yet, so a status
                                 // column is shown instead of the challenge screen.
                                 if (livenessChallenge == null) {
                                     composer.startGroup(318658126);
-                                    boolean invalid5 = composer.changed(livenessFlow);
-                                    Object remembered6 = composer.rememberedValue();
-                                    if (invalid5 || remembered6 == ComposeDefaults.EMPTY) {
-                                        remembered6 = new LambdaAdapter(livenessFlow, (byte) 10);
-                                        composer.updateRememberedValue(remembered6);
+                                    boolean backChanged = composer.changed(livenessFlow);
+                                    Object backAction = composer.rememberedValue();
+                                    if (backChanged || backAction == ComposeDefaults.EMPTY) {
+                                        backAction = new LambdaAdapter(livenessFlow, (byte) 10);
+                                        composer.updateRememberedValue(backAction);
                                     }
-                                    BackHandler.backHandler(false, (ButtonAction) remembered6, composer, 0);
+                                    BackHandler.backHandler(false, (ButtonAction) backAction, composer, 0);
                                     // The column is built as a nested node with the same
                                     // create-or-reuse and property-writing steps as the outer box.
-                                    ModifierState padValue = BondTransactionUtils.padAll(clipAndCombine, 24.0F);
-                                    ComposableCell rowModifier = ComposeLayout.columnMeasurePolicy(Arrangements.top, AppUtils.TOP_CENTER, composer, 54);
-                                    int identityHash2 = Long.hashCode(composer.compoundKeyHash);
-                                    ComposeContextHolder cc2 = composer.getCurrentCompositionLocalMap();
-                                    ModifierState resolved = RememberMeasure.materialize(composer, padValue);
+                                    ModifierState columnModifier = BondTransactionUtils.padAll(emptyModifier, 24.0F);
+                                    ComposableCell columnPolicy = ComposeLayout.columnMeasurePolicy(Arrangements.top, AppUtils.TOP_CENTER, composer, 54);
+                                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                                    ComposeContextHolder columnLocals = composer.getCurrentCompositionLocalMap();
+                                    ModifierState columnMaterialized = RememberMeasure.materialize(composer, columnModifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(LayoutNodes.constructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, rowModifier);
-                                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, cc2);
-                                    Updater.setCompositeKeyHash(identityHash2, composer, AppUtils.FOURTH_LOCK_ID, composer);
-                                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, resolved);
+                                    Updater.set(AppUtils.THIRD_LOCK_ID, composer, columnPolicy);
+                                    Updater.set(AppUtils.SECOND_LOCK_ID, composer, columnLocals);
+                                    Updater.setCompositeKeyHash(columnHash, composer, AppUtils.FOURTH_LOCK_ID, composer);
+                                    Updater.set(AppUtils.FIRST_LOCK_ID, composer, columnMaterialized);
                                     String error = ((PilotState) humanCheckFlow.getValue()).error;
                                     // An error, when present, replaces the starting text; for
                                     // example, an error "Timeout" shows "Timeout" and a null error
@@ -242,17 +242,17 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                     // function reference.
                                     if (!((PilotState) humanCheckFlow.getValue()).busy) {
                                         composer.startGroup(984562181);
-                                        boolean invalid2 = composer.changedInstance(judgeViewModel);
-                                        Object remembered7 = composer.rememberedValue();
-                                        if (invalid2 || remembered7 == ComposeDefaults.EMPTY) {
+                                        boolean tryAgainChanged = composer.changedInstance(judgeViewModel);
+                                        Object tryAgainAction = composer.rememberedValue();
+                                        if (tryAgainChanged || tryAgainAction == ComposeDefaults.EMPTY) {
                                             // Cached per view model instance, so a new
                                             // JudgeViewModel yields a new reference while
                                             // recompositions with the same one reuse it.
                                             FunctionReference startReference = new FunctionReference(0, judgeViewModel, JudgeViewModel.class, "startLiveness", "startLiveness()V", 0, (byte) 12);
                                             composer.updateRememberedValue(startReference);
-                                            remembered7 = startReference;
+                                            tryAgainAction = startReference;
                                         }
-                                        CaptureComposables.CaptureTile("Try again", (ButtonAction) ((KFunction) remembered7), null, false, 0L, 0L, null, composer, 6, 124);
+                                        CaptureComposables.CaptureTile("Try again", (ButtonAction) ((KFunction) tryAgainAction), null, false, 0L, 0L, null, composer, 6, 124);
                                         composer.end(false);
                                     } else {
                                         // An empty group is opened on the busy path so that both
@@ -260,13 +260,13 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                         composer.startGroup(984675579);
                                         composer.end(false);
                                     }
-                                    boolean rowAlignment = composer.changed(livenessFlow);
-                                    Object remembered8 = composer.rememberedValue();
-                                    if (rowAlignment || remembered8 == ComposeDefaults.EMPTY) {
-                                        remembered8 = new LambdaAdapter(livenessFlow, (byte) 11);
-                                        composer.updateRememberedValue(remembered8);
+                                    boolean livenessChanged = composer.changed(livenessFlow);
+                                    Object livenessAction = composer.rememberedValue();
+                                    if (livenessChanged || livenessAction == ComposeDefaults.EMPTY) {
+                                        livenessAction = new LambdaAdapter(livenessFlow, (byte) 11);
+                                        composer.updateRememberedValue(livenessAction);
                                     }
-                                    AlertDialog.textButton((ButtonAction) remembered8, null, false, null, null, null, EmptyContent.DEFAULT, composer, 805306368, 510);
+                                    AlertDialog.textButton((ButtonAction) livenessAction, null, false, null, null, null, EmptyContent.DEFAULT, composer, 805306368, 510);
                                     // endGroup(true) closes the column node, and the following
                                     // endGroup(false) closes the null-challenge group.
                                     composer.end(true);
@@ -277,9 +277,9 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                     // plain message; demo mode and busy are passed through
                                     // unchanged.
                                     boolean demoMode = ((PilotState) humanCheckFlow.getValue()).livenessDemo;
-                                    String error2 = ((PilotState) humanCheckFlow.getValue()).error;
-                                    if (error2 == null) {
-                                        error2 = ((PilotState) humanCheckFlow.getValue()).message;
+                                    String shownText = ((PilotState) humanCheckFlow.getValue()).error;
+                                    if (shownText == null) {
+                                        shownText = ((PilotState) humanCheckFlow.getValue()).message;
                                     }
                                     boolean busy = ((PilotState) humanCheckFlow.getValue()).busy;
                                     // A retry action is only offered when an error is shown and nothing is running.
@@ -290,36 +290,36 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                         composer.startGroup(319720743);
                                     } else {
                                         composer.startGroup(319698331);
-                                        boolean invalid6 = composer.changedInstance(judgeViewModel);
-                                        Object remembered9 = composer.rememberedValue();
-                                        if (invalid6 || remembered9 == ComposeDefaults.EMPTY) {
+                                        boolean retryChanged = composer.changedInstance(judgeViewModel);
+                                        Object rememberedRetry = composer.rememberedValue();
+                                        if (retryChanged || rememberedRetry == ComposeDefaults.EMPTY) {
                                             FunctionReference startReference = new FunctionReference(0, judgeViewModel, JudgeViewModel.class, "startLiveness", "startLiveness()V", 0, (byte) 11);
                                             composer.updateRememberedValue(startReference);
-                                            remembered9 = startReference;
+                                            rememberedRetry = startReference;
                                         }
-                                        retryLiveness = (KFunction) remembered9;
+                                        retryLiveness = (KFunction) rememberedRetry;
                                     }
                                     composer.end(false);
-                                    boolean invalid7 = composer.changedInstance(judgeViewModel);
-                                    Object remembered10 = composer.rememberedValue();
-                                    if (invalid7 || remembered10 == ComposeDefaults.EMPTY) {
+                                    boolean completeChanged = composer.changedInstance(judgeViewModel);
+                                    Object rememberedComplete = composer.rememberedValue();
+                                    if (completeChanged || rememberedComplete == ComposeDefaults.EMPTY) {
                                         // The completion reference takes one argument, a
                                         // MotionEvidence, and forwards it to completeLiveness on
                                         // the view model that is current when it is built.
                                         CompletionReference completeReference = new CompletionReference(1, judgeViewModel, JudgeViewModel.class, "completeLiveness", "completeLiveness(Lapp/capture/usdc/MotionEvidence;)V", 0, (byte) 4);
                                         composer.updateRememberedValue(completeReference);
-                                        remembered10 = completeReference;
+                                        rememberedComplete = completeReference;
                                     }
-                                    Callback completeLiveness = (Callback) ((KFunction) remembered10);
-                                    boolean invalid8 = composer.changed(livenessFlow);
-                                    Object remembered11 = composer.rememberedValue();
-                                    if (invalid8 || remembered11 == ComposeDefaults.EMPTY) {
-                                        remembered11 = new LambdaAdapter(livenessFlow, (byte) 12);
-                                        composer.updateRememberedValue(remembered11);
+                                    Callback completeLiveness = (Callback) ((KFunction) rememberedComplete);
+                                    boolean livenessChanged = composer.changed(livenessFlow);
+                                    Object livenessAction = composer.rememberedValue();
+                                    if (livenessChanged || livenessAction == ComposeDefaults.EMPTY) {
+                                        livenessAction = new LambdaAdapter(livenessFlow, (byte) 12);
+                                        composer.updateRememberedValue(livenessAction);
                                     }
                                     // retryLiveness is still null unless the error-and-idle group
                                     // above assigned it.
-                                    LivenessScreens.HumanCheckScreen(livenessChallenge, error2, completeLiveness, (ButtonAction) remembered11, busy, demoMode, (ButtonAction) retryLiveness, composer, 0);
+                                    LivenessScreens.HumanCheckScreen(livenessChallenge, shownText, completeLiveness, (ButtonAction) livenessAction, busy, demoMode, (ButtonAction) retryLiveness, composer, 0);
                                     composer.end(false);
                                 }
                                 // Closes the liveness group that was opened before the two
@@ -329,67 +329,67 @@ public final class HumanCheckScreenHost implements kotlin.jvm.functions.Function
                                 ValueState retryFlow = this.isRetryState;
                                 if (((Boolean) retryFlow.getValue()).booleanValue()) {
                                     composer.startGroup(1811436174);
-                                    PilotState state2 = (PilotState) humanCheckFlow.getValue();
+                                    PilotState state = (PilotState) humanCheckFlow.getValue();
                                     // This cache checks only for an empty slot, so the callback
                                     // keeps the retry holder it captured first even if a different
                                     // holder is passed later. The error-banner, success and
                                     // fallback branches behave the same way.
-                                    Object remembered12 = composer.rememberedValue();
-                                    if (remembered12 == ComposeDefaults.EMPTY) {
-                                        remembered12 = new LambdaAdapter(retryFlow, (byte) 13);
-                                        composer.updateRememberedValue(remembered12);
+                                    Object retryCallback = composer.rememberedValue();
+                                    if (retryCallback == ComposeDefaults.EMPTY) {
+                                        retryCallback = new LambdaAdapter(retryFlow, (byte) 13);
+                                        composer.updateRememberedValue(retryCallback);
                                     }
-                                    RetryScreen.Content(state2, this.livenessController, this.uiConfig, (ButtonAction) remembered12, composer, 3144);
+                                    RetryScreen.Content(state, this.livenessController, this.uiConfig, (ButtonAction) retryCallback, composer, 3144);
                                     composer.end(false);
                                 } else {
                                     ValueState errorBannerFlow = this.isErrorBannerState;
                                     if (((Boolean) errorBannerFlow.getValue()).booleanValue()) {
                                         composer.startGroup(1811439029);
-                                        PilotState state3 = (PilotState) humanCheckFlow.getValue();
-                                        Object remembered13 = composer.rememberedValue();
-                                        if (remembered13 == ComposeDefaults.EMPTY) {
-                                            remembered13 = new LambdaAdapter(errorBannerFlow, (byte) 14);
-                                            composer.updateRememberedValue(remembered13);
+                                        PilotState state = (PilotState) humanCheckFlow.getValue();
+                                        Object bannerCallback = composer.rememberedValue();
+                                        if (bannerCallback == ComposeDefaults.EMPTY) {
+                                            bannerCallback = new LambdaAdapter(errorBannerFlow, (byte) 14);
+                                            composer.updateRememberedValue(bannerCallback);
                                         }
                                         // Same argument shape as the retry screen: the current
                                         // state, the view model, the config and a callback built
                                         // from this branch's flag holder.
-                                        EarningsCardKt.ObserveEffect(state3, this.livenessController, this.uiConfig, (ButtonAction) remembered13, composer, 3144);
+                                        EarningsCardKt.ObserveEffect(state, this.livenessController, this.uiConfig, (ButtonAction) bannerCallback, composer, 3144);
                                         composer.end(false);
                                     } else {
                                         ValueState successFlow = this.isSuccessState;
                                         if (((Boolean) successFlow.getValue()).booleanValue()) {
                                             composer.startGroup(1811442196);
-                                            PilotState state4 = (PilotState) humanCheckFlow.getValue();
-                                            Object remembered14 = composer.rememberedValue();
-                                            if (remembered14 == ComposeDefaults.EMPTY) {
-                                                remembered14 = new LambdaAdapter(successFlow, (byte) 19);
-                                                composer.updateRememberedValue(remembered14);
+                                            PilotState state = (PilotState) humanCheckFlow.getValue();
+                                            Object successCallback = composer.rememberedValue();
+                                            if (successCallback == ComposeDefaults.EMPTY) {
+                                                successCallback = new LambdaAdapter(successFlow, (byte) 19);
+                                                composer.updateRememberedValue(successCallback);
                                             }
                                             // Unlike the branches above, the calibration screen is
                                             // not given the Allocator.
-                                            ReviewSections.CalibrationScreen(state4, this.livenessController, (ButtonAction) remembered14, composer, 456);
+                                            ReviewSections.CalibrationScreen(state, this.livenessController, (ButtonAction) successCallback, composer, 456);
                                             composer.end(false);
                                         } else {
                                             composer.startGroup(1811445108);
-                                            PilotState state5 = (PilotState) humanCheckFlow.getValue();
-                                            Object remembered15 = composer.rememberedValue();
-                                            if (remembered15 == ComposeDefaults.EMPTY) {
+                                            PilotState state = (PilotState) humanCheckFlow.getValue();
+                                            Object rememberedRetry = composer.rememberedValue();
+                                            if (rememberedRetry == ComposeDefaults.EMPTY) {
                                                 // The fallback's first callback is built from the
                                                 // retry holder rather than from a holder of its own,
                                                 // and it is paired with a liveness-holder callback
                                                 // for the choice dialog.
-                                                remembered15 = new LambdaAdapter(retryFlow, (byte) 20);
-                                                composer.updateRememberedValue(remembered15);
+                                                rememberedRetry = new LambdaAdapter(retryFlow, (byte) 20);
+                                                composer.updateRememberedValue(rememberedRetry);
                                             }
-                                            ButtonAction retryAction = (ButtonAction) remembered15;
-                                            boolean invalid9 = composer.changed(livenessFlow);
-                                            Object remembered16 = composer.rememberedValue();
-                                            if (invalid9 || remembered16 == ComposeDefaults.EMPTY) {
-                                                remembered16 = new LambdaAdapter(livenessFlow, (byte) 6);
-                                                composer.updateRememberedValue(remembered16);
+                                            ButtonAction retryAction = (ButtonAction) rememberedRetry;
+                                            boolean livenessChanged = composer.changed(livenessFlow);
+                                            Object livenessAction = composer.rememberedValue();
+                                            if (livenessChanged || livenessAction == ComposeDefaults.EMPTY) {
+                                                livenessAction = new LambdaAdapter(livenessFlow, (byte) 6);
+                                                composer.updateRememberedValue(livenessAction);
                                             }
-                                            ComparisonScreens.ShowChoiceDialog(state5, this.livenessController, retryAction, (ButtonAction) remembered16, composer, 456);
+                                            ComparisonScreens.ShowChoiceDialog(state, this.livenessController, retryAction, (ButtonAction) livenessAction, composer, 456);
                                             composer.end(false);
                                         }
                                     }
