@@ -27,22 +27,22 @@ public final class BoundImageTask implements Callback
      * Selects the branch in invoke, and with it how each Object field below is cast.
      */
     public final byte mode;
-    public final Serializable state;
-    public final Object input;
-    public final Object layout;
-    public final Object imageLoader;
-    public final Object constraints;
-    public final Object source;
+    public final Serializable first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
 
-    public BoundImageTask(byte mode, Serializable state, Object input, Object layout, Object imageLoader, Object constraints, Object source)
+    public BoundImageTask(byte mode, Serializable first, Object second, Object third, Object fourth, Object fifth, Object sixth)
     {
         this.mode = mode;
-        this.state = state;
-        this.input = input;
-        this.layout = layout;
-        this.imageLoader = imageLoader;
-        this.constraints = constraints;
-        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override
@@ -54,29 +54,29 @@ public final class BoundImageTask implements Callback
         case 0:
             // Children and list entries are paired by index, so the list must hold at least as
             // many entries as there are measured children.
-            MeasuredChild[] children = (MeasuredChild[])this.state;
-            List list = (List)this.input;
-            DirectionalScope layoutProvider = (MeasureContext)this.layout;
-            SizeHolder first = (SizeHolder)this.imageLoader;
-            SizeHolder second = (SizeHolder)this.constraints;
-            LayoutConfig config = (LayoutConfig)this.source;
+            MeasuredChild[] children = (MeasuredChild[])this.first;
+            List list = (List)this.second;
+            DirectionalScope layoutProvider = (MeasureContext)this.third;
+            SizeHolder boxWidth = (SizeHolder)this.fourth;
+            SizeHolder boxHeight = (SizeHolder)this.fifth;
+            LayoutConfig config = (LayoutConfig)this.sixth;
             PlacementContext target = (PlacementContext)argument;
             int i = 0;
             for (MeasuredChild child : children)
             {
                 child.getClass();
-                BoxLayouts.placeChild(target, child, (LayoutChild)list.get(i), layoutProvider.getLayoutDirection(), first.value, second.value, config.alignment);
+                BoxLayouts.placeChild(target, child, (LayoutChild)list.get(i), layoutProvider.getLayoutDirection(), boxWidth.value, boxHeight.value, config.alignment);
                 ++i;
             }
             unit = Unit.INSTANCE;
             break;
         default:
-            AtomicBoolean finished = (AtomicBoolean)this.state;
-            ValueHolder holder = (ValueHolder)this.input;
-            FaceConfig faceConfig = (FaceConfig)this.layout;
-            Verifier analyzer = (Verifier)this.imageLoader;
-            Function2 processor = (Function2)this.constraints;
-            CameraFrame videoFrame = (CameraFrame)this.source;
+            AtomicBoolean finished = (AtomicBoolean)this.first;
+            ValueHolder holder = (ValueHolder)this.second;
+            FaceConfig faceConfig = (FaceConfig)this.third;
+            Verifier analyzer = (Verifier)this.fourth;
+            Function2 processor = (Function2)this.fifth;
+            CameraFrame videoFrame = (CameraFrame)this.sixth;
             FrameMetadata metadata = videoFrame.metadata;
             List faces = (List)argument;
             Integer boxedIndex;
