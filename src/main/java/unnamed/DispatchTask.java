@@ -27,14 +27,14 @@ public final class DispatchTask implements Runnable {
     public final Object receiver;
 
     /**
-     * The callback argument is stored as third and read as the fourth value of each case.
+     * Stores the receiver and the three slots as given; each case casts them in this order.
      */
-    public DispatchTask(Object receiver, Object first, Object second, Object callback, byte kind) {
+    public DispatchTask(Object receiver, Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.first = first;
         this.second = second;
-        this.third = callback;
+        this.third = third;
     }
 
     @Override
@@ -65,26 +65,26 @@ public final class DispatchTask implements Runnable {
                 receiver.callback.onCaptureFailed(session, request, failure);
                 break;
             }
-            // Cancels processor.specId in every scheduler in the list, then schedules again
+            // Cancels workKey.specId in every scheduler in the list, then schedules again
             // through the same list with the settings and the database, so the spec is cancelled
             // in each of them before the new pass.
             case 2: {
-                List rescheduleReceivers = (List)receiverObj;
-                WorkKey processor = (WorkKey)firstObj;
-                WorkSettings token = (WorkSettings)secondObj;
+                List schedulers = (List)receiverObj;
+                WorkKey workKey = (WorkKey)firstObj;
+                WorkSettings settings = (WorkSettings)secondObj;
                 WorkDatabase workDb = (WorkDatabase)thirdObj;
-                Iterator iterator = rescheduleReceivers.iterator();
+                Iterator iterator = schedulers.iterator();
                 while (iterator.hasNext()) {
-                    ((WorkScheduler)iterator.next()).cancel(processor.specId);
+                    ((WorkScheduler)iterator.next()).cancel(workKey.specId);
                 }
-                SchedulerUtils.scheduleAll(token, workDb, rescheduleReceivers);
+                SchedulerUtils.scheduleAll(settings, workDb, schedulers);
                 break;
             }
             default: {
                 TextureViewHost receiver = (TextureViewHost)receiverObj;
                 Surface surface = (Surface)firstObj;
-                ReleaseFuture resultFuture = (ReleaseFuture)secondObj;
-                SurfaceRequestHandle callback = (SurfaceRequestHandle)thirdObj;
+                ReleaseFuture releaseFuture = (ReleaseFuture)secondObj;
+                SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle)thirdObj;
                 Log.d("TextureViewImpl", "Safe to release surface.");
                 // Any pending release action runs once and is cleared before the surface itself is
                 // released.
@@ -97,11 +97,11 @@ public final class DispatchTask implements Runnable {
                 surface.release();
                 // The future and request are cleared only if they are still the ones this task was
                 // created with, so newer ones set in the meantime are kept.
-                if (receiver.releaseFuture == resultFuture) {
+                if (receiver.releaseFuture == releaseFuture) {
                     receiver.releaseFuture = null;
                 }
 
-                if (receiver.surfaceRequest == callback) {
+                if (receiver.surfaceRequest == surfaceRequest) {
                     receiver.surfaceRequest = null;
                 }
             }
