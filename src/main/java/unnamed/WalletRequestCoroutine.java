@@ -3,8 +3,8 @@
  * wallet reauthorize, 2 makes an HTTPS call for a view model, and any other value sends a wallet
  * authorize on solana:devnet. invoke always goes through create, which copies the captured fields
  * into a fresh instance bound to the new completion, and that copy's invokeSuspend does all the
- * work in one pass. Wallet modes return an AuthResult, and mode 2 returns response bytes. subject,
- * iconOrParams and authToken change meaning with mode.
+ * work in one pass. Wallet modes return an AuthResult, and mode 2 returns response bytes. second,
+ * third and fourth change meaning with mode.
  */
 package unnamed;
 
@@ -35,39 +35,39 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Funct
     /**
      * The wallet session in modes 0 and 1; in mode 2 create sets it to the scope passed as value.
      */
-    public Object owner;
+    public Object first;
     /**
      * The identity Uri in the wallet modes and the JudgeViewModel in mode 2.
      */
-    public final Object subject;
+    public final Object second;
     /**
      * The relative icon Uri in the wallet modes and the optional JSON body in mode 2.
      */
-    public final Object iconOrParams;
-    // In mode 2 this holds the request path.
-    public final String authToken;
+    public final Object third;
+    // The auth token in the wallet modes; in mode 2 the request path.
+    public final String fourth;
 
     /**
      * The 2 passed to super is the lambda's arity, matching the two arguments that invoke takes.
      */
-    public WalletRequestCoroutine(WalletAdapterSession owner, Uri identityUri, Uri iconRelativeUri, String authToken, Continuation completion, byte mode) {
+    public WalletRequestCoroutine(WalletAdapterSession session, Uri identityUri, Uri iconRelativeUri, String authToken, Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
-        this.owner = owner;
-        this.subject = identityUri;
-        this.iconOrParams = iconRelativeUri;
-        this.authToken = authToken;
+        this.first = session;
+        this.second = identityUri;
+        this.third = iconRelativeUri;
+        this.fourth = authToken;
     }
 
     /**
-     * Mode 2 constructor; owner stays null until create stores the scope.
+     * Mode 2 constructor; first stays null until create stores the scope.
      */
     public WalletRequestCoroutine(JudgeViewModel model, String path, JSONObject payload, Continuation completion) {
         super(2, completion);
         this.mode = 2;
-        this.subject = model;
-        this.authToken = path;
-        this.iconOrParams = payload;
+        this.second = model;
+        this.fourth = path;
+        this.third = payload;
     }
 
     @Override
@@ -86,15 +86,15 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return switch (mode) {
-            case 1 -> new WalletRequestCoroutine((WalletAdapterSession)owner, (Uri)subject, (Uri)iconOrParams, authToken, completion, (byte)1);
+            case 1 -> new WalletRequestCoroutine((WalletAdapterSession)first, (Uri)second, (Uri)third, fourth, completion, (byte)1);
             case 2 -> {
-                WalletRequestCoroutine created = new WalletRequestCoroutine((JudgeViewModel)subject, authToken, (JSONObject)iconOrParams, completion);
+                WalletRequestCoroutine created = new WalletRequestCoroutine((JudgeViewModel)second, fourth, (JSONObject)third, completion);
                 // Only mode 2 keeps the scope argument, and invokeSuspend reads it back from
-                // owner.
-                created.owner = value;
+                // the first slot.
+                created.first = value;
                 yield created;
             }
-            default -> new WalletRequestCoroutine((WalletAdapterSession)owner, (Uri)subject, (Uri)iconOrParams, authToken, completion, (byte)0);
+            default -> new WalletRequestCoroutine((WalletAdapterSession)first, (Uri)second, (Uri)third, fourth, completion, (byte)0);
         };
     }
 
@@ -105,10 +105,10 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Funct
                 case 1 -> {
                     // Rethrows if the coroutine was resumed with a failure.
                     ResultKt.throwOnFailure(result);
-                    JsonRpcClient client = ((WalletAdapterSession)this.owner).client;
-                    Uri identityUri = (Uri)this.subject;
-                    Uri iconRelativeUri = (Uri)this.iconOrParams;
-                    String authToken = this.authToken;
+                    JsonRpcClient client = ((WalletAdapterSession)this.first).client;
+                    Uri identityUri = (Uri)this.second;
+                    Uri iconRelativeUri = (Uri)this.third;
+                    String authToken = this.fourth;
                     AuthResult authResult;
                     // The identity must be absolute and hierarchical and the icon relative;
                     // otherwise Log2.fail is called, and if it returns, the result is null.
@@ -142,10 +142,10 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Funct
                     yield authResult;
                 }
                 case 2 -> {
-                    CoroutineScope scope = (CoroutineScope)this.owner;
+                    CoroutineScope scope = (CoroutineScope)this.first;
                     ResultKt.throwOnFailure(result);
-                    JudgeViewModel model = (JudgeViewModel)this.subject;
-                    String relPath = this.authToken;
+                    JudgeViewModel model = (JudgeViewModel)this.second;
+                    String relPath = this.fourth;
                     // The base URL is the server field of the view model's current PilotState.
                     String basePath = ((PilotState)model.state.getValue()).server;
                     String requestUrl;
@@ -160,7 +160,7 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Funct
                             builder.addHeader("Authorization", "Bearer " + token);
                         }
 
-                        JSONObject payload = (JSONObject)this.iconOrParams;
+                        JSONObject payload = (JSONObject)this.third;
                         // A payload turns the request into a POST with a JSON body; without one
                         // the builder's method is left unchanged.
                         if (payload != null) {
@@ -230,10 +230,10 @@ public final class WalletRequestCoroutine extends SuspendLambda implements Funct
                 }
                 default -> {
                     ResultKt.throwOnFailure(result);
-                    JsonRpcClient client = ((WalletAdapterSession)this.owner).client;
-                    Uri identityUri = (Uri)this.subject;
-                    Uri iconRelativeUri = (Uri)this.iconOrParams;
-                    String authToken = this.authToken;
+                    JsonRpcClient client = ((WalletAdapterSession)this.first).client;
+                    Uri identityUri = (Uri)this.second;
+                    Uri iconRelativeUri = (Uri)this.third;
+                    String authToken = this.fourth;
                     AuthResult authResult;
                     if (identityUri.isAbsolute() && identityUri.isHierarchical()) {
                         if (iconRelativeUri.isRelative()) {
