@@ -1,6 +1,6 @@
 /*
  * A MetricAffectingSpan that applies one stored setting to the TextPaint for both drawing and
- * measuring, so layout and rendering agree. When typeface is 0, kind must be a String of font
+ * measuring, so layout and rendering agree. When kind is 0, value must be a String of font
  * feature settings. Any other value requires a Typeface. A mismatched object fails with
  * ClassCastException when the span is applied.
  */
@@ -11,34 +11,34 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 public final class FontSpan extends MetricAffectingSpan {
-    public final byte typeface;
-    public final Object kind;
+    public final byte kind;
+    public final Object value;
 
-    public FontSpan(Object value, byte type) {
-        this.typeface = type;
-        this.kind = value;
+    public FontSpan(Object value, byte kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        switch (this.typeface) {
+        switch (this.kind) {
             case 0:
-                textPaint.setFontFeatureSettings((String) this.kind);
+                textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                textPaint.setTypeface((Typeface) this.kind);
+                textPaint.setTypeface((Typeface) this.value);
                 return;
         }
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        switch (this.typeface) {
+        switch (this.kind) {
             case 0:
-                textPaint.setFontFeatureSettings((String) this.kind);
+                textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                textPaint.setTypeface((Typeface) this.kind);
+                textPaint.setTypeface((Typeface) this.value);
                 return;
         }
     }
